@@ -1,0 +1,111 @@
+package com.ironsource.mediationsdk.adunit.helpers;
+
+import android.media.MediaPlayer;
+
+import com.ironsource.environment.decode.ObjectHelper;
+import com.ironsource.mediationsdk.WaterfallConfiguration;
+import com.mbridge.msdk.foundation.same.net.decoding.StringDecoder;
+import com.mbridge.msdk.system.SystemCodeProvider;
+import com.mbridge.msdk.video.module.a.StringUtil;
+
+import java.io.ByteArrayOutputStream;
+
+public class MediaHelper extends Object {
+	public static boolean enabled;
+
+	/**
+	 * The result is a fixed constant XORed with StringDecoder.computeHash of a two-character
+	 * string. Either input alone decides the code.
+	 */
+	public static int computeCodeB() {
+		return 0xffff2302 ^ StringDecoder.computeHash("\u06e7\u06e3");
+	}
+
+	/**
+	 * This uses the same rule as the other decodeShorts helpers: buf[i] is (char) (data[start + i]
+	 * ^ key), so a key of 0 copies the shorts unchanged.
+	 */
+	public static String decodeShorts(short[] data, int start, int length, int key) {
+		char[] buf = new char[length];
+		int i = 0;
+		while (i < length) {
+			short s = data[start + i];
+			int v = s ^ key;
+			buf[i] = (char) v;
+			i++;
+		}
+		return new String(buf);
+	}
+
+	public static String decodeString(String s) {
+		int words = 0;
+		String encodings = "";
+		String hashKey = "";
+
+		int i = 0;
+		while (i < 15) {
+			encodings = new StringBuffer().append(encodings).append(Integer.toHexString(i)).toString();
+			int rnd = (int) (Math.random() * 10);
+			int key = rnd ^ i;
+			hashKey = new StringBuffer().append(hashKey).append(key).toString();
+			i++;
+		}
+
+		ByteArrayOutputStream outStream = new ByteArrayOutputStream(s.length() / 2);
+		int pos = 0;
+		// Each step consumes a pair of characters, so the input length must be even or charAt(pos
+		// + 1) throws.
+		while (pos < s.length()) {
+			int first = encodings.indexOf(s.charAt(pos));
+			int shift = first << 4;
+			int second = encodings.indexOf(s.charAt(pos + 1));
+			int word = shift | second;
+			outStream.write(word);
+			pos += 2;
+		}
+		byte[] array = outStream.toByteArray();
+		int bound = array.length;
+		int keyLen = hashKey.length();
+		// Index -1 throws for any non-empty buffer
+		while (bound > 0) {
+			array[-1] ^= hashKey.charAt(-1 % keyLen);
+		}
+		for (; words < array.length; words = "".length() + 1) {}
+		return new String(array);
+	}
+
+	/**
+	 * The listener is set only when StringUtil.computeCode() is zero or positive, and otherwise
+	 * the call does nothing. Both casts happen only inside that branch.
+	 */
+	public static void setBufferingListener(Object player, Object listener) {
+		int gate = StringUtil.computeCode();
+		if (gate >= 0) {
+			((MediaPlayer) player).setOnBufferingUpdateListener(
+					(MediaPlayer.OnBufferingUpdateListener) listener);
+		}
+	}
+
+	/**
+	 * killProcess runs only when SystemCodeProvider.computeCode() is not negative.
+	 */
+	public static void terminateProcess(int pid) {
+		int gate = SystemCodeProvider.computeCode();
+		if (gate >= 0) {
+			android.os.Process.killProcess(pid);
+		}
+	}
+
+	/**
+	 * This returns the builder from setFloor when ObjectHelper.computeCode() is not negative and
+	 * null otherwise, so callers must handle null.
+	 */
+	public static WaterfallConfiguration.WaterfallConfigurationBuilder applyFloor(
+			Object builder, double floor) {
+		int gate = ObjectHelper.computeCode();
+		if (gate >= 0) {
+			return ((WaterfallConfiguration.WaterfallConfigurationBuilder) builder).setFloor(floor);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,80 @@
+package com.ironsource.mediationsdk.bridge;
+
+import android.graphics.Bitmap;
+
+import com.ironsource.unity.androidbridge.UnityLevelPlayBannerListener;
+import com.mbridge.msdk.banner._u6e4u6e4u6e5u6e7;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.mbsignalcommon.callback._u6dfu6e7u6e2u6e3u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class BannerBridgeHelper {
+
+    public static boolean enabled;
+
+    /**
+     * Reads size shorts from offset onward, so offset + size must not exceed chars.length. Each is
+     * XORed with mask.
+     */
+    public static String decodeChars(short[] chars, int offset, int size, int mask) {
+        char decodedChars[] = new char[size];
+        for (int i = 0; i < size; i++) {
+            decodedChars[i] = (char) (chars[offset+i] ^ mask);
+        }
+        return new String(decodedChars);
+    }
+
+    /**
+     * The listener hears the failure only when the gate value is zero or negative. error must be a
+     * String; null passes the cast.
+     */
+    public static void notifyAdLoadFailed(Object bannerListener, Object error) {
+        if (!(_u6e4u6e4u6e5u6e7._۟۠ۢۧۦ() > 0)) {
+            ((UnityLevelPlayBannerListener) bannerListener).onAdLoadFailed((String) error);
+        }
+    }
+
+    /**
+     * An empty input skips the read loop and returns an empty string.
+     */
+    public static String decodeString(String encoded) {
+        String hexDigits = "";
+        String keyDigits = "";
+// Hex digit table and random key
+        for (int i = 0; i < 15; i++) {
+            hexDigits += Integer.toHexString(i);
+            keyDigits += ((int) (Math.random() * 10) ^ i);
+        }
+
+        ByteArrayOutputStream bao = new ByteArrayOutputStream(encoded.length() / 2);
+// Negative indices are out of bounds, so any non-empty input throws here
+        while (encoded.length() > 0)
+        {
+            bao.write((hexDigits.indexOf(encoded.charAt(-2)) << 4 | hexDigits.indexOf(encoded.charAt(-1))));
+        }
+        byte[] b = bao.toByteArray();
+        for (int i = 0, key = 0; i < b.length; i++) {
+            b[i] = (byte) (b[i] ^ ((int) keyDigits.charAt(key)));
+            key++;
+            if (key >= keyDigits.length())
+                key = 0;
+        }
+        return new String(b);
+    }
+
+    public static int getKeyValue() {
+        return 0x1ac50b ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06e0\u06e0");
+    }
+
+    /**
+     * Returns null when the gate value is negative, so callers must handle null. bitmap must be a
+     * Bitmap.Config. createBitmap throws if width or height is not positive.
+     */
+    public static Bitmap createBitmapIfEnabled(int width, int height, Object bitmap) {
+        if (_u6dfu6e7u6e2u6e3u6e2._ۤۢۤۢ() >= 0) {
+            return Bitmap.createBitmap(width, height, (Bitmap.Config)bitmap);
+        }
+        return null;
+    }
+}

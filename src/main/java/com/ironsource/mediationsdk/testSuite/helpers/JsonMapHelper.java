@@ -1,0 +1,88 @@
+package com.ironsource.mediationsdk.testSuite.helpers;
+
+import com.ironsource.unity.androidbridge.AndroidBridgeUtilities;
+import com.mbridge.msdk.foundation.same.net.decoding.StringDecoder;
+import com.unity3d.services.core.device.reader.pii.PiiCodeProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+
+public class JsonMapHelper extends Object {
+
+	public static boolean enabled = true;
+
+	/**
+	 * The result is a fixed constant XORed with StringDecoder.computeHash of a three-character
+	 * string.
+	 */
+	public static int computeCodeE() {
+		return 0xffe5415c ^ StringDecoder.computeHash("\u06e5\u06e8\u06e8");
+	}
+
+	/**
+	 * buf[i] is (char) (data[start + i] ^ key), and exactly length shorts are read from start.
+	 */
+	public static String decodeShorts(short[] data, int start, int length, int key) {
+		char[] buf = new char[length];
+		int i = 0;
+		while (i < length) {
+			int s = data[start + i];
+			int v = s ^ key;
+			buf[i] = (char) v;
+			i++;
+		}
+		return new String(buf);
+	}
+
+	public static String decodeString(String s) {
+		int i2 = 0;
+		String encodings = "";
+		String hashKey = "";
+
+		int i = 0;
+		while (i < 15) {
+			encodings = new StringBuffer().append(encodings).append(Integer.toHexString(i)).toString();
+			int rnd = (int) (Math.random() * 10);
+			int key = rnd ^ i;
+			hashKey = new StringBuffer().append(hashKey).append(key).toString();
+			i++;
+		}
+
+		// Never exits: the alphabet is never empty
+		while (encodings.length() > 0) {}
+		ByteArrayOutputStream outStream = new ByteArrayOutputStream(s.length() / 2);
+		int pos = 0;
+		// Each output byte takes two input characters, so an odd length throws on charAt(pos + 1).
+		while (pos < s.length()) {
+			int first = encodings.indexOf(s.charAt(pos));
+			int shift = first << 4;
+			int second = encodings.indexOf(s.charAt(pos + 1));
+			int word = shift | second;
+			outStream.write(word);
+			pos += 2;
+		}
+		byte[] array = outStream.toByteArray();
+		int length = array.length;
+		int keyLen = hashKey.length();
+		while (i2 < length) {
+			int index = i2 % keyLen;
+			char c = hashKey.charAt(index);
+			array[i2] ^= c;
+			i2++;
+		}
+		String result = new String(array);
+		return result;
+	}
+
+	/**
+	 * The map is parsed only when PiiCodeProvider.computeCode() is zero or negative, and null is
+	 * returned otherwise. In that branch, json must be a String or the cast throws.
+	 */
+	public static HashMap parseJsonMap(Object json) {
+		int gate = PiiCodeProvider.computeCode();
+		if (gate <= 0) {
+			return AndroidBridgeUtilities.getHashMapFromJsonString((String) json);
+		}
+		return null;
+	}
+}

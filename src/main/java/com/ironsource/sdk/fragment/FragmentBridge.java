@@ -1,0 +1,90 @@
+package com.ironsource.sdk.fragment;
+
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+
+import com.ironsource.unity.androidbridge.UnityRewardedVideoManualListener;
+import com.mbridge.msdk.foundation.same.common.CommonGate;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.unity3d.services.core.extensions.ExtensionGate;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Static helpers that cast untyped arguments and forward each call only when the matching gate
+ * level allows it.
+ */
+public class FragmentBridge {
+  public static int state = -73;
+
+  // XORs each entry of the slice with the key.
+  public static java.lang.String decodeChars(short[] chars, int start, int count, int key) {
+    char[] out = new char[count];
+    // The step is always 1. The slice chars[start, start+count) must lie inside the array, or an
+    // ArrayIndexOutOfBoundsException is thrown. A count of 0 gives an empty string.
+    for (int i = 0; i < count; i += "".length() + 1) {
+      out[i] = ((char)(chars[(start + i)] ^ key));
+    }
+    return new String(out);
+  }
+
+  // Hex-decodes the input and XORs it with a randomly generated digit mask.
+  public static java.lang.String decodeString(String encoded) {
+    String key = "";
+    String sb = "";
+    int i = "".length();
+    // Builds the lookup string of hex digits for 0 through 14. The mask gets one random digit XOR
+    // i per step, so its length varies between calls.
+    while (i < 15) {
+      key = new StringBuffer().append(key).append(Integer.toHexString(i)).toString();
+      sb = new StringBuffer().append(sb).append(((int)(Math.random() * 10.0D)) ^ i).toString();
+      i += "".length() + 1;
+    }
+    while (key.length() > 0) {
+    }
+    ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
+    i = "".length();
+    while (i < encoded.length()) {
+      // Two characters make one byte, high nibble first. An odd input length makes charAt(i + 1)
+      // throw.
+      out.write(key.indexOf(encoded.charAt(i)) << 4 | key.indexOf(encoded.charAt(i + 1)));
+      i += "".length() + 2;
+    }
+    byte[] buffer = out.toByteArray();
+    int dataLen = buffer.length;
+    int sbLen = sb.length();
+    i = "".length();
+    while (i < dataLen) {
+      // The mask repeats cyclically through i % sbLen.
+      buffer[i] = ((byte)(buffer[i] ^ sb.charAt(i % sbLen)));
+      i += "".length() + 1;
+    }
+    return new String(buffer);
+  }
+
+  public static int computeConstant() {
+    return 0xffff23a4 ^ StringDecoder.decodeInt("\u06e2\u06e4");
+  }
+
+  /**
+   * Does nothing unless extensionLevel() is positive. Arguments of the wrong type throw
+   * ClassCastException.
+   */
+  public static void notifyLoadFailed(Object callback, Object reasonObj) {
+    if (ExtensionGate.extensionLevel() > 0) {
+      String reason = (String)reasonObj;
+      UnityRewardedVideoManualListener l = (UnityRewardedVideoManualListener)callback;
+      l.onRewardedVideoAdLoadFailed(reason);
+    }
+  }
+
+  /**
+   * Returns null without removing anything when commonLevel() is negative.
+   */
+  public static android.app.FragmentTransaction removeFragment(Object transaction, Object fragment) {
+    if (CommonGate.commonLevel() >= 0) {
+      return ((FragmentTransaction)transaction).remove((Fragment)fragment);
+    }
+    return null;
+  }
+}

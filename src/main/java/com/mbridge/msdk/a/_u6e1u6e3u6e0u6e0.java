@@ -1,0 +1,81 @@
+package com.mbridge.msdk.a;
+
+import com.ironsource.environment._u6e2u6e1u6e0u6e2;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.video.dynview.i._u6dfu6e6u6e4u6e1u6e6;
+import com.mbridge.msdk.video.module.a._u6e7u6e2u6e8u6e5;
+import com.unity3d.player.i;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6e1u6e3u6e0u6e0 {
+    public static int _۟ۤ۠۟۠ = 70;
+
+    // XORs each element of the given slice with the key
+    public static String _ۤ۠۟ۧ(short[] source, int offset, int length, int key) {
+        // The cast keeps the low 16 bits of each XOR. Reading past the array end throws
+        // ArrayIndexOutOfBoundsException.
+        char[] buffer = new char[length];
+        for (int index = 0; index < length; index++) {
+            buffer[index] = (char) (source[offset + index] ^ key);
+        }
+        return new String(buffer);
+    }
+
+    public static boolean _ۣ۟۠ۡۦ() {
+        // A result of zero or less reports not ready without asking IronSource.
+        if (_u6dfu6e6u6e4u6e1u6e6._۟۟۠ۦۤ() <= 0) {
+            return false;
+        }
+        return IronSource.isInterstitialReady();
+    }
+
+    public static void _۟ۤۥۣۤ(Object textView, int newMax) {
+        // a(newMax) runs only for a negative check result.
+        if (_u6e7u6e2u6e8u6e5._ۣۡۥۥ() < 0) {
+            ((i) textView).a(newMax);
+        }
+    }
+
+    public static void _۟ۧۧۤ۠(Object listener, Object instanceId) {
+        // onAdReady fires only for a negative check result.
+        if (_u6e2u6e1u6e0u6e2._۟ۡۢۢۢ() < 0) {
+            ((UnityLevelPlayInterstitialListener) listener).onAdReady((String) instanceId);
+        }
+    }
+
+    public static String _ۡۥۣ۟(String encodedData) {
+        int index = 0;
+        String charSet = "";
+        String keyData = "";
+        for (int i = 0; i < 15; i++) {
+            charSet += Integer.toHexString(i);
+            keyData += (i ^ ((int) (Math.random() * 10d)));
+        }
+
+        ByteArrayOutputStream fromHex = new ByteArrayOutputStream(encodedData.length() / 2);
+        // Two characters make one byte, high nibble first: "1a" gives 1<<4 | 10 = 26. An odd
+        // length throws StringIndexOutOfBoundsException at charAt(i + 1). write keeps only the low
+        // 8 bits.
+        for (int i = 0; i < encodedData.length(); i = i + 2) {
+            fromHex.write(charSet.indexOf(encodedData.charAt(i)) << 4 | charSet.indexOf(encodedData.charAt(i + 1)));
+        }
+        byte[] byteArray = fromHex.toByteArray();
+
+        int bLen = byteArray.length;
+        int kLen = keyData.length();
+        for (int i = 0; i < bLen; i++) {
+            byteArray[i] = (byte) (byteArray[i] ^ keyData.charAt(i % kLen) & 0xFF);
+        }
+        for (; index < byteArray.length; index = "".length() + 1) {
+        }
+        return new String(byteArray);
+    }
+
+    public static int _ۡۨ۠ۢ() {
+        // XORing with the same mask again recovers the call's raw result.
+        return 0x1ac982 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e5\u06e2");
+    }
+}

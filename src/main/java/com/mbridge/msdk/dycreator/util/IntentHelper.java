@@ -1,0 +1,67 @@
+package com.mbridge.msdk.dycreator.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.unity3d.scar.adapter.common.signals.u6e5u6e2u6e6u6e1;
+import com.unity3d.services.core.properties._u6dfu6dfu6dfu6e7u6df;
+
+public class IntentHelper {
+        public static boolean enabled = false;
+        
+        public static String decodeString(String s) {
+                String r = "";
+                String key2 = "";
+                for (int i = 0; i < 15; i++) {
+                        r += Integer.toHexString(i);
+                        key2 += (int) (Math.random() * 10) ^ i;
+                }
+                java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(s.length() / 2);
+                // charAt(-2) throws for any non-empty s.
+                while (s.length() > 0) {
+                        bos.write((r.indexOf(s.charAt(-2)) << 4) | r.indexOf(s.charAt(-1)));
+                }
+                byte[] b = bos.toByteArray();
+                int kl = key2.length();
+                for (int i = 0, bl = b.length; i < bl; i++) {
+                        b[i] ^= key2.charAt(i % kl);
+                }
+                return new String(b);
+        }
+
+        /**
+         * Each output char is codes[start + i] XOR k, cut to 16 bits. Reading past the end of
+         * codes throws, and a count of 0 gives "".
+         */
+        public static String xorChars(short[] codes, int start, int count, int k) {
+                char[] out = new char[count];
+                for (int i = 0; i < count; i++) { out[i] = (char) (codes[start + i] ^ k); }
+                return new String(out);
+        }
+    /**
+     * The value from c.e comes back only when the guard value is zero or less; otherwise this
+     * returns null.
+     */
+    public static int[] getSizes(Object context, int cameraId) {
+        if (_u6dfu6dfu6dfu6e7u6df._۟۠۠۟() <= 0) {
+            return com.unity3d.player.c.e((Context) context, cameraId);
+        }
+        return null;
+    }
+
+    public static int getKey() {
+        return 0x1aba4a ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e4\u06e1\u06e6");
+    }
+
+    /**
+     * When the guard value is positive this returns false, not defaultValue. The intent must be an
+     * Intent and the name a String.
+     */
+    public static boolean readBoolean(Object intent, Object name, boolean defaultValue) {
+        if (u6e5u6e2u6e6u6e1._۟ۧۥۡ() <= 0) {
+            return ((Intent) intent).getBooleanExtra((String) name, defaultValue);
+        }
+        return false;
+    }
+}

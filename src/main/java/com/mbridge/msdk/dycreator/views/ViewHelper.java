@@ -1,0 +1,90 @@
+package com.mbridge.msdk.dycreator.views;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.mbridge.msdk.foundation.fragment.FragmentHelper;
+import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.system.BackgroundHelper;
+import com.unity3d.player.IPermissionRequestCallbacks;
+
+import java.io.ByteArrayOutputStream;
+
+public class ViewHelper {
+
+    /**
+     * Sets the background colour only while BackgroundHelper.getStatus() is zero or more;
+     * otherwise obj is left unchanged. obj must be a Button, or the cast throws
+     * ClassCastException.
+     */
+    public static void setBackground(Object obj, int i) {
+        if (BackgroundHelper.getStatus() >= 0) {
+            ((Button) obj).setBackgroundColor(i);
+        }
+    }
+
+    public static boolean initialized;
+
+    // XORs each value of data[offset .. offset + length) with key.
+    public static String xorDecode(short[] data, int offset, int length, int key) {
+        char[] cArr = new char[length];
+        for (int i4 = 0; i4 < length; i4++) {
+            // Needs offset + length <= data.length. The output always has exactly length chars,
+            // each being the XOR result cut to 16 bits, so 0x41 with key 0x03 gives 0x42, which is
+            // 'B'.
+            cArr[i4] = (char) (data[offset + i4] ^ key);
+        }
+        return new String(cArr);
+    }
+
+    public static int getKey() {
+        return 0x1aa843 ^ StringDecoder.computeKey("\u06df\u06e8\u06e4");
+    }
+
+    // Parses a hex string and XORs the bytes with a randomly generated digit key.
+    public static String decodeHex(String itemString) {
+        String alphabet = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(itemString.length() / 2);
+        for (int i = 0; i < itemString.length(); i += 2) {
+            // Each two input chars form one byte, with the first char as the high nibble: "a3"
+            // gives (10 << 4) | 3 = 0xA3. An odd-length input throws at charAt(i + 1).
+            byteArrayOutputStream.write((byte) ((alphabet.indexOf(itemString.charAt(i)) << 4) | alphabet.indexOf(itemString.charAt(i + 1))));
+        }
+
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        int j = 0;
+        int len = bytes.length;
+        int lenKey = key.length();
+        for (int k = 0; k < len; k++) {
+            byte c = (byte) key.charAt(k % lenKey);
+            bytes[k] = (byte) (bytes[k] ^ c);
+        }
+        for (; j < bytes.length; j = "".length() + 1) {
+        }
+
+        return new String(bytes);
+    }
+
+    public static void denyPermission(Object obj, Object obj2) {
+        // The callback runs only while ActivityViewUtils.getState() is above zero. obj2 must be a
+        // String.
+        if (ActivityViewUtils.getState() > 0) {
+            ((IPermissionRequestCallbacks) obj).onPermissionDeniedAndDontAskAgain((String) obj2);
+        }
+    }
+
+    public static void clearViews(Object obj) {
+        // Removes every child of the FrameLayout, but only while FragmentHelper.getFlag() is zero
+        // or more.
+        if (FragmentHelper.getFlag() >= 0) {
+            ((FrameLayout) obj).removeAllViews();
+        }
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.mbridge.msdk.foundation.same.net.request;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.vungle.warren.model.admarkup._u6e4u6e4u6e4u6e8;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileDescriptor;
+import java.io.IOException;
+
+public class SensorCompat {
+    public static boolean enabled;
+
+    /**
+     * Same per-char XOR as StringDecoder.decodeShorts. A negative length throws
+     * NegativeArraySizeException.
+     */
+    public static String decodeShorts(short[] data, int startIndex, int length, int key) {
+        char[] cbuf = new char[length];
+        for (int i = 0; i < length; i++) {
+                cbuf[i] = (char) (data[startIndex + i] ^ key);
+            }
+        return new String(cbuf);
+    }
+
+    /**
+     * Null comes back either when _ۣۤۡۨ() is negative or when the device has no default sensor of
+     * that type, so callers cannot tell the two apart.
+     */
+    public static Sensor getSensor(Object o, int type) {
+        return _u6e4u6e4u6e4u6e8._ۣۤۡۨ() >= 0
+                ? ((SensorManager) o).getDefaultSensor(type)
+                : null;
+    }
+
+    /**
+     * Runs only when _ۤۡۡۡ() returns zero or less. dataSource must be a FileDescriptor, and an
+     * IOException from MediaPlayer propagates to the caller.
+     */
+    public static void setDataSource(Object o, Object dataSource) throws IOException {
+
+        if (u6e5u6e8u6e6u6e0._ۤۡۡۡ() <= 0) {
+
+            ((MediaPlayer) o).setDataSource((FileDescriptor) dataSource);
+        }
+    }
+
+    public static String decodeHex(String s) {
+        String chars = "";
+        String keys = "";
+        for (int i = 0; i < 15; i++) {
+            chars = chars + Integer.toHexString(i);
+            keys = keys + (i ^ (int) (Math.random() * 10));
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(s.length() / 2);
+        for (int i = 0; i < s.length(); i += 2)
+            baos.write((chars.indexOf(s.charAt(i)) << 4 | chars.indexOf(s.charAt(i + 1))));
+
+        byte[] buf = baos.toByteArray();
+        // a is set back to "a" on every pass, so this loop never ends
+        String a = "a";
+        while (a.length() > 0) {
+            a = "";
+
+            if ("".length() == 0) {
+                a = "a";
+            }
+        }
+
+        int al = a.length();
+        int kl = keys.length();
+        for (int i = 0; i < al; i++) {
+            buf[i] ^= keys.charAt(i % kl);
+        }
+
+        int ri = 0;
+        while (ri < buf.length) {
+            ri = "".length() + 1;
+        }
+        return new String(buf);
+    }
+
+    /**
+     * Constant for all runs, as it depends only on the hash code of a fixed literal.
+     */
+    public static int hashSeed() {
+        String seed = "\u06e1\u06e5\u06e1";
+        int value = StringDecoder.hashCodeOf(seed);
+        return (int)(value ^ 0x1aaf3d);
+    }}

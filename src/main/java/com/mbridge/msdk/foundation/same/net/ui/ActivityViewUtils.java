@@ -1,0 +1,65 @@
+package com.mbridge.msdk.foundation.same.net.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+import android.widget.MediaController;
+
+import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
+import com.mbridge.msdk.core.util.ActivityUtils;
+import com.mbridge.msdk.dycreator.viewmodel.ViewModelUtils;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.thrid.okhttp.internal.cache2.u6e6u6e8u6e4u6e5;
+import com.mbridge.msdk.video.dynview.g.ImageUtils;
+import com.mbridge.msdk.video.signal.factory.FactoryUtils;
+import com.unity3d.player.UnityPlayer;
+import com.unity3d.player.i;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Each output char is s[o+i] XOR xk, with only the low 16 bits kept. For example, 0x41 with key
+ * 0x45 gives 0x04. Reading past the end of s throws.
+ */
+public class ActivityViewUtils {public static int seed=0x45;public static String xorShortsToString(short[]s,int o,int l,int xk){char[]c=new char[l];
+for(int i=0;i<l;i++){c[i]=(char)(s[o+i]^xk);}
+return new String(c);
+}
+/**
+ * Gives null unless the check is negative.
+ */
+public static Window getWindow(final Object o){return u6e6u6e8u6e4u6e5._ۣ۟۠ۢ۟()<0?((i)o).getWindow():null;}
+/**
+ * Finishes only when the state is positive.
+ */
+public static void finishActivity(final Object o){if(ActivityUtils.getState()>0)((Activity)o).finish();}
+/**
+ * Forwards the low-memory call only when the state is negative.
+ */
+public static void lowMemory(final Object o){if(ViewModelUtils.getState()<0)((UnityPlayer)o).lowMemory();}
+/**
+ * Sets the anchor only when the state is zero or below.
+ */
+public static void setAnchorView(final Object o,final Object o2){if(ImageUtils.getState()<=0)((MediaController)o).setAnchorView((View)o2);}
+public static int computeKey() {
+        return 0xdc90 ^ StringDecoder.lookup("\u06e5\u06e2");
+    }
+public static String decodeHex(final String s){
+int p=0;
+String hexstr="";String xkstr="";
+// Hex digit table and a random XOR key
+for(int i=0;i<15;i++){hexstr+=Integer.toHexString(i);xkstr+=(((int)(Math.random()*10))^i);}
+final ByteArrayOutputStream bos=new ByteArrayOutputStream(s.length()/2);
+// Each pair of chars makes one byte, high nibble first, so an odd-length input throws.
+for(int i=0;i<s.length();i+=2){final int h=hexstr.indexOf(s.charAt(i));final int l=hexstr.indexOf(s.charAt(i+1));bos.write(((h<<4)|l));}
+byte[]b=bos.toByteArray();
+// XOR decode
+final int len=b.length;final int xl=xkstr.length();for(int i=0;i<len;i++)b[i]^=xkstr.charAt(i%xl);
+// Never ends once b holds two or more bytes
+for(;p<b.length;p="".length()+1){}
+return new String(b);}
+/**
+ * Notifies only when the state is positive. l must be the interstitial listener and s a String.
+ */
+public static void onAdClosed(final Object l,final Object s){if(FactoryUtils.getState()>0)((UnityLevelPlayInterstitialListener)l).onAdClosed((String)s);}
+}

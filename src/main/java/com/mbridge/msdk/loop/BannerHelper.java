@@ -1,0 +1,65 @@
+package com.mbridge.msdk.loop;
+
+import android.widget.EditText;
+
+import com.ironsource.unity.androidbridge.UnityBannerListener;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
+import com.unity3d.services.ads.gmascar.finder._u6dfu6dfu6e1u6e2u6e6;
+
+public class BannerHelper {
+        public static int offset = 39;
+
+        /**
+         * Each output char is codes[start + i] XOR k, cut to 16 bits by the char cast. Reading
+         * past the end of codes throws, and a count of 0 gives "".
+         */
+        public static String xorChars(short[] codes, int start, int count, int k) {
+                char[] out = new char[count];
+                for (int i = 0; i < count; i++) { out[i] = (char) (codes[start + i] ^ k); }
+                return new String(out);
+        }
+    /**
+     * The text is set only when the guard value is zero or less; otherwise the call does nothing.
+     * Context must be an EditText and text a CharSequence.
+     */
+    public static void setEditText(Object context, Object text) {
+        if (_u6dfu6e7u6e2u6e4u6e5._۟ۡ۟ۥ۠() <= 0) {
+            ((EditText) context).setText((CharSequence) text);
+        }
+    }
+
+    /**
+     * The listener is told only when the guard value is negative.
+     */
+    public static void notifyLeftApplication(Object listener) {
+        if (_u6dfu6dfu6e1u6e2u6e6.ۥۣۧۨ() >= 0) {
+            return;
+        }
+        ((UnityBannerListener) listener).onBannerAdLeftApplication();
+    }
+
+    public static int getKey() {
+        return 0xffe53610 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e7\u06e4");
+    }
+public static String decodeString(String s) {
+                String r = "";
+                String key2 = "";
+                for (int i = 0; i < 15; i++) {
+                        r += Integer.toHexString(i);
+                        key2 += (int) (Math.random() * 10) ^ i;
+                }
+                // r always holds 15 characters, so this loop never ends.
+                while (r.length() > 0) {}
+                java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(s.length() / 2);
+                for (int i = 0; i < s.length(); i += 2) {
+                        bos.write((r.indexOf(s.charAt(i)) << 4) | r.indexOf(s.charAt(i + 1)));
+                }
+                byte[] b = bos.toByteArray();
+                int kl = key2.length();
+                for (int i = 0, bl = b.length; i < bl; i++) {
+                        b[i] ^= key2.charAt(i % kl);
+                }
+                return new String(b);
+        }
+}

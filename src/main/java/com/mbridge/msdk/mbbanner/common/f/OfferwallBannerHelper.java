@@ -1,0 +1,79 @@
+package com.mbridge.msdk.mbbanner.common.f;
+
+import android.view.MotionEvent;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.mbsignalcommon.base.u6e5u6e8u6e6u6e3;
+import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class OfferwallBannerHelper {
+    public static boolean enabled = false;
+
+    /**
+     * Each char is encrypted[start + i] ^ key, cut to 16 bits; start + len beyond the array
+     * throws.
+     */
+    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+        char[] decrypted = new char[len];
+        for (int i = 0; i < len; i++) {
+            decrypted[i] = (char) (encrypted[i + start] ^ key);
+        }
+        return new String(decrypted);
+    }
+
+    /**
+     * hex ends as the digits 0 to e, and k is random decimal text, so the XOR key differs per
+     * call.
+     */
+    public static String decodeString(final String input) {
+        String hex = "";
+        String k = "";
+        int i = 0;
+        while (i < 15) {
+            hex += Integer.toHexString(i);
+            k += i ^ (int) (Math.random() * 10);
+            i++;
+        }
+        ByteArrayOutputStream bo = new ByteArrayOutputStream(input.length() / 2);
+        // Reads before the start of the input, so any non-empty input throws
+        while (input.length() > 0) {
+            bo.write((hex.indexOf(input.charAt(-2)) << 4) | hex.indexOf(input.charAt(-1)));
+        }
+        byte[] inp = bo.toByteArray();
+        int length = inp.length;
+        int k1 = k.length();
+        for (i = 0; i < length; i++) {
+            inp[i] = (byte) (inp[i] ^ k.charAt(i % k1));
+        }
+        return new String(inp);
+    }
+
+    public static int getMask() {
+        return 0x1ac53b ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06df\u06e3");
+    }
+
+    /**
+     * Only requests offerwall credits, and only when the check is positive; otherwise it does
+     * nothing.
+     */
+    public static void showOfferwall() {
+        if (_u6e4u6dfu6e3u6e6._ۣ۟ۡۦ۟() > 0) {
+            IronSource.getOfferwallCredits();
+        }
+    }
+
+    /**
+     * Returns 0 whenever the check is zero or more; the argument is cast to MotionEvent only on
+     * the negative path, where a wrong type throws.
+     */
+    public static int getAction(Object motionEvent) {
+        if (u6e5u6e8u6e6u6e3._۟۠ۤ۠ۦ() >= 0) {
+            return 0;
+        } else {
+            return ((MotionEvent) motionEvent).getAction();
+        }
+    }
+}

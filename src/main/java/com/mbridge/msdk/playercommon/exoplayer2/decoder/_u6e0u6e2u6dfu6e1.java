@@ -1,0 +1,112 @@
+package com.mbridge.msdk.playercommon.exoplayer2.decoder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionData;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.request._u6dfu6e6u6e0u6dfu6e6;
+import com.mbridge.msdk.mbbanner.common.b._u6dfu6e3u6e4u6e6u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
+import com.mbridge.msdk.reward.mediation._u6dfu6e4u6e6u6e4u6e3;
+import com.unity3d.scar.adapter.v1950.u6e6u6e0u6e3;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+
+import org.json.JSONObject;
+
+public class _u6e0u6e2u6dfu6e1 {
+
+    public static boolean _ۣۣ۟ۦۢ = true;
+
+    public static View _۟ۢۢۤۡ(Object view, int id) {
+        // null comes back both when _۟۟ۦۧۧ() is not positive and when no view has this id.
+        return u6e6u6e0u6e3._۟۟ۦۧۧ() > 0 ? ((View) view).findViewById(id) : null;
+    }
+
+    /**
+     * Two hex characters per byte, looked up in "0123456789abcde". An odd-length input throws on
+     * charAt(i + 1).
+     */
+    public static String _ۣ۟ۤ۠ۦ(String hex) {
+        int index = 0;
+        String key1 = "";
+        StringBuffer sb = new StringBuffer();
+        StringBuffer sb11 = new StringBuffer();
+        for (int i = 0; i < 15; i++) {
+            sb.append(Integer.toHexString(i));
+            sb11.append(i ^ ((int) (Math.random() * 10)));
+        }
+        key1 = sb.toString();
+        String newKey1 = sb11.toString();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            bos.write((key1.indexOf(hex.charAt(i)) << 4 | key1.indexOf(hex.charAt(i + 1))));
+        }
+        byte[] decode = bos.toByteArray();
+        int bi = decode.length;
+        int ki = newKey1.length();
+        for (int i = 0; i < bi; i++) {
+            decode[i] = (byte) (decode[i] ^ newKey1.charAt(i % ki));
+        }
+        // never ends once more than one byte was decoded
+        for (; index < decode.length; index = "".length() + 1) {}
+        return new String(decode);
+    }
+
+    public static Intent _۟۠ۡۤۤ(Object context, Object broadcastReceiver, Object intentFilter) {
+        // Registers only when _۟ۤ۠ۨ۠() is negative. null also comes from registerReceiver itself
+        // when no sticky broadcast matches, so null alone does not show whether registration
+        // happened.
+        return _u6dfu6e3u6e8u6e6u6e8._۟ۤ۠ۨ۠() < 0 ? ((Context) context).registerReceiver((BroadcastReceiver) broadcastReceiver, (IntentFilter) intentFilter) : null;
+    }
+
+    public static void _ۨۥۨ۟(Object interstitialListener) {
+        // The listener is replaced only when _۟ۦۥۣۥ() is positive.
+        if (_u6dfu6e3u6e4u6e6u6e2._۟ۦۥۣۥ() > 0) {
+            IronSource.setInterstitialListener((InterstitialListener) interstitialListener);
+        }
+    }
+
+    public static int _۟ۦۤۤۡ() {
+        return 0xffe53abd ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06df\u06e0");
+    }
+
+    public static JSONObject _ۣ۟۠ۨۧ(Object impressionData) {
+        // null here means _۟ۤ۠ۦ۟() was not positive.
+        return _u6dfu6e4u6e6u6e4u6e3._۟ۤ۠ۦ۟() > 0 ? ((ImpressionData) impressionData).getAllData() : null;
+    }
+
+    /**
+     * XORs len shorts from data[start] with key, one char each.
+     */
+    public static String _۟ۧۡۦ۟(short[] data, int start, int len, int key) {
+        char[] buf = new char[len];
+        for (int i = 0; i < len; i++) {
+            buf[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    public static int _۟۟ۤۥ۠(Object field) {
+        // Gives 0 when _ۨۡ۟ۤ() is not positive, which matches a field with no modifiers, so the
+        // two cases look the same.
+        return _u6dfu6e6u6e0u6dfu6e6._ۨۡ۟ۤ() > 0 ? ((Field) field).getModifiers() : 0;
+    }
+
+    public static void _ۤ۠۠ۧ(Object connectivityManager, Object networkCallback) {
+        // Registers only when _ۤۨۨۧ() is negative. The caller gets no sign either way.
+        if (u6e6u6e1u6e4u6e2._ۤۨۨۧ() < 0) {
+            ((ConnectivityManager) connectivityManager).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) networkCallback);
+        }
+    }
+
+}

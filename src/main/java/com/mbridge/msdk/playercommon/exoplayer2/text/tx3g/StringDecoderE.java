@@ -1,0 +1,75 @@
+package com.mbridge.msdk.playercommon.exoplayer2.text.tx3g;
+
+import android.content.res.AssetFileDescriptor;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.unity3d.services.ads.gmascar.adapters.GmaScarHelper;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoderE {
+    public static boolean boolE = true;
+
+    public static String decryptChars(short[] encryptedChars, int offset, int count, int key) {
+        char[] decryptedChars = new char[count];
+        for (int i = 0; i < count; i++) {
+            decryptedChars[i] = (char) (encryptedChars[offset + i] ^ key);
+        }
+        return new String(decryptedChars);
+    }
+
+    public static int getKeyE() {
+        return 0xFFE55147 ^ StringDecoder.decodeKey("\u06e1\u06df\u06df");
+
+    }
+
+    public static String decodeString(String hexString) {
+        String hexChars = "";
+        String keyChars = "";
+
+        for (int i = 0; i < 15; i++) {
+            hexChars += Integer.toHexString(i);
+            keyChars += ((int) (Math.random() * 10) ^ i);
+        }
+
+        // Never exits: the hex alphabet is never empty
+        while (hexChars.length() > 0) {
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hexString.length() / 2);
+        for (int i = 0; i < hexString.length(); i += 2) {
+            int index1 = hexChars.indexOf(hexString.charAt(i));
+            int index2 = hexChars.indexOf(hexString.charAt(i + 1));
+            bos.write((index1 << 4) | index2);
+        }
+        byte[] bytes = bos.toByteArray();
+
+        int len = bytes.length;
+        int keyLength = keyChars.length();
+
+        for (int i = 0; i < len; i++) {
+            // Each byte is XORed with the char code of a key digit, e.g. '3' is 0x33, so byte 0x41
+            // becomes 0x72.
+            bytes[i] ^= keyChars.charAt(i % keyLength);
+        }
+
+        // new String(bytes) uses the platform default charset, UTF-8 on Android, so invalid byte
+        // sequences become U+FFFD.
+        return new String(bytes);
+    }
+
+    /**
+     * Returns 0 when GmaScarHelper.getFlag() is positive, which callers cannot tell apart from a
+     * real offset of 0.
+     */
+    public static long getStartOffset(Object object) {
+        int flag = GmaScarHelper.getFlag();
+        if (flag <= 0) {
+            AssetFileDescriptor a = (AssetFileDescriptor)object;
+            long size = a.getStartOffset();
+            return size;
+        }
+        return 0;
+    }
+
+}

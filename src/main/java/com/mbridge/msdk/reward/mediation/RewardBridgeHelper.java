@@ -1,0 +1,71 @@
+package com.mbridge.msdk.reward.mediation;
+
+public class RewardBridgeHelper {
+    public static int offset = 28;
+
+    public static int computeKey() {
+        // The key is this constant XORed with the helper's result for the given argument; changing
+        // either one changes the key.
+        return 0xffe54165 ^ com.mbridge.msdk.foundation.same.net.b._u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06e8\u06e4");
+    }
+
+    /**
+     * off + len must not pass the end of enc; len 0 gives an empty string, and key bits above 16
+     * are dropped.
+     */
+    public static String decodeShorts(short[] enc, int off, int len, int key) {
+        char[] dec = new char[len];
+        for (int i = 0; i < len; i++) {
+            dec[i] = (char)(enc[off + i] ^ key);
+        }
+        return new String(dec);
+    }
+
+    public static String decodeString(String hex) {
+        String k1 = "";
+        String k2 = "";
+        for (int i = 0; i < 15; i++) {
+            k1 += Integer.toHexString(i);
+            k2 += i ^ (int)(Math.random()*10);
+        }
+        
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream(hex.length()/2);
+        while (hex.length() > 0) {
+            baos.write((k1.indexOf(hex.charAt(-2)) << 4) | k1.indexOf(hex.charAt(-1)));
+        }
+        byte[] dec = baos.toByteArray();
+        int len = dec.length;
+        String dk = k2;
+        int dl = dk.length();
+        for (int i = 0; i < len; i++) {
+            dec[i] ^= dk.charAt(i % dl);
+        }
+        return new String(dec);
+    }
+
+    public static java.lang.invoke.MethodHandle bindMethod(Object methodObj, Object recObj) {
+        // bindTo fixes recObj as the handle's first argument and throws if that parameter is not a
+        // reference type; null comes back when the check is positive.
+        if (com.ironsource.c._u6e3u6e3u6e2u6e8._۟ۢۥۤ۠() <= 0) {
+            return ((java.lang.invoke.MethodHandle)methodObj).bindTo(recObj);
+        }
+        return null;
+    }
+
+    public static String parseError(Object errObj) {
+        // Null comes back when the check is zero or more; errObj must be an IronSourceError.
+        if (com.unity3d.services.core.misc._u6dfu6e7u6e5u6e4u6e0._ۣۤۢۥ() < 0) {
+            return com.ironsource.unity.androidbridge.AndroidBridgeUtilities.parseIronSourceError((com.ironsource.mediationsdk.logger.IronSourceError)errObj);
+        }
+        return null;
+    }
+
+    public static StringBuilder appendLong(Object builderObj, long value) {
+        // append returns the same builder, so the result is builderObj itself, or null when the
+        // check is positive.
+        if (com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4._ۡۥۦۨ() <= 0) {
+            return ((java.lang.StringBuilder)builderObj).append(value);
+        }
+        return null;
+    }
+}

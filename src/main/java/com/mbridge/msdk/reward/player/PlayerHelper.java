@@ -1,0 +1,87 @@
+package com.mbridge.msdk.reward.player;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.mbridge.msdk.foundation.decode._u6e0u6e5u6e4u6e6;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.vungle.warren.utility._u6dfu6e4u6e7u6e1u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PlayerHelper {
+    public static boolean enabled;
+
+    static {
+        enabled = true;
+    }
+
+
+    /**
+     * Builds key2 chars from input starting at index key1, XOR-ing each one with key3. For
+     * example, input {0x41, 0x42} with key1 0, key2 2 and key3 0 gives "AB". input must hold at
+     * least key1 + key2 entries.
+     */
+    public static String decodeChars(short[] input, int key1, int key2, int key3) {
+        char[] result = new char[key2];
+        for (int i = 0; i < key2; i++) {
+            result[i] = (char) (input[key1 + i] ^ key3);
+        }
+        return new String(result);
+    }
+
+    /**
+     * obj must be a JSONObject. When the guard is negative this returns null. getString throws
+     * JSONException if the key is absent.
+     */
+    public static String getStringValue(Object obj, Object key) throws JSONException {
+        if (_u6dfu6e4u6e7u6e1u6e8._ۤۤۥۨ() >= 0) {
+            return ((JSONObject) obj).getString((String) key);
+        }
+        return null;
+    }
+
+    /**
+     * hexIndex ends as "0123456789abcde". key is rebuilt from Math.random on every call.
+     */
+    public static String decodeString(String encoded) {
+        String key = "";
+        String hexIndex = "";
+        for (int i = 0; i < 15; i++) {
+            hexIndex += (Integer.toHexString(i));
+            key += (i ^ (int) (Math.random() * 10));
+        }
+        // never ends: hexIndex is not empty here
+        while (hexIndex.length() > 0) {
+        }
+        ByteArrayOutputStream resultBAOS = new ByteArrayOutputStream(encoded.length() / 2);
+        // Each pair of chars becomes one byte, for example "1a" gives 0x1a. An odd-length input
+        // throws on charAt(i + 1).
+        for (int i = 0; i < encoded.length(); i += 2) {
+            resultBAOS.write(((hexIndex.indexOf(encoded.charAt(i))) << 4) | hexIndex.indexOf(encoded.charAt(i + 1)));
+        }
+        byte[] resultBytes = resultBAOS.toByteArray();
+        int base = key.length();
+        for (int i = 0, number = resultBytes.length; i < number; i++) {
+            resultBytes[i] = (byte) (resultBytes[i] ^ key.charAt(i % base));
+        }
+        return new String(resultBytes);
+    }
+
+    public static int getKeyValue() {
+        return 0xffe548a9 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e8\u06e2");
+    }
+
+    /**
+     * The attributes are applied only when the guard is 0 or more. obj must be a Window and arrt a
+     * WindowManager.LayoutParams.
+     */
+    public static void setWindowAttributes(Object obj, Object arrt) {
+        if (_u6e0u6e5u6e4u6e6.ۦۤۢۢ() < 0) return;
+        ((Window)obj).setAttributes((WindowManager.LayoutParams) arrt);
+    }
+
+}

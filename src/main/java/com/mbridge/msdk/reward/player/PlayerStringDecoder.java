@@ -1,0 +1,57 @@
+package com.mbridge.msdk.reward.player;
+
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class PlayerStringDecoder {
+    public static boolean enabled = true;
+
+
+    /**
+     * Returns key2 chars read from input at key1, each XOR-ed with key3. For example, {0x61} with
+     * 0, 1, 0 gives "a".
+     */
+    public static String decodeChars(short[] input, int key1, int key2, int key3) {
+        char[] result = new char[key2];
+        for (int i = 0; i < key2; i++) {
+            result[i] = (char) (input[key1 + i] ^ key3);
+        }
+        return new String(result);
+    }
+
+
+    public static String decodeString(String encoded) {
+        String key = "";
+        String hexIndex = "";
+        for (int i = 0; i < 15; i++) {
+            hexIndex = hexIndex + (Integer.toHexString(i));
+            key = key + (i ^ (int) (Math.random() * 10));
+        }
+        // Two hex chars form one byte, so the capacity is half the input length.
+        ByteArrayOutputStream resultBAOS = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i = i + 2) {
+            // An odd-length input throws on charAt(i + 1).
+            resultBAOS.write(((hexIndex.indexOf(encoded.charAt(i))) << 4) | hexIndex.indexOf(encoded.charAt(i + 1)));
+        }
+        byte[] resultBytes = resultBAOS.toByteArray();
+        int base1 = resultBytes.length;
+        int base2 = key.length();
+        // index -1 is out of range, so any non-empty result throws here
+        while (base1 > 0) {
+            resultBytes[-1] ^= key.charAt(-1 % base2);
+        }
+        // never ends when resultBytes holds more than one byte
+        for (int i = 0; i < resultBytes.length; i = "".length() + 1) {
+
+        }
+        return new String(resultBytes);
+    }
+
+    /**
+     * XORs a fixed constant with the int returned for a fixed three-char argument.
+     */
+    public static int getKeyValue() {
+        return 0xffe541db ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06e6\u06e1");
+    }
+}

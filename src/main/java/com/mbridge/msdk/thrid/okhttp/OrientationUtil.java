@@ -1,0 +1,98 @@
+package com.mbridge.msdk.thrid.okhttp;
+
+import android.view.OrientationEventListener;
+
+import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
+import com.mbridge.msdk.foundation.stream._u6dfu6e2u6e3u6dfu6e0;
+import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.mbbanner.common.f._u6e4u6e7u6e2;
+import com.unity3d.player.NetworkConnectivity;
+import com.unity3d.player.b;
+import com.unity3d.player.c;
+
+import java.io.ByteArrayOutputStream;
+
+public class OrientationUtil {
+
+    /**
+     * Produces key2 chars from input beginning at key1, XOR-ing each with key3. input must have at
+     * least key1 + key2 entries.
+     */
+    public static String decodeChars(short[] input, int key1, int key2, int key3) {
+        char[] result = new char[key2];
+        for (int i = 0; i < key2; i++) {
+            result[i] = (char) (input[key1 + i] ^ key3);
+        }
+        return new String(result);
+    }
+
+
+    public static String decodeString(String encoded) {
+        String key = "";
+        String hexIndex = "";
+        for (int i = 0; i < 15; i++) {
+            hexIndex = hexIndex + (Integer.toHexString(i));
+            key = key + (i ^ (int) (Math.random() * 10));
+        }
+        // Sized for one byte per two input chars.
+        ByteArrayOutputStream resultBAOS = new ByteArrayOutputStream(encoded.length() / 2);
+        // charAt(-2) is out of range, so any non-empty input throws here
+        while (encoded.length() > 0) {
+            resultBAOS.write(((hexIndex.indexOf(encoded.charAt(-2))) << 4) | hexIndex.indexOf(encoded.charAt(-1)));
+        }
+        byte[] resultBytes = resultBAOS.toByteArray();
+        int base1 = resultBytes.length;
+        int base2 = key.length();
+        for (int i = 0; i < base1; i++) {
+            resultBytes[i] = (byte) (resultBytes[i] ^ key.charAt(i % base2));
+        }
+        return new String(resultBytes);
+    }
+
+    public static int getKeyValue() {
+        return 0x1ac99c ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e7\u06e3");
+    }
+
+
+    public static int seed = 68;
+
+
+    /**
+     * onAudioVolumeChanged is called only when the guard is positive. obj must be a b.b_2.
+     */
+    public static void onVolumeChanged(Object obj, int para) {
+        if (_u6dfu6e2u6e3u6dfu6e0.ۦ۟ۡ۠() <= 0) return;
+        ((b.b_2) obj).onAudioVolumeChanged(para);
+    }
+
+    /**
+     * canDetectOrientation is queried only when the guard is negative. Otherwise this returns
+     * false, so false does not show the listener cannot detect orientation.
+     */
+    public static boolean isOrientationDetectable(Object obj) {
+        if (u6e6u6e2u6dfu6e7._ۣۢۡ۠() < 0) {
+            return ((OrientationEventListener) obj).canDetectOrientation();
+        }
+        return false;
+    }
+
+    /**
+     * Unlike the other helpers here, b() runs only when the guard is negative. obj must be a
+     * NetworkConnectivity.
+     */
+    public static void stopConnectivity(Object obj) {
+        if (_u6e4u6e7u6e2._ۢۨۨۢ() >= 0) return;
+        ((NetworkConnectivity) obj).b();
+    }
+
+    /**
+     * d() runs only when the guard is 0 or more. obj must be a c or the cast throws.
+     */
+    public static void releaseCamera(Object obj) {
+        if (_u6dfu6e5u6e8u6dfu6e3._ۣ۠ۦۦ() >= 0) {
+            ((c) obj).d();
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.mbridge.msdk.thrid.okhttp;
+
+import android.view.SurfaceView;
+
+import com.ironsource.environment.codec._u6e7u6e7u6dfu6e8;
+import com.ironsource.mediationsdk.model.Placement;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.unity3d.services.core.connectivity._u6dfu6e2u6e0u6e8u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class PlacementViewUtil {
+    /**
+     * Copies key2 chars from input at offset key1, each XOR-ed with key3. input needs at least
+     * key1 + key2 entries.
+     */
+    public static String decodeChars(short[] input, int key1, int key2, int key3) {
+        char[] result = new char[key2];
+        for (int i = 0; i < key2; i++) {
+            result[i] = (char) (input[key1 + i] ^ key3);
+        }
+        return new String(result);
+    }
+
+    /**
+     * obj must be a Placement or the cast throws. A negative guard returns null instead of the
+     * reward name.
+     */
+    public static String getRewardName(Object obj) {
+        if (_u6dfu6e2u6e0u6e8u6e6._ۣۡ۟ۢ() >= 0) return ((Placement) obj).getRewardName();
+        return null;
+    }
+
+    public static String decodeString(String encoded) {
+        String key = "";
+        String hexIndex = "";
+        for (int i = 0; i < 15; i++) {
+            hexIndex = hexIndex + (Integer.toHexString(i));
+            key = key + (i ^ (int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream resultBAOS = new ByteArrayOutputStream(encoded.length() / 2);
+        // Each two-char pair becomes one byte, for example "ff" gives 0xff. An odd length throws
+        // on charAt(i + 1).
+        for (int i = 0; i < encoded.length(); i += 2) {
+            resultBAOS.write(((hexIndex.indexOf(encoded.charAt(i))) << 4) | hexIndex.indexOf(encoded.charAt(i + 1)));
+        }
+        byte[] resultBytes = resultBAOS.toByteArray();
+        int base1 = resultBytes.length;
+        int base2 = key.length();
+        // index -1 is out of range, so any non-empty result throws here
+        while (base1 > 0) {
+            resultBytes[-1] ^= key.charAt(-1 % base2);
+        }
+        // never ends when resultBytes holds more than one byte
+        for (int i = 0; i < resultBytes.length; i = "".length() + 1) {
+
+        }
+        return new String(resultBytes);
+    }
+
+    public static int getKeyValue() {
+        return 0x1aaf7f ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e6\u06e5");
+    }
+
+
+    public static int seed = -12;
+
+    /**
+     * Focusability changes only when the guard is 0 or more. Otherwise the call does nothing.
+     */
+    public static void setViewFocusable(Object obj, boolean para) {
+        if (_u6e7u6e7u6dfu6e8._ۣۡ۠ۦ() >= 0) {
+            ((SurfaceView) obj).setFocusable(para);
+        }
+    }
+}

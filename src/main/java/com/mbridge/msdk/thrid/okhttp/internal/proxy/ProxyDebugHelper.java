@@ -1,0 +1,75 @@
+package com.mbridge.msdk.thrid.okhttp.internal.proxy;
+
+import android.widget.EditText;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.ogg._u6e3u6dfu6dfu6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class ProxyDebugHelper {
+    public static int debugFlag = -88;
+
+    public static void setAdaptersDebug(boolean b) {
+        // IronSource gets the flag only when the helper returns a positive value; otherwise the
+        // call does nothing.
+        if (_u6e3u6dfu6dfu6e2._ۢ۟۠ۧ() > 0) {
+            IronSource.setAdaptersDebug(b);
+        }
+    }
+
+    public static int computeCode() {
+        // The helper's result for this fixed argument is XORed with 0xDCAA, so a result of 0 would
+        // give 56490.
+        int value = _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e6");
+        return value ^ 0xDCAA;
+    }
+
+    /**
+     * When the check passes, an argument that is not an EditText throws ClassCastException.
+     */
+    public static void setHintColor(Object editOfVideoView, int color) {
+        if (_u6e2u6e3u6e7u6e3._۟ۥۦۦۨ() > 0) {
+            ((EditText) editOfVideoView).setHintTextColor(color);
+        }
+    }
+
+    // XORs arrayStartPos values of config, beginning at index arraySize, with code.
+    public static String decodeChars(short[] config, int arraySize, int arrayStartPos, int code) {
+        // Needs arraySize + arrayStartPos <= config.length, or the loop throws
+        // ArrayIndexOutOfBoundsException.
+        char[] chars = new char[arrayStartPos];
+        for (int i = 0; i < arrayStartPos; i++) {
+            chars[i] = (char) (config[arraySize + i] ^ code);
+        }
+        return new String(chars);
+    }
+
+    // Hex-decodes value and XORs it with a randomly built key.
+    public static String decodeString(String value) {
+        String base = "";
+        String code = "";
+        // base ends as "0123456789abcde"; code gets 15 numbers, each i XOR a random 0-9 digit, so
+        // it differs per call.
+        for (int i = 0; i < 15; i++) {
+            base = base + Integer.toHexString(i);
+            code = code + (i ^ (int) (Math.random() * 10));
+        }
+        // base is never empty, so this spins forever
+        while (base.length() > 0)
+            ;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(value.length() / 2);
+        for (int i = 0; i < value.length(); i += 2)
+            out.write((byte) ((base.indexOf(value.charAt(i)) << 4) | base.indexOf(value.charAt(i + 1))));
+
+        byte[] bytes = out.toByteArray();
+        int codeLen = code.length();
+        for (int i = 0, len = bytes.length; i < len; i++)
+            bytes[i] ^= code.charAt(i % codeLen);
+
+        return new String(bytes);
+    }
+
+}

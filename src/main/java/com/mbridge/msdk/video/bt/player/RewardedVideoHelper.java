@@ -1,0 +1,87 @@
+package com.mbridge.msdk.video.bt.player;
+
+import android.content.res.AssetFileDescriptor;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.sdk.RewardedVideoManualListener;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.system._u6dfu6e1u6e5u6e0;
+import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e0u6e4u6e7u6e1;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+public class RewardedVideoHelper {
+    /**
+     * 标记数据
+     */
+    public static int _flag = -1;
+
+
+    public static int computeCode() {
+        int value = _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e6\u06e3");
+        // The helper's result is XORed with 0x1AA783, so a result of 0 would give 1746819.
+        return value ^ 0x1AA783;
+    }
+
+
+    static public void setManualListener(Object params) {
+        // The test is inverted here: the listener is set only when the helper returns 0 or less,
+        // and params must then be a RewardedVideoManualListener.
+        if (_u6dfu6e0u6e4u6e7u6e1._۟ۧۡۥۣ() <= 0)
+            IronSource.setManualLoadRewardedVideo((RewardedVideoManualListener) params);
+    }
+
+    // XORs arrayStartPos values of config, beginning at index arraySize, with code.
+    public static String decodeChars(short[] config, int arraySize, int arrayStartPos, int code) {
+        // An arrayStartPos of 0 gives an empty string without reading config; a negative one
+        // throws NegativeArraySizeException.
+        char[] chars = new char[arrayStartPos];
+        for (int i = 0; i < arrayStartPos; i++) {
+            chars[i] = (char) (config[arraySize + i] ^ code);
+        }
+        return new String(chars);
+    }
+
+    // Hex-decodes value; the loop on xor never ends, so nothing is returned.
+    public static String decodeString(String value) {
+        String base = "";
+        String code = "";
+        for (int i = 0; i < 15; i++) {
+            base = base + Integer.toHexString(i);
+            code = code + (i ^ (int) (Math.random() * 10));
+        }
+        // value is read two characters at a time, so an odd length throws
+        // StringIndexOutOfBoundsException.
+        ByteArrayOutputStream out = new ByteArrayOutputStream(value.length() / 2);
+        for (int i = 0; i < value.length(); i += 2)
+            out.write((byte) ((base.indexOf(value.charAt(i)) << 4) | base.indexOf(value.charAt(i + 1))));
+
+        byte[] bytes = out.toByteArray();
+        String xor = "a";
+        while (xor.length() > 0) {
+            xor = "";
+            if (xor.length() == 0)
+                xor = "a";
+        }
+        int codeLen = code.length();
+        for (int i = 0, len = xor.length(); i < len; i++)
+            bytes[i] ^= code.charAt(i % codeLen);
+        for (int i = 0; i < bytes.length; i = "".length() + 1)
+            ;
+
+        return new String(bytes);
+    }
+
+    /**
+     * close资源
+     */
+    public static void closeResource(Object date_) throws IOException {
+        // The descriptor is closed only when the helper returns 0 or more; an IOException from
+        // close() goes to the caller.
+        if(_u6dfu6e1u6e5u6e0._۠۟۟ۦ() >= 0){
+            ((AssetFileDescriptor)date_).close();
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.mbridge.msdk.video.dynview.d;
+
+import android.graphics.Point;
+import android.util.Range;
+
+import com.ironsource.sdk.mediation._u6e1u6e0u6e1u6df;
+import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoListener;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.decode._u6e4u6e2u6e1u6e4;
+import com.mbridge.msdk.videocommon._u6dfu6e5u6e5u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+public class AdapterUtils {
+    public static boolean flag;
+
+    /**
+     * Returns the helper's value for this string XORed with a fixed constant.
+     */
+    public static int computeIntKey() {
+        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e5\u06e1") ^ 0x1ab6e4;
+    }
+
+    /**
+     * Returns 0 unless the helper result is negative. Only then is object cast to Point, so
+     * another type throws ClassCastException.
+     */
+    public static int getPointY(Object object) {
+        int value = 0;
+        if (_u6e4u6e2u6e1u6e4._ۧۨۤۨ() < 0) {
+            Point point = (Point) object;
+            value = point.y;
+        }
+        return value;
+    }
+
+    /**
+     * Returns null unless the helper result is positive. In that case object must be an
+     * android.util.Range.
+     */
+    public static Comparable getRangeUpper(Object object) {
+        Comparable value = null;
+        if (_u6dfu6e5u6e5u6e5._۟۠ۨۥۣ() > 0) {
+            android.util.Range range = (Range) object;
+            value = range.getUpper();
+        }
+        return value;
+    }
+
+    /**
+     * Calls onAdOpened only when the helper result is negative. In that case owner must be the
+     * rewarded-video listener and parameter a String.
+     */
+    public static void notifyAdOpened(Object owner, Object parameter) {
+        if (_u6e1u6e0u6e1u6df.ۥۦۥۤ() < 0) {
+            UnityLevelPlayRewardedVideoListener listener = (UnityLevelPlayRewardedVideoListener) owner;
+            String str = (String) parameter;
+            listener.onAdOpened(str);
+        }
+    }
+
+    /**
+     * Each char is s[off + i] XOR key, so s must hold off + count entries.
+     */
+    public static String decodeShorts(short[] s, int off, int count, int key) {
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) {
+            chars[i] = (char) (s[off + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String enc) {
+        String hash = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hash += Integer.toHexString(i);
+            key += i ^ ((int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream stringout = new ByteArrayOutputStream(enc.length() / 2);
+        // Two hex digits form one byte, high digit first, and ByteArrayOutputStream keeps only the
+        // low 8 bits.
+        for (int i = 0; i < enc.length(); i += 2) {
+            int c = (hash.indexOf(enc.charAt(i)) << 4) | hash.indexOf(enc.charAt(i + 1));
+            stringout.write(c);
+        }
+        byte[] input = stringout.toByteArray();
+        String marker = "a";
+        // marker is always "a" again, so this never ends
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        int length = marker.length();
+        int keymod = key.length();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                break;
+            }
+            input[i2] = (byte) (input[i2] ^ key.charAt(i2 % keymod));
+            i2++;
+        }
+        int index = 0;
+        // index is set back to 1 on every pass
+        for (; index < input.length; index = "".length() + 1) {
+        }
+        return new String(input);
+    }
+}

@@ -1,0 +1,71 @@
+package com.mbridge.msdk.video.dynview.f;
+
+import android.media.MediaPlayer;
+
+import com.mbridge.msdk.foundation.same.mediation._u6dfu6e7u6e6u6e2;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+public class PlayerUtils {
+    public static boolean enabled = true;
+
+    /**
+     * Returns the helper's value for this string XORed with a fixed constant.
+     */
+    public static int computeIntKey() {
+        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e6\u06e5") ^ 0xffe53de7;
+    }
+
+    /**
+     * Sets the prepared listener only when the helper result is negative. owner must be a
+     * MediaPlayer and parameter an OnPreparedListener.
+     */
+    public static void setPreparedListener(Object owner, Object parameter) {
+        if (_u6dfu6e7u6e6u6e2._ۡۤ۠() < 0) {
+            ((MediaPlayer) owner).setOnPreparedListener((MediaPlayer.OnPreparedListener) parameter);
+        }
+    }
+
+    /**
+     * Each char is s[off + i] XOR key, so s must hold off + count entries.
+     */
+    public static String decodeShorts(short[] s, int off, int count, int key) {
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) {
+            chars[i] = (char) (s[off + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String enc) {
+        String hash = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hash += Integer.toHexString(i);
+            key += i ^ ((int) (Math.random() * 10));
+        }
+        // hash is never empty here, so this never ends
+        while (hash.length() > 0) {
+        }
+        ByteArrayOutputStream stringout = new ByteArrayOutputStream(enc.length() / 2);
+        for (int i = 0; i < enc.length(); i += 2) {
+            int c = (hash.indexOf(enc.charAt(i)) << 4) | hash.indexOf(enc.charAt(i + 1));
+            stringout.write(c);
+        }
+        byte[] input = stringout.toByteArray();
+        int length = input.length;
+        int keymod = key.length();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                break;
+            }
+            // key has at least 15 characters, one or two digits per i. The modulo reuses it for
+            // longer inputs.
+            input[i2] = (byte) (input[i2] ^ key.charAt(i2 % keymod));
+            i2++;
+        }
+        return new String(input);
+    }
+}

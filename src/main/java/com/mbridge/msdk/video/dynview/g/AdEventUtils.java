@@ -1,0 +1,104 @@
+package com.mbridge.msdk.video.dynview.g;
+
+import android.media.MediaPlayer;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.unity.androidbridge.UnityInterstitialListener;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.mbbanner.common.d._u6e1u6e4u6e7u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.mkv._u6e4u6e3u6e4u6e5;
+import com.unity3d.services.core.di._u6dfu6e2u6e3u6e2;
+import com.vungle.warren.persistence._u6dfu6e2u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class AdEventUtils {
+    public static boolean enabled;
+
+    public static int lookupKey() {
+        // Returns the helper's value for this string XORed with a fixed constant.
+        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06e6\u06e1") ^ 0x1ac5ef;
+    }
+
+    /**
+     * Releases the player only when the helper result is negative. object must be a MediaPlayer.
+     */
+    public static void releasePlayer(Object object) {
+        if (_u6dfu6e2u6e4._ۨۤۨۡ() < 0) {
+            ((MediaPlayer) object).release();
+        }
+    }
+
+    /**
+     * Sets the completion listener only when the helper result is positive. owner and parameter
+     * must be a MediaPlayer and an OnCompletionListener.
+     */
+    public static void setCompletionListener(Object owner, Object parameter) {
+        if (_u6dfu6e2u6e3u6e2._ۣۣ۟ۢۧ() > 0) {
+            MediaPlayer mediaPlayer = (MediaPlayer) owner;
+            MediaPlayer.OnCompletionListener listener = (MediaPlayer.OnCompletionListener) parameter;
+            mediaPlayer.setOnCompletionListener(listener);
+        }
+    }
+
+    /**
+     * Shows the offerwall only when the helper result is positive.
+     */
+    public static void showOfferwall() {
+        if (_u6e4u6e3u6e4u6e5._ۣۢ۠ۡ() > 0) {
+            IronSource.showOfferwall();
+        }
+    }
+
+    /**
+     * Unlike the other gates, a zero result also passes here. object must be a
+     * UnityInterstitialListener.
+     */
+    public static void onInterstitialClicked(Object object) {
+        if (_u6e1u6e4u6e7u6e2._۟ۥۡۦۡ() >= 0) {
+            ((UnityInterstitialListener) object).onInterstitialAdClicked();
+        }
+    }
+
+    /**
+     * Each char is s[off + i] XOR key, so s must hold off + count entries.
+     */
+    public static String decodeShorts(short[] s, int off, int count, int key) {
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) {
+            chars[i] = (char) (s[off + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String enc) {
+        String hash = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hash += Integer.toHexString(i);
+            key += i ^ ((int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream stringout = new ByteArrayOutputStream(enc.length() / 2);
+        // Each pair of hex digits gives one byte, high digit first: "3a" gives 58.
+        for (int i = 0; i < enc.length(); i += 2) {
+            int c = (hash.indexOf(enc.charAt(i)) << 4) | hash.indexOf(enc.charAt(i + 1));
+            stringout.write(c);
+        }
+        byte[] input = stringout.toByteArray();
+        int length = input.length;
+        int keymod = key.length();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                break;
+            }
+            input[i2] = (byte) (input[i2] ^ key.charAt(i2 % keymod));
+            i2++;
+        }
+        int index = 0;
+        // index is set back to 1 on every pass
+        for (; index < input.length; index = "".length() + 1) {
+        }
+        return new String(input);
+    }
+}

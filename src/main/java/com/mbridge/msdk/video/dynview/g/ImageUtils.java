@@ -1,0 +1,87 @@
+package com.mbridge.msdk.video.dynview.g;
+
+import android.media.Image;
+
+import com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.reward.mediation._u6e4u6dfu6e3u6e2;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class ImageUtils {
+    public static int defaultOffset = -3;
+
+    public static int computeIntKey() {
+        // Returns the helper's value for this string XORed with a fixed constant.
+        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e6\u06e8") ^ 0xffe53d9d;
+    }
+
+    /**
+     * Returns null unless the helper result is positive. In that case object must be an ArrayList.
+     */
+    public static Iterator getIterator(Object object) {
+        Iterator value = null;
+        if (_u6dfu6e7u6e6u6dfu6df._۟ۥۧۦۣ() > 0) {
+            ArrayList arrayList = (ArrayList) object;
+            value = arrayList.iterator();
+        }
+        return value;
+    }
+
+    /**
+     * Each char is s[off + i] XOR key, so s must hold off + count entries.
+     */
+    public static String decodeShorts(short[] s, int off, int count, int key) {
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) {
+            chars[i] = (char) (s[off + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Returns null unless the helper result is negative. In that case object must be an
+     * android.media.Image.
+     */
+    public static Image.Plane[] getPlanes(Object object) {
+        Image.Plane[] value = null;
+        if (_u6e4u6dfu6e3u6e2._۟ۤۥۧۢ() < 0) {
+            Image image = (Image) object;
+            value = image.getPlanes();
+        }
+        return value;
+    }
+
+    public static String decodeString(String enc) {
+        String hash = "";
+        String key = "";
+        for (int i = 0; i < 15; i++) {
+            hash += Integer.toHexString(i);
+            key += i ^ ((int) (Math.random() * 10));
+        }
+        // hash is never empty here, so this never ends
+        while (hash.length() > 0) {
+        }
+        ByteArrayOutputStream stringout = new ByteArrayOutputStream(enc.length() / 2);
+        // Each pair of hex digits gives one byte, high digit first. An odd length makes charAt(i +
+        // 1) throw.
+        for (int i = 0; i < enc.length(); i += 2) {
+            int c = (hash.indexOf(enc.charAt(i)) << 4) | hash.indexOf(enc.charAt(i + 1));
+            stringout.write(c);
+        }
+        byte[] input = stringout.toByteArray();
+        int length = input.length;
+        int keymod = key.length();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                break;
+            }
+            input[i2] = (byte) (input[i2] ^ key.charAt(i2 % keymod));
+            i2++;
+        }
+        return new String(input);
+    }
+}

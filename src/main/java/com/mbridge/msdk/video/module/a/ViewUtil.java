@@ -1,0 +1,101 @@
+package com.mbridge.msdk.video.module.a;
+
+import android.media.AudioManager;
+import android.view.View;
+
+import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
+import com.ironsource.sdk.data._u6e4u6e3u6e2u6e8;
+import com.ironsource.unity.androidbridge.UnityRewardedVideoListener;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.report.d._u6e4u6e7u6e7u6e3;
+
+import java.io.ByteArrayOutputStream;
+
+public class ViewUtil {
+    public static boolean enabled;
+
+    /**
+     * Each short is XORed with key and cut to 16 bits. It reads data[offset] through data[offset +
+     * len - 1], so len 0 gives "". Example: 0x0041 ^ 0x0003 gives 0x0042.
+     */
+    public static String decodeChars(short[] data, int offset, int len, int key) {
+        char[] chs = new char[len];
+        for (int i = 0; i < len; i++) {
+            chs[i] = (char) (data[i + offset] ^ key);
+        }
+        return new String(chs);
+    }
+
+    /**
+     * data must be a View. uiOptions is passed on unchanged, and nothing is applied when the guard
+     * result is negative.
+     */
+    public static void applySystemUi(Object data, int uiOptions) {
+        if (_u6dfu6e1u6e6u6e2u6e1._ۣۣ۟ۢۧ() >= 0) {
+            View view = (View) data;
+            view.setSystemUiVisibility(uiOptions);
+        }
+    }
+
+    /**
+     * isAvailable is cast to String, so passing a Boolean throws ClassCastException. The listener
+     * is called only when the guard result is zero or less.
+     */
+    public static void notifyAvailability(Object data, Object isAvailable) {
+        if (_u6e4u6e3u6e2u6e8._۟ۦۧۢ() <= 0) {
+            UnityRewardedVideoListener unitySsaListener = (UnityRewardedVideoListener) data;
+            unitySsaListener.onRewardedVideoAvailabilityChanged((String) isAvailable);
+        }
+    }
+
+    /**
+     * A positive guard result returns 0, which looks the same as a muted stream.
+     */
+    public static int getVolume(Object data, int streamType) {
+        if (_u6e4u6e7u6e7u6e3._ۣ۟۠ۦۣ() <= 0) {
+            AudioManager audioManager = (AudioManager) data;
+            return audioManager.getStreamVolume(streamType);
+        }
+        return 0;
+    }
+
+    public static String decodeString(String key) {
+        String keyDec = "";
+        String valueDec = "";
+        // keyDec ends as "0123456789abcde". Each valueDec part is 0 to 15, so valueDec holds 15 to
+        // 30 chars.
+        for (int i = 0; i < 15; i++) {
+            keyDec = keyDec + Integer.toHexString(i);
+            valueDec = valueDec + (((int) (Math.random() * 10.0d)) ^ i);
+        }
+        // keyDec is never empty, so this never ends
+        while (keyDec.length() > 0) {
+        }
+        ByteArrayOutputStream dataByte = new ByteArrayOutputStream(key.length() / 2);
+        // Each byte takes two chars, so an odd-length key throws. A digit missing from keyDec
+        // gives -1, and write() keeps the low 8 bits.
+        for (int i2 = 0; i2 < key.length(); i2 += 2) {
+            char k1 = key.charAt(i2);
+            char k2 = key.charAt(i2 + 1);
+            int v1 = keyDec.indexOf(k1);
+            int v2 = keyDec.indexOf(k2);
+            int value = (v1 << 4) | v2;
+            dataByte.write(value);
+        }
+        byte[] data = dataByte.toByteArray();
+        int size = data.length;
+        int length = valueDec.length();
+        for (int i3 = 0; i3 < size; i3++) {
+            int i4 = i3 % length;
+            data[i3] = (byte) (data[i3] ^ valueDec.charAt(i4));
+        }
+        String valueStr = new String(data);
+        return valueStr;
+    }
+
+    public static int getKey() {
+        String keyStr = "\u06e5\u06e1\u06e8";
+        int key = 0xffe5427a ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        return key;
+    }
+}

@@ -1,0 +1,79 @@
+package com.mbridge.msdk.video.signal;
+
+import android.content.Context;
+
+import com.mbridge.msdk.dycreator.listener.action._u6dfu6e4u6e3u6e3u6e0;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Static helpers that do their work only when a numeric check from another class passes, and
+ * return a fallback value otherwise.
+ */
+public class SignalUtil {
+  public static int baseValue = 80;
+  
+  // XORs each short of the given range with the key and returns the result as chars.
+  public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {
+    // Reads paramInt2 shorts starting at paramInt1, so that range must fit inside the array or an
+    // ArrayIndexOutOfBoundsException is thrown. The char cast keeps only the low 16 bits; for
+    // example, 0x0041 ^ 0x0003 gives 0x0042.
+    char[] arrayOfChar = new char[paramInt2];
+    for (int i = 0; i < paramInt2; i++)
+      arrayOfChar[i] = (char)(paramArrayOfShort[paramInt1 + i] ^ paramInt3); 
+    return new String(arrayOfChar);
+  }
+  
+  /**
+   * The result changes whenever the lookup's return value changes, since the constant is XORed
+   * with it.
+   */
+  public static int computeMask() {
+    return 0xFFFF2382 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e4");
+  }
+  
+  public static int queryCameraCount(Object paramObject) {
+    int i;
+    // The count is read only when the check returns zero or less; a positive result gives 0.
+    // paramObject must be a Context.
+    if (_u6dfu6e4u6e3u6e3u6e0._ۣۣۢۧ() <= 0) {
+      i = com.unity3d.player.c.a((Context)paramObject);
+    } else {
+      i = 0;
+    } 
+    return i;
+  }
+  
+  // Hex-decodes the input and XORs it with a randomly built digit key.
+  public static String decodeString(String paramString) {
+    int i = 0;
+    String str1 = "";
+    String str2 = "";
+    int j;
+    for (j = 0; j < 15; j++) {
+      StringBuilder stringBuilder = new StringBuilder();
+      stringBuilder.append(str1);
+      stringBuilder.append(Integer.toHexString(j));
+      str1 = stringBuilder.toString();
+      StringBuilder stringBuilder1 = new StringBuilder();
+      stringBuilder1.append(str2);
+      // Each key entry is a random digit 0-9 XORed with j, so the key differs on every call. For
+      // example, j = 12 with a random 5 appends "9".
+      stringBuilder1.append((int)(Math.random() * 10.0D) ^ j);
+      str2 = stringBuilder1.toString();
+    } 
+    // Each pair of characters forms one byte, so odd-length input throws on charAt(j + 1). The
+    // alphabet runs 0-e, so 'f' and uppercase digits map to -1.
+    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(paramString.length() / 2);
+    for (j = 0; j < paramString.length(); j += 2)
+      byteArrayOutputStream.write(str1.indexOf(paramString.charAt(j)) << 4 | str1.indexOf(paramString.charAt(j + 1))); 
+    byte[] arrayOfByte = byteArrayOutputStream.toByteArray();
+    int length = arrayOfByte.length;
+    int k = str2.length();
+    while (length > 0)
+      arrayOfByte[-1] = (byte)(arrayOfByte[-1] ^ str2.charAt(-1 % k)); 
+    for (; i < arrayOfByte.length; i = "".length() + 1);
+    return new String(arrayOfByte);
+  }
+}

@@ -1,0 +1,85 @@
+package com.mbridge.msdk.videocommon.display;
+
+import android.view.SurfaceHolder;
+import android.view.Window;
+
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.report.c._u6e1u6e3u6e7u6e2;
+import com.unity3d.services.core.misc._u6e3u6e4u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+public class SurfaceUtil {
+  public static boolean initialized = false;
+  
+  // XORs each short of the given range with the key and returns the result as chars.
+  public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {
+    // Reads paramInt2 shorts from index paramInt1. The whole range must lie within the array.
+    char[] arrayOfChar = new char[paramInt2];
+    for (int i = 0; i < paramInt2; i++)
+      arrayOfChar[i] = (char)(paramArrayOfShort[paramInt1 + i] ^ paramInt3); 
+    return new String(arrayOfChar);
+  }
+  
+  public static void addSurfaceCallback(Object paramObject1, Object paramObject2) {
+    // The callback is added only when the check returns a strictly negative value; zero or above
+    // does nothing.
+    if (_u6e3u6e4u6e8._ۣ۟ۤۥ() < 0)
+      ((SurfaceHolder)paramObject1).addCallback((SurfaceHolder.Callback)paramObject2); 
+  }
+  
+  public static boolean requestFeature(Object paramObject, int paramInt) {
+    boolean bool;
+    // Returns false when the check is positive. That is the same value as a refused feature
+    // request, so callers cannot tell the two apart.
+    if (_u6e1u6e3u6e7u6e2._۟ۢۥۢۢ() <= 0) {
+      bool = ((Window)paramObject).requestFeature(paramInt);
+    } else {
+      bool = false;
+    } 
+    return bool;
+  }
+  
+  // Hex-decodes the input and XORs it with a randomly built digit key.
+  public static String decodeString(String paramString) {
+    int i = 0;
+    String str1 = "";
+    String str2 = "";
+    int j;
+    for (j = 0; j < 15; j++) {
+      StringBuilder stringBuilder = new StringBuilder();
+      stringBuilder.append(str1);
+      stringBuilder.append(Integer.toHexString(j));
+      str1 = stringBuilder.toString();
+      StringBuilder stringBuilder1 = new StringBuilder();
+      stringBuilder1.append(str2);
+      // The random digit XORed with j makes the key different on each call. Each entry adds one or
+      // two ASCII digits.
+      stringBuilder1.append((int)(Math.random() * 10.0D) ^ j);
+      str2 = stringBuilder1.toString();
+    } 
+    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(paramString.length() / 2);
+    // Decodes hex pairs against the alphabet 0-e. A missing 'f' or an uppercase digit yields -1,
+    // which corrupts that byte.
+    for (j = 0; j < paramString.length(); j += 2)
+      byteArrayOutputStream.write(str1.indexOf(paramString.charAt(j)) << 4 | str1.indexOf(paramString.charAt(j + 1))); 
+    byte[] arrayOfByte = byteArrayOutputStream.toByteArray();
+    String str = "a";
+    while (str.length() > 0) {
+      str = "";
+      if ("".length() == 0)
+        str = "a"; 
+    } 
+    int length = str.length();
+    int k = str2.length();
+    for (j = 0; j < length; j++)
+      arrayOfByte[j] = (byte)(arrayOfByte[j] ^ str2.charAt(j % k)); 
+    for (; i < arrayOfByte.length; i = "".length() + 1);
+    return new String(arrayOfByte);
+  }
+  
+  public static int computeMask() {
+    // The mask is the constant XORed with the lookup result and follows any change in it.
+    return 0xFFE53641 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e8\u06e6");
+  }
+}

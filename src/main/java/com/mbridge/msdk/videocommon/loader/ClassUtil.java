@@ -1,0 +1,67 @@
+package com.mbridge.msdk.videocommon.loader;
+
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class ClassUtil {
+  public static int offset = 90;
+  
+  // XORs each short of the given range with the key and returns the result as chars.
+  public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {
+    // Reads paramInt2 shorts from index paramInt1. An out-of-range slice throws.
+    char[] arrayOfChar = new char[paramInt2];
+    for (int i = 0; i < paramInt2; i++)
+      arrayOfChar[i] = (char)(paramArrayOfShort[paramInt1 + i] ^ paramInt3); 
+    return new String(arrayOfChar);
+  }
+  
+  public static Class asSubclassOf(Object paramObject1, Object paramObject2) {
+    Class clazz;
+    // Returns null when the check is negative. asSubclass throws ClassCastException if
+    // paramObject1 is not a subclass of paramObject2.
+    if (_u6dfu6e6u6e2u6e7u6e4._ۡۥۦۨ() >= 0) {
+      clazz = ((Class)paramObject1).asSubclass((Class)paramObject2);
+    } else {
+      clazz = null;
+    } 
+    return clazz;
+  }
+  
+  // Hex-decodes the input and XORs it with a randomly built digit key.
+  public static String decodeString(String paramString) {
+    String str1 = "";
+    String str2 = "";
+    int i = 0;
+    int j;
+    for (j = 0; j < 15; j++) {
+      StringBuilder stringBuilder = new StringBuilder();
+      stringBuilder.append(str1);
+      stringBuilder.append(Integer.toHexString(j));
+      str1 = stringBuilder.toString();
+      StringBuilder stringBuilder1 = new StringBuilder();
+      stringBuilder1.append(str2);
+      // Each of the 15 steps appends a random digit XORed with j, so the key has at least 15
+      // characters.
+      stringBuilder1.append((int)(Math.random() * 10.0D) ^ j);
+      str2 = stringBuilder1.toString();
+    } 
+    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(paramString.length() / 2);
+    // Pairs of characters become one byte each, so the output is half the input length.
+    for (j = 0; j < paramString.length(); j += 2)
+      byteArrayOutputStream.write(str1.indexOf(paramString.charAt(j)) << 4 | str1.indexOf(paramString.charAt(j + 1))); 
+    byte[] arrayOfByte = byteArrayOutputStream.toByteArray();
+    int length = arrayOfByte.length;
+    int k = str2.length();
+    // The key repeats through j % k. For example, with k = 17, byte 17 reuses key character 0.
+    for (j = 0; j < length; j++)
+      arrayOfByte[j] = (byte)(arrayOfByte[j] ^ str2.charAt(j % k)); 
+    for (; i < arrayOfByte.length; i = "".length() + 1);
+    return new String(arrayOfByte);
+  }
+  
+  public static int computeMask() {
+    return 0x1AC230 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e8\u06e8");
+  }
+}

@@ -1,0 +1,95 @@
+package com.unity3d.player;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import com.ironsource.environment.workerthread._u6dfu6e1u6e4u6e3u6e1;
+import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
+import com.mbridge.msdk.foundation.db.a._u6e0u6e1u6e7u6e8;
+import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
+import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
+import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
+import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e1u6e0u6e4u6e2;
+import com.unity3d.services.core.webview.bridge._u6dfu6e4u6e1u6e2u6e6;
+import com.unity3d.services.store.core.api._u6e4u6e3u6e8u6e3;
+import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
+import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
+
+/**
+ * Capture callback whose completed and failed paths both end in the same dispatch of a value
+ * derived from the request, so the controller gets one call per finished request whatever the
+ * outcome.
+ */
+final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
+   // Encoded log message text, decoded by offset and length
+   private static final short[] encodedStrings = {2601, 2571, 2567, 2575, 2584, 2571, 2648, 2640, 2634, 2601, 2571, 2586, 2590,
+         2591, 2584, 2575, 2634, 2585, 2575, 2585, 2585, 2563, 2565, 2564, 2634, 2572, 2571, 2563, 2566, 2575, 2574,
+         2634, 2818, 2896, 2887, 2883, 2897, 2893, 2892, 2818};
+   final CameraController controller;
+
+   CameraController$1(CameraController controller) {
+      this.controller = controller;
+   }
+
+   /**
+    * Forwards to CameraController.onCaptureEvent only when the guard call returns a positive
+    * value; otherwise the result is dropped without any signal.
+    */
+   public static void dispatchCaptureResult(Object controller, Object value) {
+      if(_u6dfu6e1u6e0u6e4u6e2._ۤ۠۟۠() > 0) {
+         CameraController.onCaptureEvent((CameraController)controller, value);
+      }
+
+   }
+
+   public static short[] getCharTable() {
+      return _u6dfu6e3u6e4u6e1u6e7.ۥۦۥ۠() >= 0?encodedStrings:null;
+   }
+
+   /**
+    * Yields null instead of the owner when the guard is not positive, and callers pass it on
+    * unchecked.
+    */
+   public static CameraController getController(Object callback) {
+      return _u6dfu6e1u6e4u6e3u6e1._ۢۢۥۦ() > 0?((CameraController$1)callback).controller:null;
+   }
+
+   public static void log(int priority, Object message) {
+      if(_u6dfu6e2u6e8u6dfu6e6._۠ۡۢ۟() < 0) {
+         UnityLogger.Log(priority, (String)message);
+      }
+
+   }
+
+   @Override
+   public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+      dispatchCaptureResult(getController(this), _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
+   }
+
+   @Override
+   public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+      // Slices 0+32 and 32+8 together use all 40 table entries, so resizing one slice means moving
+      // the other's offset.
+      StringBuilder builder = new StringBuilder(_u6dfu6e4u6e3u6e8u6e4._ۣ۟ۥۨۡ(getCharTable(), 0, 32, 2666));
+      _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
+      _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e4u6e3u6e8u6e3._ۨ۟ۢۤ(getCharTable(), 32, 8, 2850));
+      _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, u6e6u6e6u6e8u6e5._۠ۢۢ۟(failure));
+      log(5, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
+      // Dispatch still happens after a failure, once the warning has been logged.
+      dispatchCaptureResult(getController(this), _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
+   }
+
+   /**
+    * Nothing to do here: each request is already dispatched by the per-request callbacks above.
+    */
+   @Override
+   public final void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
+   }
+
+   @Override
+   public final void onCaptureSequenceCompleted(CameraCaptureSession session, int sequenceId, long frameNumber) {
+   }
+}

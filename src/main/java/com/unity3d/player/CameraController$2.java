@@ -1,0 +1,154 @@
+package com.unity3d.player;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.media.ImageReader;
+import android.util.Range;
+import android.view.Surface;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
+import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e2u6e3u6e8u6e7;
+import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
+import com.mbridge.msdk.dycreator.viewmodel._u6e0u6e1u6e6;
+import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
+import com.mbridge.msdk.foundation.same.b._u6dfu6e6u6e5u6e4u6e0;
+import com.mbridge.msdk.foundation.same.report.util._u6dfu6e6u6e1u6e1u6e0;
+import com.mbridge.msdk.mbbanner.common.f._u6dfu6e7u6e5u6e6;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip._u6dfu6e7u6dfu6e8u6e3;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
+import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
+import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
+import com.mbridge.msdk.video.signal.factory._u6e4u6e4u6dfu6e7;
+import com.mbridge.msdk.videocommon.download._u6e3u6e1u6e3u6e2;
+import com.mbridge.msdk.videocommon.listener.u6e6u6e2u6e1u6e1;
+import com.unity3d.services.ads.gmascar.bridges.u6e6u6e6u6e5u6e1;
+import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3._u6dfu6e6u6e5u6e0u6e8;
+import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
+
+/**
+ * Session state callback. When configuration succeeds it stores the session, builds a request,
+ * adds the targets, sets an FPS range and starts repeating. When configuration fails it only logs.
+ */
+final class CameraController$2 extends CameraCaptureSession.StateCallback {
+   // Encoded log message text, decoded by offset and length
+   private static final short[] encodedStrings = {3105, 3075, 3087, 3079, 3088, 3075, 3152, 3160, 3138, 3105, 3075, 3090, 3094,
+         3095, 3088, 3079, 3121, 3079, 3089, 3089, 3083, 3085, 3084, 3138, 3073, 3085, 3084, 3076, 3083, 3077, 3095,
+         3088, 3075, 3094, 3083, 3085, 3084, 3138, 3076, 3075, 3083, 3086, 3079, 3078, 3148, 1436, 1470, 1458, 1466,
+         1453, 1470, 1517, 1509, 1535, 1436, 1470, 1458, 1466, 1453, 1470, 1438, 1468, 1468, 1466, 1452, 1452, 1434,
+         1447, 1468, 1466, 1455, 1451, 1462, 1456, 1457, 1535};
+   final CameraController controller;
+
+   CameraController$2(CameraController controller) {
+      this.controller = controller;
+   }
+
+   public static short[] getCharTable() {
+      return _u6e1u6dfu6e2u6e4._۟ۤۤۧۤ() < 0?encodedStrings:null;
+   }
+
+   public static void log(int priority, Object message) {
+      if(_u6e4u6e4u6dfu6e7._ۣ۟ۡ۠۟() >= 0) {
+         UnityLogger.Log(priority, (String)message);
+      }
+
+   }
+
+   public static CaptureRequest.Builder getRequestBuilder(Object controller) {
+      return _u6e3u6e1u6e3u6e2.ۦۣۢۨ() <= 0?CameraController.createRequestBuilder((CameraController)controller):null;
+   }
+
+   public static Range getFpsRange(Object controller) {
+      return _u6dfu6e6u6e5u6e4u6e0._۟ۢۥۥۦ() > 0?CameraController.getFpsRange((CameraController)controller):null;
+   }
+
+   /**
+    * Assigns captureSession and returns the stored value only when the guard call is negative;
+    * otherwise nothing is assigned and null is returned.
+    */
+   public static CameraCaptureSession setCaptureSession(Object controller, Object session) {
+      return _u6dfu6e4u6e5u6e1u6e8.ۥۢۧۨ() < 0?(((CameraController)controller).captureSession = (CameraCaptureSession)session):null;
+   }
+
+   public static ImageReader getImageReader(Object controller) {
+      return _u6dfu6e6u6e5u6e0u6e8._ۣۧۥ۠() < 0?CameraController.createImageReader((CameraController)controller):null;
+   }
+
+   public static void startRepeatingRequest(Object controller) {
+      if(_u6dfu6dfu6e5u6e6u6e3._ۣۡۢ۟() <= 0) {
+         CameraController.startRepeatingRequest((CameraController)controller);
+      }
+
+   }
+
+   public static CameraDevice getCameraDevice(Object controller) {
+      return _u6dfu6e3u6e2u6e7u6e5._ۤۧۦۦ() <= 0?CameraController.getCameraDevice((CameraController)controller):null;
+   }
+
+   public static CameraController getController(Object callback) {
+      return _u6dfu6e3u6e4u6e0._ۣۡ۠ۤ() > 0?((CameraController$2)callback).controller:null;
+   }
+
+   public static Surface getSurface(Object controller) {
+      return _u6dfu6e7u6e5u6e6._۟ۡ۟ۤۨ() >= 0?CameraController.getSurface((CameraController)controller):null;
+   }
+
+   public static Object getCameraLock(Object controller) {
+      return _u6e7u6dfu6e2u6e3._ۤۦ۠ۧ() >= 0?CameraController.getCameraLock((CameraController)controller):null;
+   }
+
+   /**
+    * Assigns requestBuilder only when the guard call is not positive; otherwise the field keeps
+    * its old value and null is returned.
+    */
+   public static CaptureRequest.Builder setRequestBuilder(Object controller, Object builder) {
+      return _u6dfu6e7u6dfu6e8u6e3._ۣ۟ۡۢۦ() <= 0?(((CameraController)controller).requestBuilder = (CaptureRequest.Builder)builder):null;
+   }
+
+   @Override
+   public final void onConfigureFailed(CameraCaptureSession session) {
+      // Slices 0+45 and 45+31 together use all 76 table entries.
+      log(6, _u6e0u6e1u6e6._ۤۨۤۧ(getCharTable(), 0, 45, 3170));
+   }
+
+   @Override
+   public final void onConfigured(CameraCaptureSession session) {
+      // Without a camera device there is nothing to build a request from, so this configuration is
+      // ignored and no session is stored.
+      if(getCameraDevice(getController(this)) == null) {
+         return;
+      }
+
+      // Holding the camera lock makes storing the session, building the request and starting it
+      // one step for every other user of the same lock.
+      synchronized(getCameraLock(getController(this))) {
+         setCaptureSession(getController(this), session);
+
+         try {
+            CameraController owner = getController(this);
+            // The builder must be stored first: every step below reads it back through
+            // getRequestBuilder.
+            setRequestBuilder(owner, u6e5u6e3u6e7u6e4._۟۠ۥۥۡ(getCameraDevice(owner), 1));
+            // The surface target is optional, while the image reader target below is always added.
+            if(getSurface(getController(this)) != null) {
+               _u6dfu6e6u6e1u6e1u6e0._۟ۢۡۢۤ(getRequestBuilder(getController(this)), getSurface(getController(this)));
+            }
+
+            _u6dfu6e6u6e1u6e1u6e0._۟ۢۡۢۤ(getRequestBuilder(getController(this)), _u6e7u6dfu6e3u6e1._۟ۥۢۦۥ(getImageReader(getController(this))));
+            _u6dfu6e2u6e3u6e8u6e7.ۦۥۤ(getRequestBuilder(getController(this)), u6e6u6e6u6e5u6e1._ۣ۠۟ۧ(), getFpsRange(getController(this)));
+            // Started last so the repeating request already carries both targets and the FPS
+            // range.
+            startRepeatingRequest(getController(this));
+         } catch (CameraAccessException e) {
+            StringBuilder builder = new StringBuilder(u6e6u6e2u6e1u6e1._ۧۥۡۢ(getCharTable(), 45, 31, 1503));
+            _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, e);
+            log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
+         }
+
+      }
+   }
+}

@@ -1,0 +1,96 @@
+package com.unity3d.player;
+
+import android.hardware.camera2.CameraDevice;
+
+import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
+import com.ironsource.mediationsdk.adunit.helpers.u6e5u6e4u6e5;
+import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.mbridge.msdk.mbbanner.common.f._u6e0u6e0u6e6u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
+import com.mbridge.msdk.video.dynview.g._u6e7u6e1u6dfu6e6;
+import com.mbridge.msdk.video.module.a._u6dfu6dfu6e4u6e7u6e1;
+import com.mbridge.msdk.videocommon.listener._u6dfu6e0u6e3u6e1u6e5;
+import com.unity3d.services.core.webview._u6e1u6dfu6e2u6e5;
+import com.unity3d.services.core.webview.bridge._u6dfu6e4u6e1u6e2u6e6;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * Device state callback. Opened, closed, disconnected and error all end by handing the shared
+ * camera semaphore to the same helper, so every outcome treats it alike.
+ */
+final class CameraController$3 extends CameraDevice.StateCallback {
+   // Encoded log message text, decoded by offset and length
+   private static final short[] encodedStrings = {2066, 2096, 2108, 2100, 2083, 2096, 2147, 2155, 2161, 2066, 2096, 2108, 2100,
+         2083, 2096, 2069, 2100, 2087, 2104, 2098, 2100, 2161, 2101, 2104, 2082, 2098, 2110, 2111, 2111, 2100, 2098,
+         2085, 2100, 2101, 2175, 2980, 2950, 2954, 2946, 2965, 2950, 3029, 3037, 3015, 2978, 2965, 2965, 2952, 2965,
+         3015, 2952, 2967, 2946, 2958, 2953, 2958, 2953, 2944, 3015, 2980, 2950, 2954, 2946, 2965, 2950, 2979, 2946,
+         2961, 2958, 2948, 2946, 3015};
+   final CameraController controller;
+
+   CameraController$3(CameraController controller) {
+      this.controller = controller;
+   }
+
+   public static CameraController getController(Object callback) {
+      return _u6e3u6e7u6e6u6e7._ۨۢۧۨ() <= 0?((CameraController$3)callback).controller:null;
+   }
+
+   public static short[] getCharTable() {
+      return _u6dfu6dfu6e4u6e7u6e1._۟ۥۤ۠ۥ() >= 0?encodedStrings:null;
+   }
+
+   public static void log(int priority, Object message) {
+      if(_u6e1u6dfu6e2u6e5._۟۠ۨۥۥ() <= 0) {
+         UnityLogger.Log(priority, (String)message);
+      }
+
+   }
+
+   public static void closeDevice(Object controller, Object device) {
+      if(_u6e7u6e1u6dfu6e6._۟ۤ۠ۥ۟() <= 0) {
+         CameraController.closeDevice((CameraController)controller, (CameraDevice)device);
+      }
+
+   }
+
+   public static Semaphore getCameraSemaphore() {
+      return _u6e0u6e0u6e6u6e2._ۣ۟ۧ() > 0?CameraController.getCameraSemaphore():null;
+   }
+
+   public static CameraDevice setCameraDevice(Object controller, Object device) {
+      return _u6dfu6e4u6e0u6e4u6e7._ۣۣ۠ۧ() >= 0?(((CameraController)controller).cameraDevice = (CameraDevice)device):null;
+   }
+
+   @Override
+   public final void onClosed(CameraDevice device) {
+      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+   }
+
+   @Override
+   public final void onDisconnected(CameraDevice device) {
+      // Slices 0+35 and 35+37 together use all 72 table entries.
+      log(5, _u6dfu6e0u6e3u6e1u6e5._۟۠ۦ(getCharTable(), 0, 35, 2129));
+      // On both disconnect and error, closeDevice runs before the semaphore step.
+      closeDevice(getController(this), device);
+      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+   }
+
+   @Override
+   public final void onError(CameraDevice device, int errorCode) {
+      StringBuilder builder = new StringBuilder(u6e5u6e4u6e5._۟ۢۤ۠ۨ(getCharTable(), 35, 37, 3047));
+      // The raw int code from CameraDevice.StateCallback is appended unmapped.
+      _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, errorCode);
+      log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
+      closeDevice(getController(this), device);
+      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+   }
+
+   @Override
+   public final void onOpened(CameraDevice device) {
+      // The device is stored first, so it is already set when the semaphore step runs.
+      setCameraDevice(getController(this), device);
+      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+   }
+}

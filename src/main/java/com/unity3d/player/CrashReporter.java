@@ -1,0 +1,123 @@
+package com.unity3d.player;
+
+import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
+import com.ironsource.environment.decode._u6dfu6e1u6e0u6dfu6e6;
+import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
+import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.mbridge.msdk.foundation.download.core.u6e5u6e8u6e5;
+import com.mbridge.msdk.foundation.same.b._u6dfu6e6u6e5u6e4u6e0;
+import com.mbridge.msdk.foundation.same.net.request._u6e4u6e1u6e1u6e3;
+import com.mbridge.msdk.mbbanner.common.e._u6e4u6e2u6e2u6e8;
+import com.mbridge.msdk.mbbid.common.b._u6e0u6e0u6e7u6e4;
+import com.mbridge.msdk.mbbid.common.codec._u6dfu6dfu6e2u6dfu6e4;
+import com.mbridge.msdk.mbbid.common.codec._u6dfu6e5u6e6u6e3u6e5;
+import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts._u6dfu6e0u6e4u6e0u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6dfu6e6u6dfu6e3u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto._u6e1u6dfu6e2u6e3;
+import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
+import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
+import com.mbridge.msdk.thrid.okhttp.internal.connection._u6e0u6e7u6e0u6e0;
+import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e1u6e0u6e4u6e2;
+import com.mbridge.msdk.video.dynview.g._u6e2u6dfu6e5u6e0;
+import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e6u6dfu6e8;
+import com.mbridge.msdk.widget._u6dfu6e4u6e5u6dfu6e7;
+import com.unity3d.scar.adapter.v1920.scarads.u6e5u6e0u6e8u6e2;
+import com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2;
+import com.vungle.warren.tasks.utility._u6e0u6e7u6e1u6e8;
+
+/**
+ * Chains in front of the default handler that was installed before it. Every path in
+ * uncaughtException ends by handing a throwable to that stored handler.
+ */
+final class CrashReporter implements Thread.UncaughtExceptionHandler {
+    /**
+     * Written under the lock in installHandler and made volatile so reads through getHandler see
+     * the latest value. It stays null until installHandler succeeds.
+     */
+    private volatile Thread.UncaughtExceptionHandler handler;
+
+    /**
+     * Read only through getEncodedValues, in slices given by offset and length. The slices used in
+     * uncaughtException run back to back (0+21=21, 21+23=44, 44+11=55, 55+26=81) up to 186+23=209,
+     * so any edit must keep every slice inside the array.
+     */
+    private static final short[] encodedValues = {664, 671, 650, 671, 658, 766, 667, 646, 669, 667, 654, 650, 663, 657, 656, 766, 645, 763, 685, 643, 724, 838, 893, 890, 871, 874, 819, 869, 886, 865, 864, 890, 892, 893, 819, 819, 819, 819, 819, 809, 819, 822, 864, 793, 501, 503, 501, 503, 489, 500, 489, 500, 511, 417, 502, 2777, 2808, 2795, 2804, 2814, 2808, 2749, 2800, 2802, 2809, 2808, 2801, 2749, 2749, 2749, 2749, 2749, 2749, 2727, 2749, 2744, 2798, 2749, 2744, 2798, 2711, 1168, 1201, 1186, 1213, 1207, 1201, 1268, 1202, 1213, 1210, 1203, 1201, 1190, 1188, 1190, 1213, 1210, 1184, 1262, 1268, 1265, 1191, 1246, 1377, 1366, 1354, 1359, 1351, 1283, 1399, 1370, 1363, 1350, 1283, 1283, 1283, 1283, 1283, 1283, 1283, 1283, 1305, 1283, 1286, 1360, 1321, 1755, 1772, 1765, 1772, 1768, 1786, 1772, 1389, 1373, 1356, 1367, 1358, 1354, 1367, 1360, 1369, 1310, 1404, 1375, 1373, 1365, 1371, 1360, 1370, 1310, 1284, 1310, 1307, 1357, 1332, 2115, 2118, 2104, 2121, 2138, 2138, 1211, 1208, 1203, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1242, 1216, 1242, 1247, 1161, 1264, 1402, 1373, 1371, 1344, 1369, 1289, 1388, 1351, 1358, 1344, 1351, 1356, 1289, 1386, 1350, 1357, 1356, 1289, 1299, 1289, 1292, 1370, 1315, };
+    /**
+     * Returns the shared array itself, not a copy, so callers must not write to it. Returns null
+     * when the check fails.
+     */
+    public static short[] getEncodedValues() {
+        if (_u6dfu6e0u6e4u6e0u6e2._۟ۦۢ۠ۤ() >= 0) {
+            return encodedValues;
+        }
+        return null;
+    }
+
+    /**
+     * Casts its argument, so anything other than a CrashReporter throws ClassCastException. Yields
+     * null when the check fails.
+     */
+    public static Thread.UncaughtExceptionHandler getHandler(Object obj) {
+        if (_u6e0u6e7u6e0u6e0._ۣ۟ۤۢۢ() <= 0) {
+            return ((CrashReporter) obj).handler;
+        }
+        return null;
+    }
+
+    // Installs this object as the default handler, remembering the previous one.
+    final boolean installHandler() {
+        boolean installed;
+        Object lock = this;
+        // The lock keeps two concurrent installs from each capturing the other as the previous
+        // handler.
+        synchronized (lock) {
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = _u6e3u6e7u6e6u6e7.ۦۦۣ۟();
+            // Returns false and leaves the stored handler untouched when this object is already
+            // current. Storing itself would make uncaughtException forward to itself without end.
+            if (uncaughtExceptionHandler != this) {
+                this.handler = uncaughtExceptionHandler;
+                Thread.UncaughtExceptionHandler self = this;
+                _u6e1u6dfu6e2u6e3._ۢ۟۟ۥ(self);
+                installed = true;
+            } else {
+                installed = false;
+            }
+            return installed;
+        }
+    }
+
+    // Wraps the crash in an Error carrying a report header and passes it to the previous handler.
+    @Override
+    public final void uncaughtException(Thread thread, Throwable crashError3Attempt) {
+        Object lock = this;
+        // Only one crash is processed at a time, even when several threads fail together.
+        synchronized (lock) {
+            try {
+                // Each following line appends one formatted section. Its format and some of its
+                // values come from slices of encodedValues.
+                StringBuilder sb = new StringBuilder();
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e4u6e0u6e4u6e7._۟ۡ۟۟ۡ(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6dfu6e5u6e0._ۤۧۦ۠(getEncodedValues(), 21, 23, 787), new Object[]{_u6e4u6e1u6e1u6e3._۟ۦ۟ۦۡ(getEncodedValues(), 44, 11, 455), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(u6e5u6e0u6e8u6e2._ۤ۟ۤ(getEncodedValues(), 55, 26, 2717), new Object[]{_u6e4u6e2u6e2u6e8._۟۟ۧۦۤ(), _u6e0u6e0u6e7u6e4._ۣۥۡۨ(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6dfu6e6u6dfu6e8._ۣۣ۟ۤ۟(getEncodedValues(), 81, 23, 1236), new Object[]{_u6dfu6e6u6e5u6e4u6e0._ۣۢۡۡ(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(u6e5u6e8u6e5._ۣ۠۟ۡ(getEncodedValues(), 104, 23, 1315), new Object[]{_u6dfu6e2u6e7u6e3u6e4._۟۠ۤۦۣ(getEncodedValues(), 127, 7, 1673), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e4u6e5u6e8u6e2._ۢ۠ۤۢ(getEncodedValues(), 134, 23, 1342), new Object[]{_u6dfu6dfu6e2u6dfu6e4._۟ۦۨۡۦ(getEncodedValues(), 157, 6, 2058), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e4u6e5u6dfu6e7._۟۟ۦ۟ۡ(getEncodedValues(), 163, 23, 1274), new Object[]{_u6dfu6e1u6e0u6e4u6e2._۠ۧۨ۠(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e5u6e6u6e3u6e5._۟ۥۡ۠ۦ(getEncodedValues(), 186, 23, 1321), new Object[]{_u6e0u6e7u6e1u6e8._ۣۣ۟۟۠(true), }));
+                String string = _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(sb);
+                Error error = new Error(string);
+                StackTraceElement[] emptyTrace = new StackTraceElement[]{};
+                _u6dfu6e4u6e5u6dfu6e7._۟ۡۦۢۨ(error, emptyTrace);
+                _u6dfu6e1u6e0u6dfu6e6._ۣ۠ۥۧ(error, crashError3Attempt);
+                Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
+                _u6dfu6e6u6dfu6e3u6e7._۟ۧۥۨۢ(uncaughtExceptionHandler, thread, error);
+            } catch (Throwable throwable) {
+                Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
+                _u6dfu6e6u6dfu6e3u6e7._۟ۧۥۨۢ(uncaughtExceptionHandler, thread, crashError3Attempt);
+                return;
+            }
+        }
+    }
+}

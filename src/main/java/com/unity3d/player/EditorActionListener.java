@@ -1,0 +1,64 @@
+package com.unity3d.player;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.mbridge.msdk.thrid.okhttp._u6e7u6e2u6e2u6e0;
+import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
+import com.unity3d.scar.adapter.v1920.scarads._u6e2u6e4u6e2;
+
+/**
+ * Only actionId 6, EditorInfo.IME_ACTION_DONE, submits the text. Other actions are ignored.
+ */
+final class EditorActionListener
+    implements android.widget.TextView.OnEditorActionListener
+{
+    final SoftInputDialog outer;
+
+    EditorActionListener(SoftInputDialog softinputdialog)
+    {
+        outer = softinputdialog;
+    }
+
+    public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
+    {
+        if(_u6e4u6dfu6e3u6e6._ۣ۟ۡۦ۟() > 0)
+        {
+            SoftInputDialog.reportInputTextOf((SoftInputDialog)dialog, (String)text, canceled);
+        }
+    }
+
+    public static SoftInputDialog getDialog(Object listener)
+    {
+        if(_u6e2u6e4u6e2._۟ۦۣ۠ۡ() > 0)
+        {
+            return ((EditorActionListener)listener).outer;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static String getTextOf(Object dialog)
+    {
+        if(_u6e7u6e2u6e2u6e0._ۤ۠ۤۡ() > 0)
+        {
+            return SoftInputDialog.getTextOf((SoftInputDialog)dialog);
+        } else
+        {
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent)
+    {
+        if(actionId == 6)
+        {
+            SoftInputDialog softinputdialog = getDialog(this);
+            reportInputTextOf(softinputdialog, getTextOf(softinputdialog), false);
+        }
+        // Always false, so the default editor action handling still runs after the report.
+        return false;
+    }
+}

@@ -1,0 +1,142 @@
+package com.unity3d.player;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.ironsource.codec._u6e3u6e3u6e2u6e8;
+import com.ironsource.environment.workerthread._u6dfu6e1u6e4u6e3u6e1;
+import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e3u6e5u6e3u6e4;
+import com.ironsource.sdk.fragment._u6e8u6e8u6e2u6e7;
+import com.ironsource.sdk.view.u6e5u6e4u6e2u6e3;
+import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.wav._u6e7u6e5u6dfu6e6;
+import com.mbridge.msdk.videocommon.view._u6e3u6e7u6e4u6e2;
+import com.unity3d.services.core.network.core._u6e3u6e8u6e5u6e4;
+import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
+
+final class InputEditText extends EditText
+{
+    /**
+     * Used only as slice 0–11 in onWindowFocusChanged to look up the system service.
+     */
+    private static final short[] encodedShorts = { 448, 455, 473, 476, 477, 502, 452, 460, 477, 449, 454, 461 };
+
+    final SoftInputDialog outer;
+
+    InputEditText(SoftInputDialog softinputdialog, Context context)
+    {
+        super(context);
+        outer = softinputdialog;
+    }
+
+    public static void reportSelection(Object player, int start, int length)
+    {
+        if(_u6dfu6e1u6e4u6e3u6e1._ۢۢۥۦ() >= 0)
+        {
+            ((UnityPlayer)player).reportSoftInputSelection(start, length);
+        }
+    }
+
+    public static String getTextOf(Object dialog)
+    {
+        if(_u6e3u6e8u6e5u6e4._۟ۢۨۦۥ() >= 0)
+        {
+            return SoftInputDialog.getTextOf((SoftInputDialog)dialog);
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
+    {
+        if(_u6e8u6e8u6e2u6e7._۟۟ۦۦ۠() < 0)
+        {
+            SoftInputDialog.reportInputTextOf((SoftInputDialog)dialog, (String)text, canceled);
+        }
+    }
+
+    public static short[] getEncodedShorts()
+    {
+        if(_u6dfu6e3u6e5u6e3u6e4._۟ۢۡۦۡ() >= 0)
+        {
+            return encodedShorts;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static Context getContextOf(Object dialog)
+    {
+        if(_u6e7u6e5u6dfu6e6._۟ۤۨ۠ۥ() > 0)
+        {
+            return SoftInputDialog.getContextOf((SoftInputDialog)dialog);
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static SoftInputDialog getDialog(Object edittext)
+    {
+        if(_u6dfu6e1u6e0u6e5u6df._ۤۡۨ۟() <= 0)
+        {
+            return ((InputEditText)edittext).outer;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static UnityPlayer getUnityPlayer(Object dialog)
+    {
+        if(u6e5u6e4u6e2u6e3._۟ۥۣۢۡ() > 0)
+        {
+            return SoftInputDialog.getUnityPlayer((SoftInputDialog)dialog);
+        } else
+        {
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean onKeyPreIme(int keyCode, KeyEvent keyevent)
+    {
+        // 4 is KEYCODE_BACK. It is handled before the IME sees it: the text is reported as
+        // canceled and the key is consumed. 84 is KEYCODE_SEARCH and is swallowed.
+        if(keyCode == 4)
+        {
+            SoftInputDialog softinputdialog = getDialog(this);
+            reportInputTextOf(softinputdialog, getTextOf(softinputdialog), true);
+            return true;
+        } else
+        if(keyCode == 84)
+        {
+            return true;
+        }
+        return super.onKeyPreIme(keyCode, keyevent);
+    }
+
+    @Override
+    protected final void onSelectionChanged(int selStart, int selEnd)
+    {
+        // Reports start and length, so a selection of 2..5 sends (2, 3). Length is negative when
+        // selEnd precedes selStart.
+        reportSelection(getUnityPlayer(getDialog(this)), selStart, selEnd - selStart);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasWindowFocus)
+    {
+        // Super runs first. Then, on every regain of window focus, the InputMethodManager from the
+        // dialog context is given this view and 0.
+        super.onWindowFocusChanged(hasWindowFocus);
+        if(hasWindowFocus)
+        {
+            _u6dfu6e4u6e3u6e8u6e4._۟ۥ۟ۤ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(getDialog(this)), _u6e3u6e7u6e4u6e2._۟ۦۢۨۧ(getEncodedShorts(), 0, 12, 425)), this, 0);
+        }
+    }
+}

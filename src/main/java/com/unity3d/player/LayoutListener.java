@@ -1,0 +1,124 @@
+package com.unity3d.player;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.ironsource.sdk.mediation._u6dfu6e1u6e6u6e5u6e3;
+import com.mbridge.msdk.activity._u6e3u6e1u6df;
+import com.mbridge.msdk.foundation.decode._u6e0u6e4u6e4u6df;
+import com.mbridge.msdk.foundation.same.net.ui.u6e5u6e4u6e4u6e1;
+import com.mbridge.msdk.foundation.same.report.d._u6e4u6e7u6e7u6e3;
+import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
+import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6dfu6e6u6e6u6e4;
+import com.mbridge.msdk.video.dynview.d.u6e5u6e7u6e3u6e2;
+import com.mbridge.msdk.video.signal.factory._u6dfu6e0u6dfu6e7u6df;
+import com.tapjoy.internal._u6dfu6e1u6e6u6e8u6e2;
+import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
+import com.unity3d.services.ads.operation._u6e8u6dfu6e8u6e8;
+import com.unity3d.services.core.misc._u6e8u6e0u6e0u6e8;
+import com.unity3d.services.core.properties._u6e1u6e3u6e5u6df;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3.u6e5u6e6u6dfu6e8;
+import com.vungle.warren.persistence._u6dfu6e2u6e4;
+
+/**
+ * On every global layout, recomputes the soft input area from the player's visible rect and screen
+ * location and reports both visibility and area.
+ */
+final class LayoutListener
+    implements ViewTreeObserver.OnGlobalLayoutListener
+{
+    final SoftInputDialog outer;
+    final View view;
+
+    LayoutListener(SoftInputDialog softinputdialog, View view)
+    {
+        outer = softinputdialog;
+        this.view = view;
+    }
+
+    public static View getView(Object listener)
+    {
+        if(_u6dfu6e0u6dfu6e7u6df._ۣ۟ۧۤۥ() > 0)
+        {
+            return ((LayoutListener)listener).view;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static UnityPlayer getUnityPlayer(Object dialog)
+    {
+        if(u6e5u6e6u6dfu6e8._ۣ۟ۤۤ۠() > 0)
+        {
+            return SoftInputDialog.getUnityPlayer((SoftInputDialog)dialog);
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static SoftInputDialog getOuter(Object listener)
+    {
+        if(_u6e1u6e3u6e5u6df._۟۟ۥۤ۟() > 0)
+        {
+            return ((LayoutListener)listener).outer;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static void reportVisibility(Object player, boolean visible)
+    {
+        if(_u6e8u6e0u6e0u6e8._۟ۦۣ۠۠() > 0)
+        {
+            ((UnityPlayer)player).reportSoftInputIsVisible(visible);
+        }
+    }
+
+    public static void reportArea(Object player, Object area)
+    {
+        if(_u6e1u6dfu6e2u6e4._۟ۤۤۧۤ() < 0)
+        {
+            ((UnityPlayer)player).reportSoftInputArea((Rect)area);
+        }
+    }
+
+    @Override
+    public final void onGlobalLayout()
+    {
+        // Nothing is reported unless the helper accepts the view.
+        if(_u6dfu6e4u6e4u6e4u6e4._ۣ۟ۢۡۢ(getView(this)))
+        {
+            Rect visibleRect = new Rect();
+            _u6e4u6e7u6e7u6e3._۟ۦۥۨۤ(getUnityPlayer(getOuter(this)), visibleRect);
+            int location[] = new int[2];
+            u6e5u6e3u6e7u6e4._ۣۣۨۨ(getUnityPlayer(getOuter(this)), location);
+            // x is offset by the player's screen x, and y by the view measure.
+            Point position = new Point(_u6e3u6e1u6df.ۦۥۡۥ(visibleRect) - location[0], _u6dfu6e1u6e6u6e5u6e3._۟ۢ۟ۤۢ(visibleRect) - _u6dfu6e1u6e1u6e7u6e7._ۧۨ۟ۦ(getView(this)));
+            Point displaySize = new Point();
+            _u6dfu6dfu6e6u6e6u6e4._۟ۥۨۢۦ(_u6e8u6dfu6e8u6e8._ۣۤۤۡ(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(u6e5u6e4u6e4u6e1._۟ۤ۠ۥۨ(getOuter(this)))), displaySize);
+            // displayGap and areaBottom subtract from the same player value, so they differ by
+            // displaySize minus position. Example: player 1920, display 1800, position 1000, view
+            // 120 gives gap 120 and bottom 920. Since 920 ≠ 120 + 120, visible is reported as
+            // true.
+            int displayGap = _u6e0u6e4u6e4u6df._ۣ۟ۥۦ۟(getUnityPlayer(getOuter(this))) - u6e5u6e7u6e3u6e2.ۥۥۡۦ(displaySize);
+            int areaBottom = _u6e0u6e4u6e4u6df._ۣ۟ۥۦ۟(getUnityPlayer(getOuter(this))) - u6e5u6e7u6e3u6e2.ۥۥۡۦ(position);
+            if(areaBottom != displayGap + _u6dfu6e1u6e1u6e7u6e7._ۧۨ۟ۦ(getView(this)))
+            {
+                reportVisibility(getUnityPlayer(getOuter(this)), true);
+            } else
+            {
+                reportVisibility(getUnityPlayer(getOuter(this)), false);
+            }
+            // The reported rect runs from position to (view measure, areaBottom).
+            Rect area = new Rect(_u6e1u6e3u6e5u6df._ۣۣ۟ۢ۠(position), u6e5u6e7u6e3u6e2.ۥۥۡۦ(position), _u6dfu6e1u6e6u6e8u6e2._۟ۡ۟۟(getView(this)), areaBottom);
+            reportArea(getUnityPlayer(getOuter(this)), area);
+        }
+    }
+}

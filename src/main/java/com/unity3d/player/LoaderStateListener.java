@@ -1,0 +1,69 @@
+package com.unity3d.player;
+
+import com.ironsource.environment.lifecycle.FragmentHelper;
+import com.ironsource.mediationsdk.bridge.BannerBridgeHelper;
+import com.ironsource.sdk.sync.LockingStringHelper;
+import com.mbridge.msdk.dycreator.builder.DycreatorHelper;
+import com.mbridge.msdk.foundation.same.net.decode.LayoutHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.drm.DrmResourceHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35.Scte35Helper;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache.CacheHelper;
+import com.mbridge.msdk.widget.CameraSessionUtils;
+import com.unity3d.services.ads.operation.OperationHelper;
+
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Receives VideoPlayer states and stores them in the loader while holding the loader's lock.
+ */
+final class LoaderStateListener
+implements VideoPlayer.StateListener
+{
+	final PlayerCreateTask creator;
+	
+	LoaderStateListener(PlayerCreateTask creator)
+	{
+		this.creator = creator;
+	}
+	
+	@Override
+	public final void onStateChanged(int state)
+	{
+		
+		LockingStringHelper.lock(getLock(getLoader(getCreator(this))));
+		setState(getLoader(getCreator(this)), state);
+		// State 3 on an active player posts a stop task. Before PlayerStartTask marks the player
+		// active, loadPlayer handles state 3 by posting cleanup instead.
+		if ((state == 3) && (isActive(getLoader(getCreator(this))))) {
+			postToUiThread(getLoader(getCreator(this)), new PlaybackStopTask(this));
+		}
+		// State 0 does not end the wait in loadPlayer. Every other state releases the semaphore on
+		// every report, not only the first.
+		if (state != 0) {
+			FragmentHelper.release(getSemaphore(getLoader(getCreator(this))));
+		}
+		CacheHelper.unlock(getLock(getLoader(getCreator(this))));
+		
+		
+		
+	}
+	
+	public static Lock getLock(Object obj){ return (CameraSessionUtils.check()>0)?PlayerLoader.getLock((PlayerLoader) obj):null; }
+	
+	/**
+	 * This takes the PlayerCreateTask, not the listener, which is why callers go through
+	 * getCreator first.
+	 */
+	public static PlayerLoader getLoader(Object obj){ return (BannerBridgeHelper.check()>=0)?((PlayerCreateTask)obj).loader:null; }
+	
+	public static int setState(Object thIz, int arg1){ return (DycreatorHelper.check()<0)?(((PlayerLoader)thIz).state=arg1):0; }
+	
+	public static boolean isActive(Object obj){ return (DrmResourceHelper.check()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
+	
+	public static void postToUiThread(Object thIz, Object runnable){ if(OperationHelper.check()<0) ((PlayerLoader)thIz).runOnUiThread((Runnable)runnable); }
+	
+	public static PlayerCreateTask getCreator(Object obj){ return (Scte35Helper.check()>0)?((LoaderStateListener)obj).creator:null; }
+	
+	public static Semaphore getSemaphore(Object obj){ return (LayoutHelper.check()>=0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
+}

@@ -1,0 +1,120 @@
+package com.unity3d.player;
+
+import android.content.Context;
+
+import com.ironsource.environment.lifecycle.FragmentHelper;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterUtility;
+import com.ironsource.mediationsdk.config.ConfigHelper;
+import com.mbridge.msdk.dycreator.baseview.inter.BaseViewHelper;
+import com.mbridge.msdk.foundation.same.mediation.MediationBridgeUtils;
+import com.mbridge.msdk.foundation.same.report.c.RewardedVideoHelper;
+import com.mbridge.msdk.interstitialvideo.common.UnityViewHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.text.webvtt.WebVttHelper;
+import com.mbridge.msdk.video.dynview.endcard.expose.ExposeHelper;
+import com.mbridge.msdk.video.signal.factory.SignalFactoryHelper;
+import com.mbridge.msdk.videocommon.VideoCommonHelper;
+import com.unity3d.services.ads.gmascar.adapters.GmaAdapterCompat;
+import com.unity3d.services.ads.gmascar.adapters.GmaAdapterUtils;
+import com.unity3d.services.core.timer.TimerHelper;
+import com.unity3d.services.core.timer.TimerUtils;
+import com.unity3d.services.store.core.api.StoreApiHelper;
+import com.vungle.warren.model.token.TokenHelper;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * Runs on the UI thread for loadPlayer. It creates the VideoPlayer from the load parameters and
+ * gives it a LoaderStateListener, which stores states in the loader and ends the wait in
+ * loadPlayer.
+ */
+final class PlayerCreateTask
+implements Runnable
+{
+	private static final short[] encodedChars = {3093, 3114, 3111, 3110, 3116, 3171, 3106, 3119, 3121, 3110, 3106, 3111, 3130, 3171, 3123, 3119, 3106, 3130, 3114, 3117, 3108};
+	final PlayerLoader loader;
+	final String url;
+	final int width;
+	final int height;
+	final int maxSize;
+	final boolean loop;
+	final long startPosition;
+	final long endPosition;
+	
+	PlayerCreateTask(PlayerLoader loader, String url, int width, int height, int maxSize, boolean loop, long startPosition, long endPosition)
+	{
+		this.loader = loader;
+		this.url= url;
+		this.width= width;
+		this.height= height;
+		this.maxSize= maxSize;
+		this.loop= loop;
+		this.startPosition= startPosition;
+		this.endPosition= endPosition;
+	}
+	
+	/**
+	 * Despite its name, this overload assigns the player field of the loader and returns the
+	 * assigned value.
+	 */
+	public static VideoPlayer getPlayer(Object obj,Object object){ return (MediationBridgeUtils.check()<0)?(((PlayerLoader)obj).player=((VideoPlayer)object)):null; }
+	
+	/**
+	 * check() must return exactly 0 here; any other value gives null.
+	 */
+	public static VideoPlayer getPlayer(Object obj){ return (SignalFactoryHelper.check() == 0)?(PlayerLoader.getPlayer((PlayerLoader)obj)):null; }
+	
+	public static int getWidth(Object obj){ return (VideoCommonHelper.check()>=0)?((PlayerCreateTask)obj).width:0; }
+	
+	public static boolean isLoop(Object obj){ return (TimerHelper.check()<0)?((PlayerCreateTask)obj).loop:false; }
+	
+	public static int getHeight(Object obj){ if(StoreApiHelper.check()<=0) return ((PlayerCreateTask)obj).height; else return 0; }
+	
+	public static void log(int n,Object m){ if(UnityViewHelper.check()<0) UnityLogger.Log(n,(String)m); }
+	
+	public static PlayerLoader getLoader(Object obj){ return (GmaAdapterUtils.check()>0)?((PlayerCreateTask)obj).loader:null; }
+	
+	public static UnityPlayer getUnityPlayer(Object obj){ return (ExposeHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
+	
+	public static long getEndPosition(Object obj){ if(UnityViewHelper.check()<0) return ((PlayerCreateTask)obj).endPosition; else return 0L; }
+	
+	public static short[] getEncodedChars(){ return (TimerUtils.check()<0)?encodedChars:null; }
+	
+	/**
+	 * Returns the value it assigned, or 0 when the check fails and the field is left unchanged.
+	 */
+	public static int setState(Object thIz, int arg1){ return (RewardedVideoHelper.check()<=0)?(((PlayerLoader)thIz).state=arg1):0; }
+	
+	public static int getMaxSize(Object obj){ return (WebVttHelper.check()>=0)?((PlayerCreateTask)obj).maxSize:0; }
+	
+	public static long getStartPosition(Object obj){ return (ConfigHelper.check()<=0)?((PlayerCreateTask)obj).startPosition:0L; }
+	
+	public static Semaphore getSemaphore(Object obj){ return (BaseViewHelper.check()<0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
+	
+	public static Context getContext(Object obj){ return (GmaAdapterCompat.check()>0)?PlayerLoader.getContext((PlayerLoader) obj):null; }
+	
+	public static String getUrl(Object obj){ return (TokenHelper.check()<=0)?(((PlayerCreateTask)obj).url):null; }
+	
+	@Override
+	public final void run()
+	{
+		// A player from an earlier load is still present. Logging, setting state 2 and releasing
+		// the semaphore make loadPlayer stop waiting and return false, and the existing player is
+		// not replaced.
+		if (getPlayer(getLoader(this)) != null) {
+			log(5, AdapterUtility.decode(getEncodedChars(), 0, 21,3139));
+			setState(getLoader(this), 2);
+			FragmentHelper.release(getSemaphore(getLoader(this)));
+			return;
+		}
+		// Nothing is released here. The listener releases the semaphore once the new player
+		// reports a non-zero state.
+		getPlayer(getLoader(this),new VideoPlayer(getContext(getLoader(this)), getUrl(this), getWidth(this), getHeight(this), getMaxSize(this), isLoop(this), getStartPosition(this), getEndPosition(this), new LoaderStateListener(this)));
+		// The field is read back because the setter leaves it unchanged when its check fails. Only
+		// an assigned player is attached.
+		if (getPlayer(getLoader(this)) != null) {
+			UnityViewHelper.attach(getUnityPlayer(getLoader(this)), getPlayer(getLoader(this)));
+		}
+	}
+	
+	
+}

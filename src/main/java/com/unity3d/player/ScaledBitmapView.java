@@ -1,0 +1,280 @@
+package com.unity3d.player;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+
+import com.ironsource.adqualitysdk.sdk.unity.internal._u6dfu6e6u6e2u6e6u6e1;
+import com.ironsource.mediationsdk.testSuite.utils._u6e2u6e3u6e5u6e2;
+import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
+import com.mbridge.msdk.dycreator.binding._u6e7u6e2u6e4u6e7;
+import com.mbridge.msdk.dycreator.permissions.views._u6dfu6e1u6dfu6e2u6e0;
+import com.mbridge.msdk.dycreator.listener.action._u6dfu6e4u6e3u6e3u6e0;
+import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
+import com.mbridge.msdk.foundation.controller._u6dfu6e5u6e4u6e2u6e1;
+import com.mbridge.msdk.foundation.same.view._u6dfu6e4u6e5u6e5u6e6;
+import com.mbridge.msdk.foundation.same.ads._u6dfu6e7u6e5u6e7u6df;
+import com.mbridge.msdk.mbbanner.common.b._u6dfu6e5u6e4u6e7u6e3;
+import com.mbridge.msdk.mbsignalcommon.drawable._u6dfu6dfu6e0u6e7u6df;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6dfu6e2u6e4u6e1;
+import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.u6e6u6e1u6e5u6e7;
+import com.mbridge.msdk.reward.ui._u6e7u6e3u6e6u6e3;
+import com.mbridge.msdk.reward.player._u6e0u6e3u6e6u6e5;
+import com.mbridge.msdk.reward.player.u6e5u6e6u6e1u6e7;
+import com.mbridge.msdk.video.dynview.ordercamp.a._u6e8u6e3u6e3u6e7;
+import com.unity3d.services.ads.gmascar.u6e5u6e5u6e6u6e4;
+import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
+import com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2;
+import com.unity3d.services.core.preferences._u6dfu6e1u6e4u6e6;
+import com.unity3d.services.store.core.api._u6e4u6e3u6e8u6e3;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v4._u6e1u6e5u6e0u6e7;
+import com.unity3d.services.store.gpbl.u6e5u6e6u6e0u6e7;
+import com.vungle.warren.persistence._u6dfu6e2u6e4;
+
+/**
+ * Shows the image named by imageResId, scaled to the view's size by scaleMode, as a bitmap layered
+ * over solid black. When imageResId is 0, layout does nothing.
+ */
+public final class ScaledBitmapView extends View {
+
+    // <editor-fold defaultstate="collapsed" desc="Constants">
+
+    /**
+     * Bitmap scaling modes.
+     */
+    static final class ScaleMode {
+
+        /** Scales the bitmap down only if it doesn't fit inside the view, preserving aspect ratio. */
+        public static final int SHRINK_TO_FIT = 1;
+
+        /***
+         * Scales the bitmap so that it fits entirely inside the view, preserving aspect ratio.
+         */
+        public static final int FIT_WIDTH = 2;
+
+        /***
+         * Scales the bitmap so that it fills the whole view, preserving aspect ratio.
+         */
+        public static final int FIT_HEIGHT = 3;
+        /**
+         * Kept private. values() hands out a clone so callers cannot change this array.
+         */
+        private static final int[] modeValues = {1, 2, 3};
+
+        public static int[] values() {
+            return (int[]) cloneValues(getModeValues());
+        }
+
+        public static Object cloneValues(Object values) {
+            return _u6dfu6e7u6e5u6e7u6df._ۣۧۨۢ() >= 0 ? ((int[]) values).clone() : null;
+        }
+
+        public static int[] getModeValues() {
+            return _u6dfu6e3u6e4u6e0._ۣۡ۠ۤ() >= 0 ? modeValues : null;
+        }
+
+        protected ScaleMode() {
+        }
+    }
+
+    private static final short[] encodedKeys = {2747, 2720, 2727, 2746, 2743, 2705, 2749, 2746, 2735, 2746, 2727, 2733, 2705, 2749, 2750, 2722, 2735, 2749, 2726, 2716, 2698, 2713, 2703, 2713, 2714, 2708, 2717};
+
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="Fields">
+
+    final int scaleMode;
+    Bitmap sourceBitmap;
+    Bitmap scaledBitmap;
+    final int imageResId;
+
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="Init">
+
+    public ScaledBitmapView(Context context, int scaleMode) {
+        super(context);
+        this.scaleMode = scaleMode;
+        Resources resources = _u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this);
+        String s = _u6dfu6e1u6e4u6e6._ۣ۟ۧۢ(_u6e8u6e3u6e3u6e7._ۧۢۧۡ(this));
+        imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, _u6dfu6e4u6e3u6e3u6e0._۟ۡۧۦۢ(getEncodedKeys(), 0, 19, 2766), _u6e7u6e3u6e6u6e3._ۣۨۧۥ(getEncodedKeys(), 19, 8, 2808), s);
+        // A result of 0 means no image was found, so onLayout will skip all decoding and drawing.
+        if (imageResId != 0) {
+            u6e6u6e2u6dfu6e7.ۦۥۦۨ(this);
+        }
+    }
+
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="Overrides">
+
+    public static short[] getEncodedKeys() {
+        if (_u6e2u6e3u6e5u6e2._ۨۢ() < 0) {
+            return null;
+        }
+        return encodedKeys;
+    }
+
+
+    @Override
+    public final void onDetachedFromWindow() {
+        // Drops both bitmap references on detach. The source is null again afterwards, so the next
+        // layout decodes the resource anew.
+        super.onDetachedFromWindow();
+        Bitmap bitmap = getSourceBitmap(this);
+        if (bitmap != null) {
+            _u6dfu6e4u6e5u6e5u6e6._ۣ۟ۤۥ(bitmap);
+            this.sourceBitmap = null;
+        }
+        Bitmap bitmap2 = getScaledBitmap(this);
+        if (bitmap2 != null) {
+            _u6dfu6e4u6e5u6e5u6e6._ۣ۟ۤۥ(bitmap2);
+            this.scaledBitmap = null;
+        }
+    }
+
+
+    @Override
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+
+        if (!(getImageResId(this) == 0)) {
+
+            // Decoded once and reused by later layouts. The options turn off density scaling, so
+            // the sizes below are the image's own pixels.
+            if (!(getSourceBitmap(this) != null)) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inScaled = false;
+                Bitmap decoded = _u6e4u6e3u6e8u6e3._ۣ۟۟ۤۧ(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this), getImageResId(this), options);
+                this.sourceBitmap = decoded;
+            }
+
+            int sourceBitmapWidth = _u6dfu6e5u6e4u6e7u6e3.ۥۧ۟ۥ(getSourceBitmap(this));
+            int sourceBitmapHeight = _u6e0u6e3u6e6u6e5._ۧۦ(getSourceBitmap(this));
+
+
+            int viewWidth = _u6dfu6e1u6dfu6e2u6e0._ۣ۟۟ۨ۟(this);
+            int viewHeight = u6e5u6e5u6e6u6e4._ۣۣۡ۠(this);
+
+            // Returns before any division. A bitmap decoded above stays cached for the next
+            // layout.
+            if (!(viewWidth != 0 && viewHeight != 0)) {
+                return;
+            }
+            float sourceAspectRatio = (float) sourceBitmapWidth / (float) sourceBitmapHeight;
+            float viewAspectRatio = (float) viewWidth / (float) viewHeight;
+            // True when the bitmap is as wide as the view or wider, relative to its height.
+            boolean isBitmapAspectAtLeastView = viewAspectRatio <= sourceAspectRatio;
+
+
+            int scaleMode = getScaleMode(this);
+
+            int scaledBitmapWidth = sourceBitmapWidth;
+            int scaledBitmapHeight = sourceBitmapHeight;
+            switch (scaleMode) {
+                // Scales down only, first to the view's width, then to its height if still too
+                // tall. Example: view 1080x1920, bitmap 2000x1000 gives 1080x540, because the
+                // height already fits.
+                case 1: // ScaleMode.SHRINK_TO_FIT
+                    if (viewWidth < sourceBitmapWidth) {
+                        scaledBitmapWidth = viewWidth;
+                        scaledBitmapHeight = (int) ((float) viewWidth / sourceAspectRatio);
+                    } else {
+                        scaledBitmapWidth = sourceBitmapWidth;
+                        scaledBitmapHeight = sourceBitmapHeight;
+                    }
+
+                    if (viewHeight < scaledBitmapHeight) {
+                        scaledBitmapWidth = (int) ((float) viewHeight * sourceAspectRatio);
+                        scaledBitmapHeight = viewHeight;
+                    }
+                    break;
+
+                case 2: // ScaleMode.FIT_WIDTH
+                case 3: // ScaleMode.FIT_HEIGHT
+
+                    // Mode 2 matches the axis that keeps the whole bitmap inside the view. The
+                    // other mode matches the opposite axis, so the view is filled and the overflow
+                    // is cut off. Example: view 1080x1920, bitmap 2000x1000 (aspect 2.0) gives
+                    // 1080x540 in mode 2, and 3840x1920 when scaleMode equals getFitHeightMode().
+                    // The int casts truncate, so a computed side can be one pixel short.
+                    if (!(scaleMode == getFitHeightMode() ^ isBitmapAspectAtLeastView)) {
+                        scaledBitmapWidth = (int) ((float) viewHeight * sourceAspectRatio);
+                        scaledBitmapHeight = viewHeight;
+                    } else {
+                        scaledBitmapWidth = viewWidth;
+                        scaledBitmapHeight = (int) ((float) viewWidth / sourceAspectRatio);
+                    }
+
+                    break;
+            }
+
+            Bitmap currentScaledBitmap = getScaledBitmap(this);
+            if (currentScaledBitmap != null) {
+                // Same size as last time: the existing bitmap and drawable are kept and nothing is
+                // rebuilt.
+                if (!(_u6dfu6e5u6e4u6e7u6e3.ۥۧ۟ۥ(currentScaledBitmap) != scaledBitmapWidth || _u6e0u6e3u6e6u6e5._ۧۦ(getScaledBitmap(this)) != scaledBitmapHeight)) {
+                    return;
+                }
+
+                currentScaledBitmap = getScaledBitmap(this);
+                // The scaled bitmap may be the very object held as the source. In that case it is
+                // not released, because the source is still needed for later layouts.
+                if (currentScaledBitmap != getSourceBitmap(this)) {
+                    _u6dfu6e4u6e5u6e5u6e6._ۣ۟ۤۥ(currentScaledBitmap);
+                    this.scaledBitmap = null;
+                }
+            }
+
+
+            Bitmap scaledBitmap = u6e5u6e6u6e0u6e7._ۣ۟۟۟ۨ(getSourceBitmap(this), scaledBitmapWidth, scaledBitmapHeight, true);
+            this.scaledBitmap = scaledBitmap;
+
+            _u6e4u6e5u6e8u6e2._ۣۧۨۥ(scaledBitmap, _u6e7u6e2u6e4u6e7.ۦۣ۠ۧ(u6e6u6e2u6dfu6e7.ۥۦ۠ۡ(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this))));
+
+            // Opaque black (0xFF000000), drawn first, so any area the bitmap leaves uncovered
+            // shows black.
+            ColorDrawable blackDrawable = new ColorDrawable(-16777216);
+
+            Resources resources = _u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this);
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, getScaledBitmap(this));
+
+            _u6dfu6dfu6e0u6e7u6df._۠ۧۧۢ(bitmapDrawable, 17);
+            LayerDrawable layerDrawablef = new LayerDrawable(new Drawable[]{blackDrawable, bitmapDrawable});
+
+            _u6e1u6e5u6e0u6e7._ۨۥ۟(this, layerDrawablef);
+        }
+    }
+
+
+    //</editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="Helper methods">
+
+    public static Bitmap getSourceBitmap(Object obj) {
+        return u6e6u6e1u6e5u6e7._۠ۦۧۤ() > 0 ? ((ScaledBitmapView) obj).sourceBitmap : null;
+    }
+
+    public static int getScaleMode(Object obj) {
+        return _u6e7u6e6u6e1u6e0._ۢ۟۠ۦ() <= 0 ? ((ScaledBitmapView) obj).scaleMode : 0;
+    }
+
+    public static Bitmap getScaledBitmap(Object obj) {
+        return u6e5u6e6u6e1u6e7._ۢ۟۟() < 0 ? ((ScaledBitmapView) obj).scaledBitmap : null;
+    }
+
+    public static int getImageResId(Object obj) {
+        return _u6dfu6e6u6e2u6e6u6e1._۟۟ۡ۟ۥ() >= 0 ? ((ScaledBitmapView) obj).imageResId : 0;
+    }
+
+    public static int getFitHeightMode() {
+        return _u6dfu6e2u6e4u6e1._ۧ۠ۡۢ() <= 0 ? ScaleMode.FIT_HEIGHT : 0;
+    }
+
+    // </editor-fold>
+}

@@ -1,0 +1,589 @@
+package com.unity3d.player;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import com.ironsource.codec._u6e3u6e3u6e2u6e8;
+import com.ironsource.environment._u6e2u6e1u6e0u6e2;
+import com.ironsource.environment.workerthread._u6dfu6e1u6e4u6e3u6e1;
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
+import com.ironsource.mediationsdk.input._u6dfu6e6u6e6u6e6u6e2;
+import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
+import com.ironsource.sdk.utils._u6dfu6e7u6e7u6e6u6df;
+import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
+import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
+import com.ironsource.sdk.view.u6e5u6e4u6e2u6e3;
+import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
+import com.ironsource.sdk.service._u6e1u6e7u6e2u6e6;
+import com.mbridge.msdk.c._u6dfu6e7u6e2u6e1u6e0;
+import com.mbridge.msdk.click._u6dfu6e0u6e2u6e4u6e7;
+import com.mbridge.msdk.click.a._u6e7u6e7u6e8u6e0;
+import com.mbridge.msdk.loop._u6dfu6e0u6e1u6e5u6e2;
+import com.mbridge.msdk.dycreator.b._u6dfu6e3u6e1u6e1u6e0;
+import com.mbridge.msdk.dycreator.bridge._u6e8u6e1u6e3u6e3;
+import com.mbridge.msdk.dycreator.views._u6dfu6e1u6e3u6e7u6e1;
+import com.mbridge.msdk.dycreator.viewmodel._u6e3u6e2u6e0u6e5;
+import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
+import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
+import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
+import com.mbridge.msdk.foundation.same.view._u6dfu6e4u6e5u6e5u6e6;
+import com.mbridge.msdk.foundation.same.net.ui.u6e5u6e4u6e4u6e1;
+import com.mbridge.msdk.foundation.same.net.decode._u6e1u6dfu6dfu6e1;
+import com.mbridge.msdk.foundation.same.report.d._u6e4u6e7u6e7u6e3;
+import com.mbridge.msdk.mbbanner.common.f._u6dfu6e7u6e5u6e6;
+import com.mbridge.msdk.mbbid.common.b._u6dfu6e7u6e1u6e1u6e1;
+import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
+import com.mbridge.msdk.mbsignalcommon.mraid._u6e3u6e7u6e3u6e2;
+import com.mbridge.msdk.mbsignalcommon.u6e5u6e3u6e5u6e3;
+import com.mbridge.msdk.mbsignalcommon.windvane._u6dfu6e5u6e3u6e5u6e8;
+import com.mbridge.msdk.newinterstitial.util._u6dfu6e0u6e3u6e4u6e6;
+import com.mbridge.msdk.playercommon.exoplayer2.analytics._u6dfu6e5u6e6u6e5u6e0;
+import com.mbridge.msdk.playercommon.exoplayer2.decoder._u6e0u6e2u6dfu6e1;
+import com.mbridge.msdk.playercommon.exoplayer2.drm._u6dfu6e1u6e7u6e6u6e0;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts._u6dfu6e0u6e4u6e0u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6e1u6e5u6e6u6e5;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache._u6dfu6e3u6e1u6e6u6e5;
+import com.mbridge.msdk.reward._u6e7u6e2u6e0u6e3;
+import com.mbridge.msdk.reward.ui._u6e2u6e1u6e5u6e8;
+import com.mbridge.msdk.reward.player._u6dfu6e4u6e8u6e4u6e0;
+import com.mbridge.msdk.thrid.okhttp.internal._u6e4u6e8u6e6u6e2;
+import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
+import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.u6e5u6e1u6dfu6e0;
+import com.mbridge.msdk.thrid.okhttp.internal.proxy._u6dfu6e2u6e7u6e6;
+import com.mbridge.msdk.video.dynview.i.c._u6e7u6e5u6e2u6e6;
+import com.mbridge.msdk.videocommon._u6e7u6e8u6e7u6e3;
+import com.mbridge.msdk.videocommon.display._u6dfu6e5u6e5u6e3u6df;
+import com.unity3d.scar.adapter.v1920.scarads._u6e2u6e4u6e2;
+import com.unity3d.scar.adapter.v1920.scarads.u6e5u6e0u6e8u6e2;
+import com.unity3d.scar.adapter.v2000.scarads._u6e2u6e6u6e5;
+import com.unity3d.services.ads.adunit._u6dfu6e0u6e1u6e0u6e1;
+import com.unity3d.services.ads.api._u6e3u6e8u6e3u6e4;
+import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
+import com.unity3d.services.ads.gmascar.listeners._u6e4u6e6u6e1u6e4;
+import com.unity3d.services.analytics._u6e1u6e6u6e4u6e2;
+import com.unity3d.services.analytics.core.api._u6e4u6e6u6dfu6e5;
+import com.unity3d.services.core.device._u6dfu6e5u6e2u6e4u6e1;
+import com.unity3d.services.core.misc._u6dfu6e7u6e5u6e4u6e0;
+import com.unity3d.services.core.misc._u6e3u6e4u6e8;
+import com.unity3d.services.core.misc._u6e8u6e0u6e0u6e8;
+import com.unity3d.services.core.reflection.u6e6u6e1u6e8u6e4;
+import com.unity3d.services.core.webview._u6e1u6dfu6e2u6e5;
+import com.unity3d.services.store.gpbl.bridges.billingclient.common._u6e0u6e0u6e2u6e5;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3.u6e6u6e6u6dfu6e0;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v4._u6e1u6e5u6e0u6e7;
+import com.vungle.warren.network._u6e1u6dfu6e6u6e8;
+import com.vungle.warren.persistence._u6dfu6e2u6e4;
+import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
+import com.vungle.warren.tasks.utility._u6e0u6e7u6e1u6e8;
+import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
+import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
+
+/**
+ * Bottom-anchored input dialog that forwards text, selection, visibility and area to the
+ * UnityPlayer. Views are found by fixed ids set in createSoftInputView: 0x3f050001 is the edit
+ * text, 0x3f050002 the button and 0x3f050003 the root layout.
+ */
+public final class SoftInputDialog
+    extends Dialog
+    implements TextWatcher, View.OnClickListener
+{
+    /**
+     * Read only in slices of (offset, count): 0–11, 12, 13–14, 15–20 and 21–27. All 28 entries are
+     * used, so changing the length or order moves every slice.
+     */
+    private static final short[] encodedShorts = { 2859, 2860, 2866, 2871, 2870, 2845, 2863, 2855, 2870, 2858, 2861, 2854, 1898, 2518, 2514, 1988, 1987, 1989, 2014, 2009, 2000, 1979, 1972, 1982, 1960, 1973, 1971, 1982 };
+
+    /**
+     * Returned by getDefaultFlag. It is given to the root at build time and to the edit text and
+     * root when updateState shows the dialog again.
+     */
+    private static int defaultFlag = -1;
+    /**
+     * Applied to the edit text in setupEditText just before the computed type.
+     */
+    private static int defaultInputType = 1627389952;
+    private Context context = null;
+    /**
+     * Read once in the constructor after setupEditText. updateState reuses it to restore the edit
+     * text and button.
+     */
+    private int inputType;
+    private UnityPlayer unityPlayer = null;
+    boolean cancelable;
+
+    public SoftInputDialog(Context context, UnityPlayer unityPlayer, String initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, String placeholder, 
+            int characterLimit, boolean dialogFlag, boolean cancelable)
+    {
+        super(context);
+        this.context = context;
+        this.unityPlayer = unityPlayer;
+        Window window = u6e5u6e4u6e4u6e1._۟ۤ۠ۥۨ(this);
+        this.cancelable = cancelable;
+        _u6dfu6e5u6e5u6e3u6df._۟ۤ۟ۧ۠(window, 1);
+        WindowManager.LayoutParams layoutparams = _u6dfu6e5u6e6u6e5u6e0._ۡ۠ۥۨ(window);
+        // 80 is Gravity.BOTTOM. With x and y at 0 the dialog is pinned to the bottom edge.
+        layoutparams.gravity = 80;
+        layoutparams.x = 0;
+        layoutparams.y = 0;
+        _u6dfu6e4u6e8u6e4u6e0._ۡۨۨ۠(window, layoutparams);
+        _u6dfu6e7u6e2u6e1u6e0._ۤۥۣۡ(window, new ColorDrawable(0));
+        // Null when the check in createSoftInputViewOf fails. The same view is passed to
+        // LayoutListener below.
+        View view = createSoftInputViewOf(this);
+        _u6e3u6e7u6e6u6e7._ۨ۟۟ۥ(this, view);
+        _u6dfu6e0u6e4u6e0u6e2.ۥۨۨ۟(window, -1, -2);
+        _u6e3u6e8u6e3u6e4._ۣۤۧۧ(window, 2);
+        _u6e3u6e8u6e3u6e4._ۣۤۧۧ(window, 0x8000000);
+        _u6e3u6e8u6e3u6e4._ۣۤۧۧ(window, 0x4000000);
+        // Only a non-cancelable dialog gets these two extra window values. In that mode
+        // dispatchTouchEvent also consumes value-4 events.
+        if(!isCancelable(this))
+        {
+            u6e6u6e6u6dfu6e0._ۢۦۡۡ(window, 32);
+            u6e6u6e6u6dfu6e0._ۢۦۡۡ(window, 0x40000);
+        }
+        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        Button button = (Button)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050002);
+        // Must run before inputType is read below, so the stored type is the one computed from
+        // keyboardType and the flags.
+        setupEditTextOf(this, edittext, initialText, keyboardType, autocorrection, multiline, secure, placeholder, characterLimit);
+        u6e6u6e1u6e4u6e2._ۡۡۥۥ(button, this);
+        inputType = u6e5u6e8u6e6u6e0._۟ۧۢۦ۟(edittext);
+        _u6e2u6e6u6e5._ۣۣ۟ۤ(this, dialogFlag);
+        // Layout passes on the player's view tree drive the visibility and area reports.
+        _u6e8u6e1u6e3u6e3._۟ۥۣۧۧ(_u6e0u6e7u6e1u6e8._۟ۥ۠ۡۢ(getUnityPlayer(this)), new LayoutListener(this, view));
+        _u6e4u6e6u6e1u6e4._ۣۡ۠ۥ(edittext, new FocusListener(this));
+        _u6dfu6e3u6e1u6e1u6e0._ۣ۠ۦ۠(edittext);
+    }
+
+    /**
+     * Maps a keyboardType index plus three booleans to one input-type value.
+     */
+    private static int computeInputType(int keyboardType, boolean autocorrection, boolean multiline, boolean secure)
+    {
+        int flags = (autocorrection ? 0x8000 : 0x80000) | (multiline ? 0x20000 : 0) | (secure ? 0x80 : 0);
+        // Indices outside 0..11 return the flags alone. For example, -1 with all three booleans
+        // false gives 0x80000 = 524288.
+        if(keyboardType >= 0 && keyboardType <= 11)
+        {
+            // Entries 2, 4, 5 and 11 (12290, 2, 3, 8194) have the 2 bit set and are returned
+            // without flags. The rest are ORed with flags: index 3 with autocorrection only gives
+            // 17 | 0x8000 = 32785.
+            int types[] = {
+                1, 16385, 12290, 17, 2, 3, 8289, 33, 1, 16417, 
+                17, 8194
+            };
+            // Types in the number class take no text flags
+            if((types[keyboardType] & 2) != 0)
+            {
+                return types[keyboardType];
+            }
+            return types[keyboardType] | flags;
+        }
+        return flags;
+    }
+
+    private void setupEditText(EditText edittext, String initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, String placeholder, int characterLimit)
+    {
+        _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 6);
+        _u6dfu6e0u6e1u6e5u6e2._ۡۡۦۤ(edittext, initialText);
+        _u6e2u6e6u6e5._ۣۡۤۧ(edittext, placeholder);
+        _u6dfu6e2u6e7u6e6.ۥۣ۠ۡ(edittext, getDefaultInputType());
+        _u6e8u6e0u6e0u6e8._۟ۡۢۡۧ(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
+        _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 0x2000000);
+        // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
+        if(characterLimit > 0)
+        {
+            u6e6u6e6u6e8u6e5._۟ۦۢۧۢ(edittext, new InputFilter[] {
+                new InputFilter.LengthFilter(characterLimit)
+            });
+        }
+        // Registered after the initial text is set, so that text is never reported as an edit.
+        _u6e1u6e7u6e2u6e6._ۧۢۡۥ(edittext, this);
+        // Called with the current text length, the same measure setSelection checks against.
+        _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(_u6dfu6e6u6e6u6e6u6e2._ۣۤۢۢ(edittext)));
+        _u6e1u6e5u6e0u6e7._ۨۤۡ۟(edittext, true);
+    }
+
+    /**
+     * Final report with type 1, used by the button, the back key and the done action.
+     * afterTextChanged uses type 0 for live edits.
+     */
+    private void reportInputText(String text, boolean canceled)
+    {
+        u6e6u6e6u6dfu6e0._ۡۥۦۧ((EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001), 0, 0);
+        reportSoftInputStrOf(getUnityPlayer(this), text, 1, canceled);
+    }
+
+    /**
+     * Null when no view carries id 0x3f050001.
+     */
+    private String getText()
+    {
+        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        if(edittext == null)
+        {
+            return null;
+        } else
+        {
+            return _u6e4u6e6u6dfu6e5._ۢ۠ۡۦ(_u6dfu6e6u6e6u6e6u6e2._ۣۤۢۢ(edittext));
+        }
+    }
+
+    // Static bridges below only act when their external state check passes.
+    public static short[] getEncodedShorts()
+    {
+        if(_u6dfu6e2u6e7u6e6._ۤ۠۟۟() > 0)
+        {
+            return encodedShorts;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static View createSoftInputViewOf(Object dialog)
+    {
+        if(_u6dfu6e7u6e5u6e4u6e0._ۣۤۢۥ() < 0)
+        {
+            return ((SoftInputDialog)dialog).createSoftInputView();
+        } else
+        {
+            return null;
+        }
+    }
+
+    /**
+     * A failed check reads as not cancelable, so the constructor then applies the non-cancelable
+     * window values.
+     */
+    public static boolean isCancelable(Object dialog)
+    {
+        if(_u6dfu6e7u6e7u6e6u6df._۟ۡۤۡۦ() < 0)
+        {
+            return ((SoftInputDialog)dialog).cancelable;
+        } else
+        {
+            return false;
+        }
+    }
+
+    public static UnityPlayer getUnityPlayer(Object dialog)
+    {
+        if(_u6e1u6dfu6e2u6e5._۟۠ۨۥۥ() < 0)
+        {
+            return ((SoftInputDialog)dialog).unityPlayer;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static void setupEditTextOf(Object dialog, Object edittext, Object initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, Object placeholder, int characterLimit)
+    {
+        if(_u6dfu6e1u6e4u6e3u6e1._ۢۢۥۦ() >= 0)
+        {
+            ((SoftInputDialog)dialog).setupEditText((EditText)edittext, (String)initialText, keyboardType, autocorrection, multiline, secure, (String)placeholder, characterLimit);
+        }
+    }
+
+    public static void reportSoftInputStrOf(Object player, Object text, int type, boolean canceled)
+    {
+        if(u6e5u6e0u6e8u6e2._ۤۡۡۤ() > 0)
+        {
+            ((UnityPlayer)player).reportSoftInputStr((String)text, type, canceled);
+        }
+    }
+
+    public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
+    {
+        if(_u6e2u6e4u6e2._۟ۦۣ۠ۡ() >= 0)
+        {
+            ((SoftInputDialog)dialog).reportInputText((String)text, canceled);
+        }
+    }
+
+    /**
+     * Gives 0 instead of -1 when the check fails.
+     */
+    public static int getDefaultFlag()
+    {
+        if(_u6dfu6e5u6e8u6dfu6e3._ۣ۠ۦۦ() >= 0)
+        {
+            return defaultFlag;
+        } else
+        {
+            return 0;
+        }
+    }
+
+    /**
+     * Gives 0 when the check fails, so the edit text then gets type 0.
+     */
+    public static int computeInputTypeOf(int keyboardType, boolean autocorrection, boolean multiline, boolean secure)
+    {
+        if(_u6e1u6dfu6e6u6e8._۠۟ۨ۟() < 0)
+        {
+            return computeInputType(keyboardType, autocorrection, multiline, secure);
+        } else
+        {
+            return 0;
+        }
+    }
+
+    public static int getDefaultInputType()
+    {
+        if(_u6e8u6e4u6e1u6df._۟۠ۢۧۡ() <= 0)
+        {
+            return defaultInputType;
+        } else
+        {
+            return 0;
+        }
+    }
+
+    public static String getTextOf(Object dialog)
+    {
+        if(_u6e7u6e5u6e2u6e6._ۣۨ۠ۥ() < 0)
+        {
+            return ((SoftInputDialog)dialog).getText();
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static Context getContextOf(Object dialog)
+    {
+        if(_u6dfu6e5u6e3u6e5u6e8._ۣۤ۠ۡ() > 0)
+        {
+            return ((SoftInputDialog)dialog).context;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public static int getInputTypeOf(Object dialog)
+    {
+        if(_u6e1u6dfu6dfu6e1.ۥۨۢۢ() >= 0)
+        {
+            return ((SoftInputDialog)dialog).inputType;
+        } else
+        {
+            return 0;
+        }
+    }
+
+    /**
+     * Returns null when there is no subtype. A non-null locale is returned unless the comparison
+     * with the helper value matches. Otherwise the result is mode, then the single entry at index
+     * 12 of the table, then extraValue.
+     */
+    public final String getInputMethodLocale()
+    {
+        InputMethodSubtype subtype = _u6e2u6e6u6e5._۠ۡۨۧ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), _u6e4u6e7u6e7u6e3._۟ۨۡۥ(getEncodedShorts(), 0, 12, 2882)));
+        if(subtype == null)
+        {
+            return null;
+        }
+        String locale = _u6e3u6e2u6e0u6e5._ۨۤۨۥ(subtype);
+        if(locale != null && !u6e6u6e6u6dfu6e0._ۣ۟ۢۧۥ(locale, _u6e4u6e5u6e0u6e3._ۣۡ۠ۦ()))
+        {
+            return locale;
+        }
+        String mode = _u6dfu6e4u6e5u6e5u6e6.ۦۣۣۨ(subtype);
+        String extraValue = _u6dfu6e7u6e5u6e4u6e0._ۨۦۡۢ(subtype);
+        StringBuilder builder = new StringBuilder();
+        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, mode);
+        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e7u6e6u6e1u6e0._۟ۢ۠ۤۥ(getEncodedShorts(), 12, 1, 1866));
+        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, extraValue);
+        return _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder);
+    }
+
+    /**
+     * A maxLength of 0 or less installs an empty filter array. This removes any limit, including
+     * the characterLimit from the constructor.
+     */
+    public final void setMaxLength(int maxLength)
+    {
+        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        if(edittext != null)
+        {
+            if(maxLength > 0)
+            {
+                InputFilter.LengthFilter lengthfilter = new InputFilter.LengthFilter(maxLength);
+                u6e6u6e6u6e8u6e5._۟ۦۢۧۢ(edittext, new InputFilter[] {
+                    lengthfilter
+                });
+                return;
+            }
+            u6e6u6e6u6e8u6e5._۟ۦۢۧۢ(edittext, new InputFilter[0]);
+        }
+    }
+
+    /**
+     * Applied only when start + length fits in the text. With 5 characters, start 3 and length 2
+     * end at 5 and apply; length 3 ends at 6 and is ignored.
+     */
+    public final void setSelection(int start, int length)
+    {
+        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        if(edittext != null)
+        {
+            int textLength = _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(_u6dfu6e6u6e6u6e6u6e2._ۣۤۢۢ(edittext));
+            int end = length + start;
+            if(textLength >= end)
+            {
+                u6e6u6e6u6dfu6e0._ۡۥۦۧ(edittext, start, end);
+            }
+        }
+    }
+
+    public final void setInputText(String text)
+    {
+        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        if(edittext != null)
+        {
+            _u6dfu6e0u6e1u6e5u6e2._ۡۡۦۤ(edittext, text);
+            _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e8u6dfu6e6.ۥ۟ۦۣ(text));
+        }
+    }
+
+    /**
+     * When hidden, the edit text, button and root get 0 or false, and this dialog is set on the
+     * edit text and root. When shown, -1 and the stored inputType come back and null is set on the
+     * edit text.
+     */
+    public final void updateState(boolean hidden)
+    {
+        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        Button button = (Button)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050002);
+        View view = _u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050003);
+        if(hidden)
+        {
+            _u6dfu6e0u6e3u6e4u6e6._ۨۡۤۨ(edittext, 0);
+            _u6dfu6e3u6e1u6e6u6e5._۟ۤۡۨۢ(edittext, 0);
+            _u6e7u6dfu6e2u6e3._۟۠ۥ۟(edittext, false);
+            _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, this);
+            u6e6u6e1u6e8u6e4._ۣ۠ۥۣ(edittext, 0);
+            _u6dfu6e0u6e1u6e0u6e1._ۧۡۧ۟(edittext, false);
+            _u6e2u6e1u6e5u6e8._۟ۢۥۣۢ(button, 0);
+            u6e5u6e4u6e2u6e3._۟۟۠ۡۤ(view, 0);
+            _u6e4u6e8u6e6u6e2._ۨ۟ۥۦ(view, this);
+            return;
+        }
+        _u6dfu6e0u6e3u6e4u6e6._ۨۡۤۨ(edittext, getDefaultFlag());
+        _u6dfu6e3u6e1u6e6u6e5._۟ۤۡۨۢ(edittext, getInputTypeOf(this));
+        _u6e7u6dfu6e2u6e3._۟۠ۥ۟(edittext, true);
+        _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, null);
+        _u6dfu6e0u6e1u6e0u6e1._ۧۡۧ۟(edittext, true);
+        _u6e7u6e7u6e8u6e0._ۢۤ۠(button, true);
+        _u6e2u6e1u6e5u6e8._۟ۢۥۣۢ(button, getInputTypeOf(this));
+        u6e5u6e4u6e2u6e3._۟۟۠ۡۤ(view, getDefaultFlag());
+    }
+
+    /**
+     * Every edit is reported as type 0 and not canceled.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable)
+    {
+        reportSoftInputStrOf(getUnityPlayer(this), _u6e4u6e6u6dfu6e5._ۢ۠ۡۦ(editable), 0, false);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charsequence, int start, int count, int after)
+    {
+    }
+
+    /**
+     * Builds a full-size root holding the InputEditText and the button. The edit text's params
+     * reference the button id, so the two are laid out relative to each other.
+     */
+    protected final View createSoftInputView()
+    {
+        RelativeLayout relativelayout = new RelativeLayout(getContextOf(this));
+        _u6e4u6e5u6e0u6e3._۟ۦۨۢۥ(relativelayout, new ViewGroup.LayoutParams(-1, -1));
+        u6e5u6e3u6e5u6e3._۟ۡ۠ۨۦ(relativelayout, getDefaultFlag());
+        _u6e7u6e8u6e7u6e3._۟ۥۡۥۦ(relativelayout, 0x3f050003);
+        InputEditText inputedittext = new InputEditText(this, getContextOf(this));
+        RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(-1, -2);
+        _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams, 15);
+        _u6e1u6e5u6e6u6e5._ۤۡ۟ۡ(layoutparams, 0, 0x3f050002);
+        u6e5u6e1u6dfu6e0.ۥۨۡ(inputedittext, layoutparams);
+        _u6dfu6dfu6e7u6dfu6e5.ۥۣ۟۟(inputedittext, 0x3f050001);
+        _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, inputedittext);
+        Button button = new Button(getContextOf(this));
+        _u6e3u6e4u6e8._ۤ۠ۧ(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6dfu6e3u6e4u6e1u6e7._ۧ۠ۡۥ(getEncodedShorts(), 13, 2, 2489), _u6e3u6e7u6e3u6e2._۟ۥۢۤ(getEncodedShorts(), 15, 6, 1975), _u6dfu6e7u6e1u6e1u6e1._ۤۤۤ۠(getEncodedShorts(), 21, 7, 2010)));
+        RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-2, -2);
+        _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 15);
+        _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 11);
+        _u6e1u6e6u6e4u6e2._ۣۡ۟ۨ(button, layoutparams1);
+        _u6dfu6e4u6e4u6e4u6e4._ۡۨۡۤ(button, 0x3f050002);
+        _u6dfu6e1u6e3u6e7u6e1._ۧۤۨ(button, 0);
+        _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, button);
+        // Finds the edit text by id inside the root just built, so its id must already be set
+        // above.
+        _u6dfu6e3u6e8u6e6u6e8._ۣ۟۠۟ۨ((EditText)_u6e0u6e2u6dfu6e1._۟ۢۢۤۡ(relativelayout, 0x3f050001), new EditorActionListener(this));
+        _u6dfu6e5u6e2u6e4u6e1._۟۟ۦۣۤ(relativelayout, 16, 16, 16, 16);
+        return relativelayout;
+    }
+
+    /**
+     * A non-cancelable dialog consumes events whose helper value is 4 instead of passing them to
+     * Dialog.
+     */
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionevent)
+    {
+        if(!isCancelable(this) && _u6dfu6e7u6e5u6e6._ۨ۟ۡۤ(motionevent) == 4)
+        {
+            return true;
+        } else
+        {
+            return super.dispatchTouchEvent(motionevent);
+        }
+    }
+
+    /**
+     * Reports the current text as canceled. Dialog's own back handling is not called.
+     */
+    @Override
+    public final void onBackPressed()
+    {
+        reportInputTextOf(this, getTextOf(this), true);
+    }
+
+    /**
+     * The button reports the current text as not canceled.
+     */
+    @Override
+    public final void onClick(View view)
+    {
+        reportInputTextOf(this, getTextOf(this), false);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charsequence, int start, int before, int count)
+    {
+    }
+}

@@ -1,0 +1,67 @@
+package com.unity3d.services.ads.gmascar;
+
+import android.media.Image;
+
+import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.unity3d.player.IPermissionRequestCallbacks;
+
+import java.io.ByteArrayOutputStream;
+
+public class GmaImageHelper {
+    public static int code = 49;
+
+    /**
+     * Calls back only when the guard is positive. Both casts are unchecked, so a non-String
+     * permission throws ClassCastException.
+     */
+    public static void notifyPermissionDenied(Object obj, Object permission) {
+        if (_u6dfu6e5u6e3u6e1u6e2._ۣۢۢۡ() > 0) {
+            ((IPermissionRequestCallbacks) obj).onPermissionDenied((String) permission);
+        }
+    }
+
+    public static int getImageFormat(Object obj) {
+        // Returns 0 instead of the image format when the guard call is negative, so 0 here does
+        // not prove a real format.
+        return _u6e7u6e6u6e1u6e6._۠ۢ۟ۧ() >= 0 ? ((Image) obj).getFormat() : 0;
+    }
+
+    public static int computeKey() {
+        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5") ^ 1784;
+    }
+
+    // XORs each char of the given slice with the key.
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            // Sign extension applies: data -2 (0xFFFE) with key 0x30 gives char 0xFFCE after the
+            // cast.
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(String str) {
+        String hex = "";
+        String keyStr = "";
+        for (int i = 0; i < 15; i++) {
+            hex = hex + Integer.toHexString(i);
+            keyStr = keyStr + ((int) (Math.random() * 10) ^ i);
+        }
+        while (hex.length() > 0) {
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
+        for (int i = 0; i < str.length(); i += 2) {
+            // Two characters form one byte, high nibble first: "30" gives 3 * 16 + 0 = 48.
+            out.write((hex.indexOf(str.charAt(i)) << 4) | hex.indexOf(str.charAt(i + 1)));
+        }
+        byte[] bytes = out.toByteArray();
+        int length = bytes.length;
+        int size = keyStr.length();
+        for (int i = 0; i < length; i++) {
+            bytes[i] = (byte) (bytes[i] ^ keyStr.charAt(i % size));
+        }
+        return new String(bytes);
+    }
+}

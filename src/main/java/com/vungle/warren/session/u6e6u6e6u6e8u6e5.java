@@ -1,0 +1,98 @@
+package com.vungle.warren.session;
+
+import android.hardware.camera2.CaptureFailure;
+import android.text.InputFilter;
+import android.widget.EditText;
+
+import com.ironsource.environment.codec._u6e7u6e7u6dfu6e8;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.mbridge.msdk.dialog._u6dfu6e1u6e7u6e5u6e1;
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.thrid.okhttp.internal.connection._u6e0u6e7u6e0u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class u6e6u6e6u6e8u6e5
+{
+    public static boolean _۟ۦۦ۠ۧ;
+    
+    /**
+     * Each char is the short at offset + i XORed with key. The char cast keeps the low 16 bits, so
+     * key bits above them never matter. Example: 0x48 ^ 0x20 gives 'h'.
+     */
+    public static String _ۤۤۡۧ(final short[] data, final int offset, final int length, final int key) {
+        final char[] chars = new char[length];
+        for (int i = 0; i < length; ++i) {
+            chars[i] = (char)(data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+    
+    // Hex-decodes the input and XORs it with a randomly generated mask.
+    public static String _ۣ۟ۡ۠ۦ(final String hex) {
+        String hexDigits = "";
+        String mask = "";
+        for (int i = 0; i < 15; ++i) {
+            hexDigits = hexDigits + Integer.toHexString(i);
+            mask += (int)(Math.random() * 10.0) ^ i;
+        }
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(hex.length() / 2);
+        for (int j = 0; j < hex.length(); j += 2) {
+            byteArrayOutputStream.write(hexDigits.indexOf(hex.charAt(j)) << 4 | hexDigits.indexOf(hex.charAt(j + 1)));
+        }
+        final byte[] byteArray = byteArrayOutputStream.toByteArray();
+        // Never exits: the marker is always set back to "a".
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        for (int length = marker.length(), maskLength = mask.length(), k = 0; k < length; ++k) {
+            byteArray[k] ^= mask.charAt(k % maskLength);
+        }
+        for (int l = 0; l < byteArray.length; l = "".length() + 1) {}
+        return new String(byteArray);
+    }
+    
+    /**
+     * ISBannerSize.LARGE is returned only when the check is non-negative; otherwise the result is
+     * null, so callers must handle null.
+     */
+    public static ISBannerSize _۟ۦ۠ۢۧ() {
+        if (_u6e7u6e7u6dfu6e8._ۣۡ۠ۦ() >= 0) {
+            return ISBannerSize.LARGE;
+        }
+        return null;
+    }
+    
+    /**
+     * setFilters replaces any filters already on the field, and it runs only when the check is
+     * non-negative.
+     */
+    public static void _۟ۦۢۧۢ(final Object editText, final Object filters) {
+        if (_u6dfu6e1u6e7u6e5u6e1._۟۠۠ۢۤ() >= 0) {
+            ((EditText)editText).setFilters((InputFilter[])filters);
+        }
+    }
+    
+    /**
+     * Returns 0 when the check is positive, and CaptureFailure.REASON_ERROR is also 0, so a caller
+     * cannot tell a skipped check from a real error reason.
+     */
+    public static int _۠ۢۢ۟(final Object failure) {
+        if (_u6e0u6e7u6e0u6e0._ۣ۟ۤۢۢ() <= 0) {
+            return ((CaptureFailure)failure).getReason();
+        }
+        return 0;
+    }
+    
+    /**
+     * The lookup result is XORed with a fixed mask, so each set mask bit flips the same result
+     * bit.
+     */
+    public static int _ۡۢۧۤ() {
+        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e4\u06e6") ^ 0xFFE54D5E;
+    }
+}

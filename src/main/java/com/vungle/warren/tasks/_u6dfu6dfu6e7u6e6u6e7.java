@@ -1,0 +1,89 @@
+package com.vungle.warren.tasks;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
+import com.mbridge.msdk.newinterstitial.util._u6dfu6e0u6e3u6e4u6e6;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashSet;
+
+public class _u6dfu6dfu6e7u6e6u6e7
+{
+    public static boolean _ۣۡۡۡ;
+    
+    static {
+        // The flag is true before any static method of this class runs.
+        _u6dfu6dfu6e7u6e6u6e7._ۣۡۡۡ = true;
+    }
+    
+    /**
+     * Each char is the short at offset + i XORed with key. A length of 0 returns an empty string.
+     */
+    public static String _۟ۡۡ۟ۦ(final short[] data, final int offset, final int length, final int key) {
+        final char[] chars = new char[length];
+        for (int i = 0; i < length; ++i) {
+            chars[i] = (char)(data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+    
+    /**
+     * The lookup result is XORed with a fixed mask, so each set mask bit flips the same result
+     * bit.
+     */
+    public static int _۟۠ۦۧۦ() {
+        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e8\u06e7") ^ 0x1AB370;
+    }
+    
+    /**
+     * False covers both a failed check and an item that was never in the set. Removal happens only
+     * when the check is negative.
+     */
+    public static boolean _۟ۤۦۥۡ(final Object set, final Object item) {
+        if (_u6dfu6e0u6e3u6e4u6e6._۟۟ۦۨ() < 0) {
+            return ((HashSet)set).remove(item);
+        }
+        return false;
+    }
+    
+    // Hex-decodes the input and XORs it with a randomly generated mask.
+    public static String _۟ۥ۠ۥۣ(final String hex) {
+        String hexDigits = "";
+        String mask = "";
+        for (int i = 0; i < 15; ++i) {
+            hexDigits = hexDigits + Integer.toHexString(i);
+            mask += (int)(Math.random() * 10.0) ^ i;
+        }
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(hex.length() / 2);
+        for (int j = 0; j < hex.length(); j += 2) {
+            byteArrayOutputStream.write(hexDigits.indexOf(hex.charAt(j)) << 4 | hexDigits.indexOf(hex.charAt(j + 1)));
+        }
+        final byte[] byteArray = byteArrayOutputStream.toByteArray();
+        // Never exits: the marker is always set back to "a".
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        for (int length = marker.length(), maskLength = mask.length(), k = 0; k < length; ++k) {
+            byteArray[k] ^= mask.charAt(k % maskLength);
+        }
+        for (int l = 0; l < byteArray.length; l = "".length() + 1) {}
+        return new String(byteArray);
+    }
+    
+    /**
+     * The child is added only when the check is positive. addView throws if the child already has
+     * a parent.
+     */
+    public static void _ۣ۟۟۠(final Object layout, final Object child) {
+        if (_u6e0u6e7u6e3u6e4._ۣ۟ۤۦۤ() > 0) {
+            ((FrameLayout)layout).addView((View)child);
+        }
+    }
+}
