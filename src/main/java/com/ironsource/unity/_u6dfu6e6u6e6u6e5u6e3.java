@@ -1,7 +1,7 @@
 package com.ironsource.unity;
 
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.shake._u6e0u6e8u6e4u6e2;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +23,7 @@ public class _u6dfu6e6u6e6u6e5u6e3 {
 
     public static int _۟ۧۡۦ۠() {
         // XORing with the same mask again recovers the call's raw result.
-        return 0xffe549d7 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06df\u06e4");
+        return 0xffe549d7 ^ StringDecoder.hashCodeOf("\u06e3\u06df\u06e4");
     }
 
     public static void _ۣۣۢۤ(Object listener, Object instanceId) {

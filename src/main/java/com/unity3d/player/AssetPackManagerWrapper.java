@@ -18,39 +18,39 @@ import com.google.android.play.core.tasks.Task;
 import com.ironsource.adqualitysdk.sdk.i._u6e3u6e8u6e6u6e7;
 import com.ironsource.adqualitysdk.sdk.unity.internal._u6dfu6e2u6e7u6e1u6df;
 import com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df;
-import com.ironsource.environment.codec._u6e7u6e7u6dfu6e8;
+import com.ironsource.environment.codec.UnityEnvHelper;
 import com.ironsource.mediationsdk.ads.nativead._u6dfu6e6u6e5u6e5;
 import com.ironsource.mediationsdk.ads.nativead.interfaces._u6dfu6e5u6e0u6e2u6e8;
 import com.ironsource.mediationsdk.ads.nativead.internal._u6dfu6e2u6e1u6e8u6e8;
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead._u6dfu6e7u6e6u6e2u6e6;
 import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
 import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
-import com.ironsource.mediationsdk.testSuite.helpers._u6e3u6e8u6e3;
+import com.ironsource.mediationsdk.testSuite.helpers.JsonMapHelper;
 import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
 import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
-import com.ironsource.sdk.data._u6dfu6e0u6e8u6e5u6e6;
-import com.ironsource.sdk.data._u6e4u6e3u6e2u6e8;
+import com.ironsource.sdk.data.SetIteratorHelper;
+import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.sdk.service._u6e1u6e7u6e2u6e6;
 import com.mbridge.msdk.activity._u6e3u6e1u6df;
 import com.mbridge.msdk.banner._u6e4u6e4u6e5u6e7;
 import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
 import com.mbridge.msdk.dycreator.viewmodel._u6e3u6e2u6e0u6e5;
 import com.mbridge.msdk.dialog._u6dfu6e1u6e7u6e5u6e1;
-import com.mbridge.msdk.foundation.decode._u6e0u6e4u6e4u6df;
+import com.mbridge.msdk.foundation.decode.StringHelper;
 import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
 import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
 import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
 import com.mbridge.msdk.foundation.fragment._u6dfu6e0u6e7u6e2u6e6;
-import com.mbridge.msdk.foundation.same.mediation._u6dfu6e7u6e6u6e2;
-import com.mbridge.msdk.foundation.same.view._u6dfu6e4u6e5u6e5u6e6;
-import com.mbridge.msdk.foundation.same.net.codec.u6e6u6e4u6e2u6e7;
+import com.mbridge.msdk.foundation.same.mediation.MediationBridgeUtils;
+import com.mbridge.msdk.foundation.same.view.ViewUtils;
+import com.mbridge.msdk.foundation.same.net.codec.AppInfoHelper;
 import com.mbridge.msdk.foundation.same.net.decode._u6e4u6e2u6e1u6e4;
-import com.mbridge.msdk.foundation.same.report.d._u6e4u6e7u6e7u6e3;
+import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
 import com.mbridge.msdk.foundation.webview._u6e4u6e8u6e8u6e5;
-import com.mbridge.msdk.interstitialvideo.a._u6dfu6e5u6e0u6e2u6e1;
+import com.mbridge.msdk.interstitialvideo.a.UnityViewHelper;
 import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
 import com.mbridge.msdk.mbbanner.common.b._u6e2u6e4u6e0u6e0;
-import com.mbridge.msdk.mbbanner.common.d._u6dfu6e4u6e5u6e1u6e0;
+import com.mbridge.msdk.mbbanner.common.d.XorStringDecoder;
 import com.mbridge.msdk.mbsignalcommon.webEnvCheck._u6e0u6e0u6e6u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.decoder._u6e0u6e2u6dfu6e1;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.rawcc._u6dfu6e6u6dfu6e2u6e1;
@@ -63,7 +63,7 @@ import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6dfu6e2u6e6u6e7u6e8;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.u6e6u6e4u6e6u6e6;
 import com.mbridge.msdk.playercommon.exoplayer2.trackselection._u6dfu6e5u6e0u6e4u6e0;
 import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
-import com.mbridge.msdk.reward.mediation._u6e4u6dfu6e3u6e2;
+import com.mbridge.msdk.reward.mediation.RewardBridgeHelper;
 import com.mbridge.msdk.system._u6dfu6e1u6e5u6e0;
 import com.mbridge.msdk.thrid.okhttp._u6e4u6e6u6e4u6e3;
 import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
@@ -72,16 +72,16 @@ import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e6u6e0u6e6u6e8;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
 import com.mbridge.msdk.thrid.okhttp.internal.proxy._u6e0u6e3u6e3u6e1;
-import com.mbridge.msdk.video.dynview.d.u6e5u6e7u6e3u6e2;
-import com.mbridge.msdk.video.dynview.i.c._u6e7u6e5u6e2u6e6;
+import com.mbridge.msdk.video.dynview.d.AdapterUtils;
+import com.mbridge.msdk.video.dynview.i.c.ProcessUtil;
 import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e2u6dfu6df;
 import com.mbridge.msdk.video.signal.factory._u6dfu6e0u6dfu6e7u6df;
 import com.mbridge.msdk.video.signal.factory._u6e4u6e4u6dfu6e7;
-import com.mbridge.msdk.videocommon.display._u6dfu6e5u6e5u6e3u6df;
-import com.mbridge.msdk.videocommon.loader._u6dfu6dfu6e8u6e3u6e4;
-import com.mbridge.msdk.videocommon.loader._u6e3u6e0u6dfu6e0;
+import com.mbridge.msdk.videocommon.display.SurfaceUtil;
+import com.mbridge.msdk.videocommon.loader.ClassUtil;
+import com.mbridge.msdk.videocommon.loader.OrientationUtil;
 import com.mbridge.msdk.videocommon.view._u6e3u6e7u6e4u6e2;
-import com.mbridge.msdk.widget._u6dfu6e4u6e5u6dfu6e7;
+import com.mbridge.msdk.widget.CameraInfoUtils;
 import com.unity3d.services.ads.adunit._u6e3u6e3u6e7u6e7;
 import com.unity3d.services.ads.gmascar.adapters._u6e1u6dfu6e2u6e3;
 import com.unity3d.services.ads.gmascar.adapters._u6e8u6e0u6e6u6e0;
@@ -101,7 +101,7 @@ import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
 import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
 import com.vungle.warren.tasks._u6dfu6dfu6e7u6e6u6e7;
 import com.vungle.warren.utility._u6dfu6e4u6e7u6e1u6e8;
-import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
+import com.ironsource.codec._u6e3u6e3u6e2u6e8;
 import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
 
 import java.util.HashSet;
@@ -121,7 +121,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      */
     private AssetPackManagerWrapper(Context context) {
         if (currentInstance() != null) {
-            throw new RuntimeException(_u6dfu6e3u6e4u6e1u6e7._ۧ۠ۡۥ(getEncodedTable(), 0, 79, 2801));
+            throw new RuntimeException(_u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedTable(), 0, 79, 2801));
         }
         // The Play Core manager is created once here and reused for every later request on this
         // wrapper.
@@ -284,7 +284,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                         );
 
                         // Drop the shared listener once no fetched pack is pending any more
-                        if (_u6e4u6e3u6e2u6e8._۟ۦۣۣ۠(getPendingPacksOf(getOuter(this)))) {
+                        if (ImpressionHelper.isEmptySet(getPendingPacksOf(getOuter(this)))) {
                             // Unregistering goes through unregisterCallback. Its instanceof check
                             // passes because the shared listener is always a StateUpdateListener.
                             AssetPackManagerWrapper outer = getOuter(this);
@@ -319,7 +319,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
          * satisfies the comparison. Otherwise it does nothing, or returns null, 0 or 0L, and
          * callers receive that fallback as the value.
          */
-        public static Object clearStateListenerOf(Object o) { if (_u6dfu6e5u6e5u6e3u6df._ۨۦۦۡ() <= 0) ((AssetPackManagerWrapper) o).stateListener = null; return null; }
+        public static Object clearStateListenerOf(Object o) { if (SurfaceUtil.computeMask() <= 0) ((AssetPackManagerWrapper) o).stateListener = null; return null; }
 
         public static long bytesDownloadedOf(Object o) { return _u6dfu6e4u6e7u6e1u6e8._ۤۤۥۨ() > 0 ? ((AssetPackState) o).bytesDownloaded() : 0L; }
 
@@ -335,9 +335,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static HashSet getCallbacksField(Object o) { return _u6dfu6e4u6e4u6e4u6e4._۠ۥ() > 0 ? ((StateUpdateListener) o).callbacks : null; }
 
-        public static HashSet getPendingPacksOf(Object o) { return _u6dfu6e5u6e0u6e2u6e1._۟ۤۧ۟ۨ() < 0 ? AssetPackManagerWrapper.getPendingPacks((AssetPackManagerWrapper) o) : null; }
+        public static HashSet getPendingPacksOf(Object o) { return UnityViewHelper.getHash() < 0 ? AssetPackManagerWrapper.getPendingPacks((AssetPackManagerWrapper) o) : null; }
 
-        public static AssetPackManagerWrapper getOuter(Object o) { return _u6e7u6e7u6dfu6e8._ۣۡ۠ۦ() >= 0 ? ((StateUpdateListener) o).outerInstance() : null; }
+        public static AssetPackManagerWrapper getOuter(Object o) { return UnityEnvHelper.getKeyValue() >= 0 ? ((StateUpdateListener) o).outerInstance() : null; }
 
         public static Set toSetOf(Object o) { return _u6e7u6e6u6e1u6e0._ۢ۟۠ۦ() <= 0 ? toSet((HashSet) o) : null; }
 
@@ -347,11 +347,11 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         private static Set toSet(HashSet set) { return (Set) _u6dfu6dfu6e7u6dfu6e5._ۡ۠ۧۨ(set); }
 
-        public static void invokeUnregister(Object o, Object callback) { if (_u6dfu6dfu6e8u6e3u6e4._ۣۢۧۢ() > 0) ((AssetPackManagerWrapper) o).unregisterCallback(callback); }
+        public static void invokeUnregister(Object o, Object callback) { if (ClassUtil.computeMask() > 0) ((AssetPackManagerWrapper) o).unregisterCallback(callback); }
 
         public static void invokeHandle(Object o, Object state) { if (_u6e4u6e2u6e1u6e4._ۧۨۤۨ() < 0) ((StateUpdateListener) o).handleState((AssetPackState) state); }
 
-        public static String nameOf(Object o) { return _u6dfu6e4u6e5u6e5u6e6._ۣ۟ۦ۠ۥ() < 0 ? ((AssetPackState) o).name() : null; }
+        public static String nameOf(Object o) { return ViewUtils.computeKey() < 0 ? ((AssetPackState) o).name() : null; }
 
         private AssetPackManagerWrapper outerInstance() { return AssetPackManagerWrapper.this; }
     }
@@ -384,7 +384,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         }
 
         public final void run() {
-            Iterator iterator = _u6dfu6e0u6e8u6e5u6e6._۟ۤۥۢ۠(getCallbacks(this));
+            Iterator iterator = SetIteratorHelper.iteratorOf(getCallbacks(this));
             while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
                 IAssetPackManagerDownloadStatusCallback cb = (IAssetPackManagerDownloadStatusCallback) u6e5u6e3u6e7u6e4._۟۟ۥۧۡ(
                         iterator
@@ -446,7 +446,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                 // and the exception's error code.
                 String exceptionMessage = messageOf(e);
                 for (String name : getNames(this)) {
-                    if (_u6e0u6e4u6e4u6df._۟ۤۧۧ۟(exceptionMessage, name)) {
+                    if (StringHelper.containsText(exceptionMessage, name)) {
                         _u6dfu6e8u6e0u6e6._ۣۢۤۦ(
                                 new Handler(getLooper(this)),
                                 new StatusQueryNotifier(
@@ -547,7 +547,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
             public static String[] getNamesOf(Object o) { return _u6dfu6e6u6e5u6e0u6e8._ۣۧۥ۠() < 0 ? ((StatusQueryNotifier) o).names : null; }
 
-            public static int[] getStatuses(Object o) { return u6e6u6e4u6e2u6e7._ۣۧۤۤ() > 0 ? ((StatusQueryNotifier) o).statuses : null; }
+            public static int[] getStatuses(Object o) { return AppInfoHelper.key() > 0 ? ((StatusQueryNotifier) o).statuses : null; }
 
             public static int[] getErrorCodes(Object o) { return _u6dfu6e5u6e0u6e4u6e0._ۧۢۥ۟() < 0 ? ((StatusQueryNotifier) o).errorCodes : null; }
 
@@ -555,7 +555,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
             public static IAssetPackManagerStatusQueryCallback getCallback(Object o) { return _u6dfu6e3u6e8u6e6u6e8._۟ۤ۠ۨ۠() < 0 ? ((StatusQueryNotifier) o).callback : null; }
 
-            public static void invokeStatusResult(Object callback, long totalBytes, Object names, Object statuses, Object errorCodes) { if (_u6e4u6e7u6e7u6e3._ۣ۟۠ۦۣ() <= 0) ((IAssetPackManagerStatusQueryCallback) callback).onStatusResult(totalBytes, (String[]) names, (int[]) statuses, (int[]) errorCodes); }
+            public static void invokeStatusResult(Object callback, long totalBytes, Object names, Object statuses, Object errorCodes) { if (WindowFrameHelper.getSize() <= 0) ((IAssetPackManagerStatusQueryCallback) callback).onStatusResult(totalBytes, (String[]) names, (int[]) statuses, (int[]) errorCodes); }
         }
 
         public static Map packStatesOf(Object o) { return _u6e3u6e3u6e7u6e7._۟ۦۨۧ۠() >= 0 ? ((AssetPackStates) o).packStates() : null; }
@@ -574,7 +574,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static int statusOf(Object o) { return _u6dfu6e2u6e1u6e8u6e8._ۡ۟ۤۦ() < 0 ? ((AssetPackState) o).status() : 0; }
 
-        public static int exceptionErrorCode(Object o) { return _u6e3u6e8u6e3._۟۠۠ۧۢ() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
+        public static int exceptionErrorCode(Object o) { return JsonMapHelper.computeCodeE() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
 
         public static Looper getLooper(Object o) { return _u6dfu6e6u6dfu6e2u6e1._ۣ۟ۥۢ۟() <= 0 ? ((StatusQueryListener) o).looper : null; }
 
@@ -659,11 +659,11 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5._۟ۡ۟ۥ۠() < 0 ? ((AssetPackState) o).status() : 0; }
 
-        public static int errorCodeOf(Object o) { return u6e5u6e7u6e3u6e2._ۣ۟ۢ۠۠() > 0 ? ((AssetPackState) o).errorCode() : 0; }
+        public static int errorCodeOf(Object o) { return AdapterUtils.computeIntKey() > 0 ? ((AssetPackState) o).errorCode() : 0; }
 
-        public static long totalBytesOf(Object o) { return _u6dfu6e4u6e5u6dfu6e7._۟ۡۡۨ() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
+        public static long totalBytesOf(Object o) { return CameraInfoUtils.getMaskedInt() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
 
-        public static int exceptionErrorCode(Object o) { return _u6dfu6e4u6e5u6e1u6e0._۟۠ۦۨۢ() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
+        public static int exceptionErrorCode(Object o) { return XorStringDecoder.getMask() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
 
         public static Object resultOf(Object o) { return _u6e3u6e1u6df._ۣۡۤۢ() > 0 ? ((Task) o).getResult() : null; }
 
@@ -671,7 +671,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static Map packStatesOf(Object o) { return _u6e1u6e5u6e6u6e5._ۤۧ۠ۦ() >= 0 ? ((AssetPackStates) o).packStates() : null; }
 
-        public static IAssetPackManagerDownloadStatusCallback callbackOf(Object o) { return _u6dfu6e0u6e8u6e5u6e6._ۣ۠۠ۥ() >= 0 ? ((DownloadCompleteListener) o).callback : null; }
+        public static IAssetPackManagerDownloadStatusCallback callbackOf(Object o) { return SetIteratorHelper.computeConstant() >= 0 ? ((DownloadCompleteListener) o).callback : null; }
 
         public static void invokeFetch(Object instance, Object name, Object callback, Object looper) { if (_u6dfu6e2u6e8u6dfu6e6._۠ۡۢ۟() < 0) AssetPackManagerWrapper.fetchPackOf((AssetPackManagerWrapper) instance, (String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
@@ -711,7 +711,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return _u6dfu6e0u6dfu6e7u6df._ۣ۟ۧۤۥ() > 0 ? ((MobileDataConfirmationListener) o).callback : null; }
 
-        public static Looper getLooper(Object o) { return _u6e4u6dfu6e3u6e2._۟ۤۥۧۢ() <= 0 ? ((MobileDataConfirmationListener) o).looper : null; }
+        public static Looper getLooper(Object o) { return RewardBridgeHelper.computeKey() <= 0 ? ((MobileDataConfirmationListener) o).looper : null; }
 
         private static final class MobileDataConfirmationNotifier implements Runnable {
             private IAssetPackManagerMobileDataConfirmationCallback callback;
@@ -749,11 +749,11 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static void unregisterListener(Object packManager, Object listener) { if (_u6dfu6e2u6e7u6e1u6df._ۤۢۢ۟() <= 0) ((AssetPackManager) packManager).unregisterListener((AssetPackStateUpdateListener) listener); }
 
-    public static void fetchPackOf(Object o, Object name, Object callback, Object looper) { if (_u6e3u6e0u6dfu6e0.ۥۣۣ() < 0) ((AssetPackManagerWrapper) o).fetchPack((String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
+    public static void fetchPackOf(Object o, Object name, Object callback, Object looper) { if (OrientationUtil.computeMask() < 0) ((AssetPackManagerWrapper) o).fetchPack((String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
     public static Task showMobileDataConfirmation(Object o, Object activity) { return _u6dfu6e0u6e7u6e2u6e6.ۥۨ۟ۤ() <= 0 ? ((AssetPackManager) o).showCellularDataConfirmation((Activity) activity) : null; }
 
-    public static Object getStateListener(Object o) { return _u6e7u6e5u6e2u6e6._ۣۨ۠ۥ() <= 0 ? ((AssetPackManagerWrapper) o).stateListener : null; }
+    public static Object getStateListener(Object o) { return ProcessUtil.getKey() <= 0 ? ((AssetPackManagerWrapper) o).stateListener : null; }
 
     public static Task removePack(Object packManager, Object packName) { return _u6e0u6e3._۟ۦۤۢۨ() >= 0 ? ((AssetPackManager) packManager).removePack((String) packName) : null; }
 
@@ -763,7 +763,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static String getAssetsPath(Object o) { return _u6dfu6dfu6e2u6dfu6df._۟ۢ۠ۥۡ() < 0 ? ((AssetPackLocation) o).assetsPath() : null; }
 
-    public static AssetPackStates cancelPacks(Object packManager, Object packNames) { return _u6e3u6e8u6e3._۟۠۠ۧۢ() <= 0 ? ((AssetPackManager) packManager).cancel((List) packNames) : null; }
+    public static AssetPackStates cancelPacks(Object packManager, Object packNames) { return JsonMapHelper.computeCodeE() <= 0 ? ((AssetPackManager) packManager).cancel((List) packNames) : null; }
 
     public static Task getPackStates(Object packManager, Object packNames) { return _u6dfu6e0u6e4u6dfu6e0._۟ۧ۟۟۟() <= 0 ? ((AssetPackManager) packManager).getPackStates((List) packNames) : null; }
 
@@ -773,7 +773,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      * This is the only reader of the singleton field. getInstance, the constructor check and every
      * lock on the wrapper depend on it.
      */
-    public static AssetPackManagerWrapper currentInstance() { return _u6dfu6e7u6e6u6e2._ۡۤ۠() < 0 ? instance : null; }
+    public static AssetPackManagerWrapper currentInstance() { return MediationBridgeUtils.computeKey() < 0 ? instance : null; }
 
     public static AssetPackLocation getPackLocation(Object packManager, Object packName) { return _u6e2u6e4u6e0u6e0._ۨۥۥۡ() > 0 ? ((AssetPackManager) packManager).getPackLocation((String) packName) : null; }
 
@@ -785,5 +785,5 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static HashSet getPendingPacks(Object o) { return _u6dfu6e2u6e6u6e7u6e8.ۥۡۨ() < 0 ? ((AssetPackManagerWrapper) o).pendingPacks : null; }
 
-    public static void registerListener(Object packManager, Object listener) { if (_u6e3u6e8u6e3._۟۠۠ۧۢ() < 0) ((AssetPackManager) packManager).registerListener((AssetPackStateUpdateListener) listener); }
+    public static void registerListener(Object packManager, Object listener) { if (JsonMapHelper.computeCodeE() < 0) ((AssetPackManager) packManager).registerListener((AssetPackStateUpdateListener) listener); }
 }

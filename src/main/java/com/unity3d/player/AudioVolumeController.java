@@ -6,11 +6,10 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 
-import com.ironsource.codec.StringCodec;
+import com.ironsource.codec._u6e3u6e3u6e2u6e8;
 import com.mbridge.msdk.dycreator.baseview.extview.ExtViewHelper;
 import com.mbridge.msdk.intervideo.IntervideoHelper;
 import com.mbridge.msdk.mbsignalcommon.SignalHelper;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.rawcc.RawCcDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.source.SourceHelper;
 import com.mbridge.msdk.thrid.okhttp.OrientationUtil;
 import com.mbridge.msdk.video.dynview.i.c.ProcessUtil;
@@ -42,7 +41,7 @@ public final class AudioVolumeController
     public AudioVolumeController(Context context) {
         this.context = context;
         // The AudioManager is looked up once here and kept for the object's whole life.
-        this.audioManager = (AudioManager)StringCodec.getService(context, RawCcDecoder.decodeChars(
+        this.audioManager = (AudioManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(context, _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(
             getEncodedShorts(), 0, 5, 868
         ));
     }
@@ -102,11 +101,11 @@ public final class AudioVolumeController
             listener = volumelistener;
             // The baseline volume is read at construction, so the first notification needs a
             // change from this value.
-            currentVolume = ViewUtil.getStreamVolume(audiomanager, 3);
+            currentVolume = ViewUtil.getVolume(audiomanager, 3);
         }
 
         public static VolumeListener getListener(Object observer) {
-            return ProcessUtil.getProcessState() < 0 ? ((VolumeObserver) observer).listener : null;
+            return ProcessUtil.getKey() < 0 ? ((VolumeObserver) observer).listener : null;
         }
 
         public static AudioManager getAudioManager(Object observer) {
@@ -137,14 +136,14 @@ public final class AudioVolumeController
             // was.
             if(audiomanager != null && getListener(this) != null)
             {
-                int i = ViewUtil.getStreamVolume(audiomanager, getStreamType(this));
+                int i = ViewUtil.getVolume(audiomanager, getStreamType(this));
                 // Notifications that leave the level unchanged are dropped.
                 if(i != getCurrentVolume(this))
                 {
                     // The level is stored before the listener runs, so a change the listener
                     // triggers is compared with the new value.
                     currentVolume = i;
-                    OrientationUtil.notifyVolume(getListener(this), i);
+                    OrientationUtil.onVolumeChanged(getListener(this), i);
                 }
             }
         }

@@ -5,16 +5,14 @@ import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
-import com.ironsource.environment.workerthread._u6dfu6e1u6e4u6e3u6e1;
+import com.ironsource.environment.workerthread.WorkerThreadHelper;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
 import com.mbridge.msdk.foundation.db.a._u6e0u6e1u6e7u6e8;
 import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
 import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
 import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e1u6e0u6e4u6e2;
 import com.unity3d.services.core.webview.bridge._u6dfu6e4u6e1u6e2u6e6;
-import com.unity3d.services.store.core.api._u6e4u6e3u6e8u6e3;
 import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
 import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
 
@@ -35,12 +33,12 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
    }
 
    /**
-    * Forwards to CameraController.onCaptureEvent only when the guard call returns a positive
+    * Forwards to CameraController.onCaptureTag only when the guard call returns a positive
     * value; otherwise the result is dropped without any signal.
     */
    public static void dispatchCaptureResult(Object controller, Object value) {
       if(_u6dfu6e1u6e0u6e4u6e2._ۤ۠۟۠() > 0) {
-         CameraController.onCaptureEvent((CameraController)controller, value);
+         CameraController.onCaptureTag((CameraController)controller, value);
       }
 
    }
@@ -54,7 +52,7 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
     * unchecked.
     */
    public static CameraController getController(Object callback) {
-      return _u6dfu6e1u6e4u6e3u6e1._ۢۢۥۦ() > 0?((CameraController$1)callback).controller:null;
+      return WorkerThreadHelper.getTestFlag() > 0?((CameraController$1)callback).controller:null;
    }
 
    public static void log(int priority, Object message) {
@@ -73,9 +71,9 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
    public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
       // Slices 0+32 and 32+8 together use all 40 table entries, so resizing one slice means moving
       // the other's offset.
-      StringBuilder builder = new StringBuilder(_u6dfu6e4u6e3u6e8u6e4._ۣ۟ۥۨۡ(getCharTable(), 0, 32, 2666));
+      StringBuilder builder = new StringBuilder(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 0, 32, 2666));
       _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
-      _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e4u6e3u6e8u6e3._ۨ۟ۢۤ(getCharTable(), 32, 8, 2850));
+      _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 32, 8, 2850));
       _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, u6e6u6e6u6e8u6e5._۠ۢۢ۟(failure));
       log(5, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
       // Dispatch still happens after a failure, once the warning has been logged.

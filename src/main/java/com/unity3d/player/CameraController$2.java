@@ -12,11 +12,10 @@ import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
 import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e2u6e3u6e8u6e7;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
 import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
-import com.mbridge.msdk.dycreator.viewmodel._u6e0u6e1u6e6;
 import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
 import com.mbridge.msdk.foundation.same.b._u6dfu6e6u6e5u6e4u6e0;
-import com.mbridge.msdk.foundation.same.report.util._u6dfu6e6u6e1u6e1u6e0;
-import com.mbridge.msdk.mbbanner.common.f._u6dfu6e7u6e5u6e6;
+import com.mbridge.msdk.foundation.same.report.util.AdCallbackHelper;
+import com.mbridge.msdk.mbbanner.common.f.OfferwallBannerHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
 import com.mbridge.msdk.playercommon.exoplayer2.text.subrip._u6dfu6e7u6dfu6e8u6e3;
 import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
@@ -24,7 +23,7 @@ import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
 import com.mbridge.msdk.video.signal.factory._u6e4u6e4u6dfu6e7;
 import com.mbridge.msdk.videocommon.download._u6e3u6e1u6e3u6e2;
-import com.mbridge.msdk.videocommon.listener.u6e6u6e2u6e1u6e1;
+import com.mbridge.msdk.videocommon.listener.MessageUtils;
 import com.unity3d.services.ads.gmascar.bridges.u6e6u6e6u6e5u6e1;
 import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v3._u6dfu6e6u6e5u6e0u6e8;
@@ -59,11 +58,11 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static CaptureRequest.Builder getRequestBuilder(Object controller) {
-      return _u6e3u6e1u6e3u6e2.ۦۣۢۨ() <= 0?CameraController.createRequestBuilder((CameraController)controller):null;
+      return _u6e3u6e1u6e3u6e2.ۦۣۢۨ() <= 0?CameraController.requestBuilderOf((CameraController)controller):null;
    }
 
    public static Range getFpsRange(Object controller) {
-      return _u6dfu6e6u6e5u6e4u6e0._۟ۢۥۥۦ() > 0?CameraController.getFpsRange((CameraController)controller):null;
+      return _u6dfu6e6u6e5u6e4u6e0._۟ۢۥۥۦ() > 0?CameraController.fpsRangeOf((CameraController)controller):null;
    }
 
    /**
@@ -75,18 +74,18 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static ImageReader getImageReader(Object controller) {
-      return _u6dfu6e6u6e5u6e0u6e8._ۣۧۥ۠() < 0?CameraController.createImageReader((CameraController)controller):null;
+      return _u6dfu6e6u6e5u6e0u6e8._ۣۧۥ۠() < 0?CameraController.imageReaderOf((CameraController)controller):null;
    }
 
    public static void startRepeatingRequest(Object controller) {
       if(_u6dfu6dfu6e5u6e6u6e3._ۣۡۢ۟() <= 0) {
-         CameraController.startRepeatingRequest((CameraController)controller);
+         CameraController.startFocusOf((CameraController)controller);
       }
 
    }
 
    public static CameraDevice getCameraDevice(Object controller) {
-      return _u6dfu6e3u6e2u6e7u6e5._ۤۧۦۦ() <= 0?CameraController.getCameraDevice((CameraController)controller):null;
+      return _u6dfu6e3u6e2u6e7u6e5._ۤۧۦۦ() <= 0?CameraController.cameraDeviceOf((CameraController)controller):null;
    }
 
    public static CameraController getController(Object callback) {
@@ -94,11 +93,11 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static Surface getSurface(Object controller) {
-      return _u6dfu6e7u6e5u6e6._۟ۡ۟ۤۨ() >= 0?CameraController.getSurface((CameraController)controller):null;
+      return OfferwallBannerHelper.getMask() >= 0?CameraController.previewSurfaceOf((CameraController)controller):null;
    }
 
    public static Object getCameraLock(Object controller) {
-      return _u6e7u6dfu6e2u6e3._ۤۦ۠ۧ() >= 0?CameraController.getCameraLock((CameraController)controller):null;
+      return _u6e7u6dfu6e2u6e3._ۤۦ۠ۧ() >= 0?CameraController.sessionLockOf((CameraController)controller):null;
    }
 
    /**
@@ -112,7 +111,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    @Override
    public final void onConfigureFailed(CameraCaptureSession session) {
       // Slices 0+45 and 45+31 together use all 76 table entries.
-      log(6, _u6e0u6e1u6e6._ۤۨۤۧ(getCharTable(), 0, 45, 3170));
+      log(6, _u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 0, 45, 3170));
    }
 
    @Override
@@ -135,16 +134,16 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
             setRequestBuilder(owner, u6e5u6e3u6e7u6e4._۟۠ۥۥۡ(getCameraDevice(owner), 1));
             // The surface target is optional, while the image reader target below is always added.
             if(getSurface(getController(this)) != null) {
-               _u6dfu6e6u6e1u6e1u6e0._۟ۢۡۢۤ(getRequestBuilder(getController(this)), getSurface(getController(this)));
+               AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), getSurface(getController(this)));
             }
 
-            _u6dfu6e6u6e1u6e1u6e0._۟ۢۡۢۤ(getRequestBuilder(getController(this)), _u6e7u6dfu6e3u6e1._۟ۥۢۦۥ(getImageReader(getController(this))));
+            AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), _u6e7u6dfu6e3u6e1._۟ۥۢۦۥ(getImageReader(getController(this))));
             _u6dfu6e2u6e3u6e8u6e7.ۦۥۤ(getRequestBuilder(getController(this)), u6e6u6e6u6e5u6e1._ۣ۠۟ۧ(), getFpsRange(getController(this)));
             // Started last so the repeating request already carries both targets and the FPS
             // range.
             startRepeatingRequest(getController(this));
          } catch (CameraAccessException e) {
-            StringBuilder builder = new StringBuilder(u6e6u6e2u6e1u6e1._ۧۥۡۢ(getCharTable(), 45, 31, 1503));
+            StringBuilder builder = new StringBuilder(MessageUtils.decodeChars(getCharTable(), 45, 31, 1503));
             _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, e);
             log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
          }

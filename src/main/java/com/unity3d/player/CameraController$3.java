@@ -3,14 +3,13 @@ package com.unity3d.player;
 import android.hardware.camera2.CameraDevice;
 
 import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
-import com.ironsource.mediationsdk.adunit.helpers.u6e5u6e4u6e5;
+import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
 import com.mbridge.msdk.mbbanner.common.f._u6e0u6e0u6e6u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
-import com.mbridge.msdk.video.dynview.g._u6e7u6e1u6dfu6e6;
-import com.mbridge.msdk.video.module.a._u6dfu6dfu6e4u6e7u6e1;
-import com.mbridge.msdk.videocommon.listener._u6dfu6e0u6e3u6e1u6e5;
+import com.mbridge.msdk.video.dynview.g.ImageUtils;
+import com.mbridge.msdk.video.module.a.StringUtil;
 import com.unity3d.services.core.webview._u6e1u6dfu6e2u6e5;
 import com.unity3d.services.core.webview.bridge._u6dfu6e4u6e1u6e2u6e6;
 
@@ -34,11 +33,11 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    }
 
    public static CameraController getController(Object callback) {
-      return _u6e3u6e7u6e6u6e7._ۨۢۧۨ() <= 0?((CameraController$3)callback).controller:null;
+      return StringDecoderD.getKeyD() <= 0?((CameraController$3)callback).controller:null;
    }
 
    public static short[] getCharTable() {
-      return _u6dfu6dfu6e4u6e7u6e1._۟ۥۤ۠ۥ() >= 0?encodedStrings:null;
+      return StringUtil.getKey() >= 0?encodedStrings:null;
    }
 
    public static void log(int priority, Object message) {
@@ -49,14 +48,14 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    }
 
    public static void closeDevice(Object controller, Object device) {
-      if(_u6e7u6e1u6dfu6e6._۟ۤ۠ۥ۟() <= 0) {
-         CameraController.closeDevice((CameraController)controller, (CameraDevice)device);
+      if(ImageUtils.computeIntKey() <= 0) {
+         CameraController.releaseCameraOf((CameraController)controller, (CameraDevice)device);
       }
 
    }
 
    public static Semaphore getCameraSemaphore() {
-      return _u6e0u6e0u6e6u6e2._ۣ۟ۧ() > 0?CameraController.getCameraSemaphore():null;
+      return _u6e0u6e0u6e6u6e2._ۣ۟ۧ() > 0?CameraController.cameraLock():null;
    }
 
    public static CameraDevice setCameraDevice(Object controller, Object device) {
@@ -71,7 +70,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    @Override
    public final void onDisconnected(CameraDevice device) {
       // Slices 0+35 and 35+37 together use all 72 table entries.
-      log(5, _u6dfu6e0u6e3u6e1u6e5._۟۠ۦ(getCharTable(), 0, 35, 2129));
+      log(5, _u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 0, 35, 2129));
       // On both disconnect and error, closeDevice runs before the semaphore step.
       closeDevice(getController(this), device);
       _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
@@ -79,7 +78,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
 
    @Override
    public final void onError(CameraDevice device, int errorCode) {
-      StringBuilder builder = new StringBuilder(u6e5u6e4u6e5._۟ۢۤ۠ۨ(getCharTable(), 35, 37, 3047));
+      StringBuilder builder = new StringBuilder(MediaHelper.decodeShorts(getCharTable(), 35, 37, 3047));
       // The raw int code from CameraDevice.StateCallback is appended unmapped.
       _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, errorCode);
       log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));

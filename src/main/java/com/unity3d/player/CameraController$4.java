@@ -3,20 +3,19 @@ package com.unity3d.player;
 import android.media.Image;
 import android.media.ImageReader;
 
-import com.ironsource.adqualitysdk.sdk.unity.internal._u6dfu6e2u6e7u6e1u6df;
 import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
-import com.ironsource.mediationsdk.adunit.bridge._u6dfu6e6u6e5u6e4u6e2;
+import com.ironsource.mediationsdk.adunit.bridge.AdUnitBridgeHelper;
 import com.ironsource.mediationsdk.sdk._u6e1u6e7u6e4u6e1;
 import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
 import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
 import com.mbridge.msdk.newinterstitial.util._u6e1u6e6u6e3u6e7;
-import com.mbridge.msdk.reward.ui._u6e7u6e3u6e6u6e3;
+import com.mbridge.msdk.reward.ui.RewardViewHelper;
 import com.mbridge.msdk.thrid.okhttp._u6e7u6e2u6e2u6e0;
 import com.mbridge.msdk.thrid.okhttp.internal.cache2.u6e6u6e8u6e4u6e5;
-import com.mbridge.msdk.video.dynview.g._u6e7u6e1u6dfu6e6;
+import com.mbridge.msdk.video.dynview.g.ImageUtils;
 import com.mbridge.msdk.videocommon.d.u6e6u6e7u6e6u6e7;
-import com.mbridge.msdk.videocommon.listener.u6e6u6e2u6e1u6e1;
-import com.unity3d.services.ads.gmascar._u6e2u6e0u6e0u6e5;
+import com.mbridge.msdk.videocommon.listener.MessageUtils;
+import com.unity3d.services.ads.gmascar.GmaImageHelper;
 import com.unity3d.services.core.timer._u6dfu6e4u6e6u6e1u6e8;
 import com.vungle.warren.tasks.runnable._u6dfu6e7u6e3u6e7u6df;
 import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
@@ -38,19 +37,19 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    }
 
    public static Image getLatestImage(Object controller) {
-      return _u6dfu6e1u6e1u6e7u6e7._ۣۧۢ۠() <= 0?CameraController.getLatestImage((CameraController)controller):null;
+      return _u6dfu6e1u6e1u6e7u6e7._ۣۧۢ۠() <= 0?CameraController.latestImageOf((CameraController)controller):null;
    }
 
-   public static CameraFrameListener getFrameListener(Object controller) {
-      return _u6e7u6e3u6e6u6e3._۟ۡۥۨۥ() >= 0?CameraController.getCallbackTarget((CameraController)controller):null;
+   public static CameraOwner getFrameListener(Object controller) {
+      return RewardViewHelper.computeKey() >= 0?CameraController.ownerOf((CameraController)controller):null;
    }
 
    public static Semaphore getCameraSemaphore() {
-      return _u6dfu6e4u6e6u6e1u6e8._۟ۡۥۥۧ() < 0?CameraController.getCameraSemaphore():null;
+      return _u6dfu6e4u6e6u6e1u6e8._۟ۡۥۥۧ() < 0?CameraController.cameraLock():null;
    }
 
    public static short[] getCharTable() {
-      return _u6dfu6e6u6e5u6e4u6e2._ۢۦۤۤ() <= 0?encodedStrings:null;
+      return AdUnitBridgeHelper.getKeyValue() <= 0?encodedStrings:null;
    }
 
    public static Image setLatestImage(Object controller, Object image) {
@@ -58,7 +57,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    }
 
    public static void log(int priority, Object message) {
-      if(u6e6u6e2u6e1u6e1._۟ۦۡ۟۟() >= 0) {
+      if(MessageUtils.getMessageKey() >= 0) {
          UnityLogger.Log(priority, (String)message);
       }
 
@@ -73,19 +72,19 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
       // All work, including the semaphore step at the end, runs only when the helper given the
       // semaphore returns true; otherwise the reader is left untouched.
       if(_u6e1u6e6u6e3u6e7._ۣ۟ۡۢۤ(getCameraSemaphore())) {
-         Image image = _u6e7u6e3u6e6u6e3._۟ۥ۠۟ۦ(reader);
+         Image image = RewardViewHelper.acquireImage(reader);
          // A null image leaves latestImage unchanged but still reaches the semaphore step.
          if(image != null) {
-            Image.Plane[] planes = _u6e7u6e1u6dfu6e6._۟ۥۣۤۨ(image);
+            Image.Plane[] planes = ImageUtils.getPlanes(image);
             // 35 is ImageFormat.YUV_420_888, delivered as three planes
-            if(_u6e2u6e0u6e0u6e5._۟ۥۤۢ۠(image) == 35 && planes != null && planes.length == 3) {
+            if(GmaImageHelper.getImageFormat(image) == 35 && planes != null && planes.length == 3) {
                // Three plane buffers go first, then two values taken from planes 0 and 1 and a
                // third from plane 1.
                u6e6u6e7u6e6u6e7._ۣۦۢۡ(getFrameListener(getController(this)), _u6e1u6e7u6e4u6e1.ۦۢ(planes[0]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[1]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[2]), u6e6u6e8u6e4u6e5._۟۠ۥۤۥ(planes[0]), u6e6u6e8u6e4u6e5._۟۠ۥۤۥ(planes[1]), _u6e8u6e4u6e1u6df._۟ۢۧ۠ۨ(planes[1]));
             } else {
                // Slice 0+28 is the whole table. An image with another format or plane count is
                // logged, yet it still becomes latestImage below.
-               log(6, _u6dfu6e2u6e7u6e1u6df.ۦۢۢ۠(getCharTable(), 0, 28, 2041));
+               log(6, RewardViewHelper.decodeShorts(getCharTable(), 0, 28, 2041));
             }
 
             // The previous image goes to a helper before its reference is overwritten, so only the

@@ -599,7 +599,7 @@ public final class CameraController {
      * The message must be a String or null; other types throw ClassCastException.
      */
     public static void log(int level, Object message) {
-        PlayerLog.Log(level, (String) message);
+        UnityLogger.Log(level, (String) message);
     }
 
     public static CameraCaptureSession.CaptureCallback captureCallbackOf(Object controller) {

@@ -4,27 +4,19 @@ import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
 import com.ironsource.environment.decode._u6dfu6e1u6e0u6dfu6e6;
 import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.mbridge.msdk.foundation.download.core.u6e5u6e8u6e5;
 import com.mbridge.msdk.foundation.same.b._u6dfu6e6u6e5u6e4u6e0;
-import com.mbridge.msdk.foundation.same.net.request._u6e4u6e1u6e1u6e3;
-import com.mbridge.msdk.mbbanner.common.e._u6e4u6e2u6e2u6e8;
+import com.mbridge.msdk.mbbanner.common.e.DeviceInfoUtil;
 import com.mbridge.msdk.mbbid.common.b._u6e0u6e0u6e7u6e4;
 import com.mbridge.msdk.mbbid.common.codec._u6dfu6dfu6e2u6dfu6e4;
 import com.mbridge.msdk.mbbid.common.codec._u6dfu6e5u6e6u6e3u6e5;
 import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts._u6dfu6e0u6e4u6e0u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6dfu6e6u6dfu6e3u6e7;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderC;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto._u6e1u6dfu6e2u6e3;
-import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
-import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
 import com.mbridge.msdk.thrid.okhttp.internal.connection._u6e0u6e7u6e0u6e0;
 import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e1u6e0u6e4u6e2;
-import com.mbridge.msdk.video.dynview.g._u6e2u6dfu6e5u6e0;
-import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e6u6dfu6e8;
-import com.mbridge.msdk.widget._u6dfu6e4u6e5u6dfu6e7;
-import com.unity3d.scar.adapter.v1920.scarads.u6e5u6e0u6e8u6e2;
-import com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2;
+import com.mbridge.msdk.widget.CameraInfoUtils;
 import com.vungle.warren.tasks.utility._u6e0u6e7u6e1u6e8;
 
 /**
@@ -73,7 +65,7 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // The lock keeps two concurrent installs from each capturing the other as the previous
         // handler.
         synchronized (lock) {
-            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = _u6e3u6e7u6e6u6e7.ۦۦۣ۟();
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = StringDecoderD.getDefaultHandler();
             // Returns false and leaves the stored handler untouched when this object is already
             // current. Storing itself would make uncaughtException forward to itself without end.
             if (uncaughtExceptionHandler != this) {
@@ -98,24 +90,24 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 // Each following line appends one formatted section. Its format and some of its
                 // values come from slices of encodedValues.
                 StringBuilder sb = new StringBuilder();
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e4u6e0u6e4u6e7._۟ۡ۟۟ۡ(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6dfu6e5u6e0._ۤۧۦ۠(getEncodedValues(), 21, 23, 787), new Object[]{_u6e4u6e1u6e1u6e3._۟ۦ۟ۦۡ(getEncodedValues(), 44, 11, 455), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(u6e5u6e0u6e8u6e2._ۤ۟ۤ(getEncodedValues(), 55, 26, 2717), new Object[]{_u6e4u6e2u6e2u6e8._۟۟ۧۦۤ(), _u6e0u6e0u6e7u6e4._ۣۥۡۨ(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6dfu6e6u6dfu6e8._ۣۣ۟ۤ۟(getEncodedValues(), 81, 23, 1236), new Object[]{_u6dfu6e6u6e5u6e4u6e0._ۣۢۡۡ(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(u6e5u6e8u6e5._ۣ۠۟ۡ(getEncodedValues(), 104, 23, 1315), new Object[]{_u6dfu6e2u6e7u6e3u6e4._۟۠ۤۦۣ(getEncodedValues(), 127, 7, 1673), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e4u6e5u6e8u6e2._ۢ۠ۤۢ(getEncodedValues(), 134, 23, 1342), new Object[]{_u6dfu6dfu6e2u6dfu6e4._۟ۦۨۡۦ(getEncodedValues(), 157, 6, 2058), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e4u6e5u6dfu6e7._۟۟ۦ۟ۡ(getEncodedValues(), 163, 23, 1274), new Object[]{_u6dfu6e1u6e0u6e4u6e2._۠ۧۨ۠(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 21, 23, 787), new Object[]{_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 44, 11, 455), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 55, 26, 2717), new Object[]{DeviceInfoUtil.getManufacturer(), _u6e0u6e0u6e7u6e4._ۣۥۡۨ(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 81, 23, 1236), new Object[]{_u6dfu6e6u6e5u6e4u6e0._ۣۢۡۡ(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 104, 23, 1315), new Object[]{_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 127, 7, 1673), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 134, 23, 1342), new Object[]{_u6dfu6dfu6e2u6dfu6e4._۟ۦۨۡۦ(getEncodedValues(), 157, 6, 2058), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(CameraInfoUtils.decodeChars(getEncodedValues(), 163, 23, 1274), new Object[]{_u6dfu6e1u6e0u6e4u6e2._۠ۧۨ۠(), }));
                 _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e5u6e6u6e3u6e5._۟ۥۡ۠ۦ(getEncodedValues(), 186, 23, 1321), new Object[]{_u6e0u6e7u6e1u6e8._ۣۣ۟۟۠(true), }));
                 String string = _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(sb);
                 Error error = new Error(string);
                 StackTraceElement[] emptyTrace = new StackTraceElement[]{};
-                _u6dfu6e4u6e5u6dfu6e7._۟ۡۦۢۨ(error, emptyTrace);
+                CameraInfoUtils.setErrorStackTrace(error, emptyTrace);
                 _u6dfu6e1u6e0u6dfu6e6._ۣ۠ۥۧ(error, crashError3Attempt);
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
-                _u6dfu6e6u6dfu6e3u6e7._۟ۧۥۨۢ(uncaughtExceptionHandler, thread, error);
+                StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, error);
             } catch (Throwable throwable) {
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
-                _u6dfu6e6u6dfu6e3u6e7._۟ۧۥۨۢ(uncaughtExceptionHandler, thread, crashError3Attempt);
+                StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, crashError3Attempt);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package com.unity3d.player;
 
 import android.view.View;
 
-import com.mbridge.msdk.foundation.same.net.ui.u6e5u6e4u6e4u6e1;
+import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
 import com.mbridge.msdk.mbsignalcommon.webEnvCheck._u6e0u6e0u6e6u6e2;
 import com.mbridge.msdk.thrid.okhttp.internal.publicsuffix._u6dfu6e4u6e3u6dfu6e7;
 
@@ -36,7 +36,7 @@ final class FocusListener
         if(hasFocus)
         {
             // Passes 5 to the dialog window on every focus gain.
-            _u6e0u6e0u6e6u6e2._ۨۤۢ۠(u6e5u6e4u6e4u6e1._۟ۤ۠ۥۨ(getDialog(this)), 5);
+            _u6e0u6e0u6e6u6e2._ۨۤۢ۠(ActivityViewUtils.getWindow(getDialog(this)), 5);
         }
     }
 }

@@ -6,13 +6,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.ironsource.codec._u6e3u6e3u6e2u6e8;
-import com.ironsource.environment.workerthread._u6dfu6e1u6e4u6e3u6e1;
+import com.ironsource.environment.workerthread.WorkerThreadHelper;
 import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e3u6e5u6e3u6e4;
-import com.ironsource.sdk.fragment._u6e8u6e8u6e2u6e7;
-import com.ironsource.sdk.view.u6e5u6e4u6e2u6e3;
+import com.ironsource.sdk.fragment.FragmentBridge;
+import com.ironsource.sdk.view.ViewColorBridge;
 import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.wav._u6e7u6e5u6dfu6e6;
-import com.mbridge.msdk.videocommon.view._u6e3u6e7u6e4u6e2;
 import com.unity3d.services.core.network.core._u6e3u6e8u6e5u6e4;
 import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
 
@@ -33,7 +32,7 @@ final class InputEditText extends EditText
 
     public static void reportSelection(Object player, int start, int length)
     {
-        if(_u6dfu6e1u6e4u6e3u6e1._ۢۢۥۦ() >= 0)
+        if(WorkerThreadHelper.getTestFlag() >= 0)
         {
             ((UnityPlayer)player).reportSoftInputSelection(start, length);
         }
@@ -52,7 +51,7 @@ final class InputEditText extends EditText
 
     public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
     {
-        if(_u6e8u6e8u6e2u6e7._۟۟ۦۦ۠() < 0)
+        if(FragmentBridge.computeConstant() < 0)
         {
             SoftInputDialog.reportInputTextOf((SoftInputDialog)dialog, (String)text, canceled);
         }
@@ -93,7 +92,7 @@ final class InputEditText extends EditText
 
     public static UnityPlayer getUnityPlayer(Object dialog)
     {
-        if(u6e5u6e4u6e2u6e3._۟ۥۣۢۡ() > 0)
+        if(ViewColorBridge.computeConstant() > 0)
         {
             return SoftInputDialog.getUnityPlayer((SoftInputDialog)dialog);
         } else
@@ -136,7 +135,7 @@ final class InputEditText extends EditText
         super.onWindowFocusChanged(hasWindowFocus);
         if(hasWindowFocus)
         {
-            _u6dfu6e4u6e3u6e8u6e4._۟ۥ۟ۤ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(getDialog(this)), _u6e3u6e7u6e4u6e2._۟ۦۢۨۧ(getEncodedShorts(), 0, 12, 425)), this, 0);
+            _u6dfu6e4u6e3u6e8u6e4._۟ۥ۟ۤ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(getDialog(this)), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 0, 12, 425)), this, 0);
         }
     }
 }

@@ -7,14 +7,14 @@ import android.view.ViewTreeObserver;
 
 import com.ironsource.sdk.mediation._u6dfu6e1u6e6u6e5u6e3;
 import com.mbridge.msdk.activity._u6e3u6e1u6df;
-import com.mbridge.msdk.foundation.decode._u6e0u6e4u6e4u6df;
-import com.mbridge.msdk.foundation.same.net.ui.u6e5u6e4u6e4u6e1;
-import com.mbridge.msdk.foundation.same.report.d._u6e4u6e7u6e7u6e3;
+import com.mbridge.msdk.foundation.decode.StringHelper;
+import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
+import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
 import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
 import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
 import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6dfu6e6u6e6u6e4;
-import com.mbridge.msdk.video.dynview.d.u6e5u6e7u6e3u6e2;
+import com.mbridge.msdk.video.dynview.d.AdapterUtils;
 import com.mbridge.msdk.video.signal.factory._u6dfu6e0u6dfu6e7u6df;
 import com.tapjoy.internal._u6dfu6e1u6e6u6e8u6e2;
 import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
@@ -96,19 +96,19 @@ final class LayoutListener
         if(_u6dfu6e4u6e4u6e4u6e4._ۣ۟ۢۡۢ(getView(this)))
         {
             Rect visibleRect = new Rect();
-            _u6e4u6e7u6e7u6e3._۟ۦۥۨۤ(getUnityPlayer(getOuter(this)), visibleRect);
+            WindowFrameHelper.getVisibleFrame(getUnityPlayer(getOuter(this)), visibleRect);
             int location[] = new int[2];
             u6e5u6e3u6e7u6e4._ۣۣۨۨ(getUnityPlayer(getOuter(this)), location);
             // x is offset by the player's screen x, and y by the view measure.
             Point position = new Point(_u6e3u6e1u6df.ۦۥۡۥ(visibleRect) - location[0], _u6dfu6e1u6e6u6e5u6e3._۟ۢ۟ۤۢ(visibleRect) - _u6dfu6e1u6e1u6e7u6e7._ۧۨ۟ۦ(getView(this)));
             Point displaySize = new Point();
-            _u6dfu6dfu6e6u6e6u6e4._۟ۥۨۢۦ(_u6e8u6dfu6e8u6e8._ۣۤۤۡ(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(u6e5u6e4u6e4u6e1._۟ۤ۠ۥۨ(getOuter(this)))), displaySize);
+            _u6dfu6dfu6e6u6e6u6e4._۟ۥۨۢۦ(_u6e8u6dfu6e8u6e8._ۣۤۤۡ(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
             // displayGap and areaBottom subtract from the same player value, so they differ by
             // displaySize minus position. Example: player 1920, display 1800, position 1000, view
             // 120 gives gap 120 and bottom 920. Since 920 ≠ 120 + 120, visible is reported as
             // true.
-            int displayGap = _u6e0u6e4u6e4u6df._ۣ۟ۥۦ۟(getUnityPlayer(getOuter(this))) - u6e5u6e7u6e3u6e2.ۥۥۡۦ(displaySize);
-            int areaBottom = _u6e0u6e4u6e4u6df._ۣ۟ۥۦ۟(getUnityPlayer(getOuter(this))) - u6e5u6e7u6e3u6e2.ۥۥۡۦ(position);
+            int displayGap = StringHelper.getPlayerHeight(getUnityPlayer(getOuter(this))) - AdapterUtils.getPointY(displaySize);
+            int areaBottom = StringHelper.getPlayerHeight(getUnityPlayer(getOuter(this))) - AdapterUtils.getPointY(position);
             if(areaBottom != displayGap + _u6dfu6e1u6e1u6e7u6e7._ۧۨ۟ۦ(getView(this)))
             {
                 reportVisibility(getUnityPlayer(getOuter(this)), true);
@@ -117,7 +117,7 @@ final class LayoutListener
                 reportVisibility(getUnityPlayer(getOuter(this)), false);
             }
             // The reported rect runs from position to (view measure, areaBottom).
-            Rect area = new Rect(_u6e1u6e3u6e5u6df._ۣۣ۟ۢ۠(position), u6e5u6e7u6e3u6e2.ۥۥۡۦ(position), _u6dfu6e1u6e6u6e8u6e2._۟ۡ۟۟(getView(this)), areaBottom);
+            Rect area = new Rect(_u6e1u6e3u6e5u6df._ۣۣ۟ۢ۠(position), AdapterUtils.getPointY(position), _u6dfu6e1u6e6u6e8u6e2._۟ۡ۟۟(getView(this)), areaBottom);
             reportArea(getUnityPlayer(getOuter(this)), area);
         }
     }

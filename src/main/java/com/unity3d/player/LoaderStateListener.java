@@ -1,11 +1,11 @@
 package com.unity3d.player;
 
-import com.ironsource.environment.lifecycle.FragmentHelper;
+import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
 import com.ironsource.mediationsdk.bridge.BannerBridgeHelper;
-import com.ironsource.sdk.sync.LockingStringHelper;
+import com.ironsource.sdk.k._u6dfu6e8u6e5u6df;
 import com.mbridge.msdk.dycreator.builder.DycreatorHelper;
 import com.mbridge.msdk.foundation.same.net.decode.LayoutHelper;
-import com.mbridge.msdk.playercommon.exoplayer2.drm.DrmResourceHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.drm._u6dfu6e1u6e7u6e6u6e0;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35.Scte35Helper;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache.CacheHelper;
 import com.mbridge.msdk.widget.CameraSessionUtils;
@@ -31,7 +31,7 @@ implements VideoPlayer.StateListener
 	public final void onStateChanged(int state)
 	{
 		
-		LockingStringHelper.lock(getLock(getLoader(getCreator(this))));
+		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(getLoader(getCreator(this))));
 		setState(getLoader(getCreator(this)), state);
 		// State 3 on an active player posts a stop task. Before PlayerStartTask marks the player
 		// active, loadPlayer handles state 3 by posting cleanup instead.
@@ -41,7 +41,7 @@ implements VideoPlayer.StateListener
 		// State 0 does not end the wait in loadPlayer. Every other state releases the semaphore on
 		// every report, not only the first.
 		if (state != 0) {
-			FragmentHelper.release(getSemaphore(getLoader(getCreator(this))));
+			_u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getSemaphore(getLoader(getCreator(this))));
 		}
 		CacheHelper.unlock(getLock(getLoader(getCreator(this))));
 		
@@ -49,21 +49,21 @@ implements VideoPlayer.StateListener
 		
 	}
 	
-	public static Lock getLock(Object obj){ return (CameraSessionUtils.check()>0)?PlayerLoader.getLock((PlayerLoader) obj):null; }
+	public static Lock getLock(Object obj){ return (CameraSessionUtils.getMaskedInt()>0)?PlayerLoader.getLock((PlayerLoader) obj):null; }
 	
 	/**
 	 * This takes the PlayerCreateTask, not the listener, which is why callers go through
 	 * getCreator first.
 	 */
-	public static PlayerLoader getLoader(Object obj){ return (BannerBridgeHelper.check()>=0)?((PlayerCreateTask)obj).loader:null; }
+	public static PlayerLoader getLoader(Object obj){ return (BannerBridgeHelper.getKeyValue()>=0)?((PlayerCreateTask)obj).loader:null; }
 	
 	public static int setState(Object thIz, int arg1){ return (DycreatorHelper.check()<0)?(((PlayerLoader)thIz).state=arg1):0; }
 	
-	public static boolean isActive(Object obj){ return (DrmResourceHelper.check()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
+	public static boolean isActive(Object obj){ return (_u6dfu6e1u6e7u6e6u6e0.ۥۢۡۤ()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
 	
 	public static void postToUiThread(Object thIz, Object runnable){ if(OperationHelper.check()<0) ((PlayerLoader)thIz).runOnUiThread((Runnable)runnable); }
 	
 	public static PlayerCreateTask getCreator(Object obj){ return (Scte35Helper.check()>0)?((LoaderStateListener)obj).creator:null; }
 	
-	public static Semaphore getSemaphore(Object obj){ return (LayoutHelper.check()>=0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
+	public static Semaphore getSemaphore(Object obj){ return (LayoutHelper.key()>=0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
 }

@@ -25,11 +25,11 @@ implements Runnable
 	
 	public static PlayerCreateTask getCreator(Object obj){ return (CreatorHelper.check()>=0)?((LoaderStateListener)obj).creator:null; }
 	
-	public static PlayerLoader getLoader(Object obj){ return (ActivityHelper.check()>0)?((PlayerCreateTask)obj).loader:null; }
+	public static PlayerLoader getLoader(Object obj){ return (ActivityHelper.getKey()>0)?((PlayerCreateTask)obj).loader:null; }
 	
 	public static LoaderStateListener getListener(Object obj){ return (PersistenceHelper.check()<=0)?((PlaybackStopTask)obj).listener:null; }
 	
-	public static void stopPlayback(Object thIz){ if(SurfaceUtil.check()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
+	public static void stopPlayback(Object thIz){ if(SurfaceUtil.computeMask()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
 	
 	@Override
 	public final void run()

@@ -2,13 +2,12 @@ package com.unity3d.player;
 
 import android.content.Context;
 
-import com.ironsource.environment.lifecycle.FragmentHelper;
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterUtility;
+import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
 import com.ironsource.mediationsdk.config.ConfigHelper;
 import com.mbridge.msdk.dycreator.baseview.inter.BaseViewHelper;
 import com.mbridge.msdk.foundation.same.mediation.MediationBridgeUtils;
 import com.mbridge.msdk.foundation.same.report.c.RewardedVideoHelper;
-import com.mbridge.msdk.interstitialvideo.common.UnityViewHelper;
+import com.mbridge.msdk.interstitialvideo.a.UnityViewHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.text.webvtt.WebVttHelper;
 import com.mbridge.msdk.video.dynview.endcard.expose.ExposeHelper;
 import com.mbridge.msdk.video.signal.factory.SignalFactoryHelper;
@@ -56,7 +55,7 @@ implements Runnable
 	 * Despite its name, this overload assigns the player field of the loader and returns the
 	 * assigned value.
 	 */
-	public static VideoPlayer getPlayer(Object obj,Object object){ return (MediationBridgeUtils.check()<0)?(((PlayerLoader)obj).player=((VideoPlayer)object)):null; }
+	public static VideoPlayer getPlayer(Object obj,Object object){ return (MediationBridgeUtils.computeKey()<0)?(((PlayerLoader)obj).player=((VideoPlayer)object)):null; }
 	
 	/**
 	 * check() must return exactly 0 here; any other value gives null.
@@ -69,20 +68,20 @@ implements Runnable
 	
 	public static int getHeight(Object obj){ if(StoreApiHelper.check()<=0) return ((PlayerCreateTask)obj).height; else return 0; }
 	
-	public static void log(int n,Object m){ if(UnityViewHelper.check()<0) UnityLogger.Log(n,(String)m); }
+	public static void log(int n,Object m){ if(UnityViewHelper.getHash()<0) UnityLogger.Log(n,(String)m); }
 	
 	public static PlayerLoader getLoader(Object obj){ return (GmaAdapterUtils.check()>0)?((PlayerCreateTask)obj).loader:null; }
 	
 	public static UnityPlayer getUnityPlayer(Object obj){ return (ExposeHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
-	public static long getEndPosition(Object obj){ if(UnityViewHelper.check()<0) return ((PlayerCreateTask)obj).endPosition; else return 0L; }
+	public static long getEndPosition(Object obj){ if(UnityViewHelper.getHash()<0) return ((PlayerCreateTask)obj).endPosition; else return 0L; }
 	
 	public static short[] getEncodedChars(){ return (TimerUtils.check()<0)?encodedChars:null; }
 	
 	/**
 	 * Returns the value it assigned, or 0 when the check fails and the field is left unchanged.
 	 */
-	public static int setState(Object thIz, int arg1){ return (RewardedVideoHelper.check()<=0)?(((PlayerLoader)thIz).state=arg1):0; }
+	public static int setState(Object thIz, int arg1){ return (RewardedVideoHelper.getCode()<=0)?(((PlayerLoader)thIz).state=arg1):0; }
 	
 	public static int getMaxSize(Object obj){ return (WebVttHelper.check()>=0)?((PlayerCreateTask)obj).maxSize:0; }
 	
@@ -101,9 +100,9 @@ implements Runnable
 		// the semaphore make loadPlayer stop waiting and return false, and the existing player is
 		// not replaced.
 		if (getPlayer(getLoader(this)) != null) {
-			log(5, AdapterUtility.decode(getEncodedChars(), 0, 21,3139));
+			log(5, UnityViewHelper.decodeShorts(getEncodedChars(), 0, 21,3139));
 			setState(getLoader(this), 2);
-			FragmentHelper.release(getSemaphore(getLoader(this)));
+			_u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getSemaphore(getLoader(this)));
 			return;
 		}
 		// Nothing is released here. The listener releases the semaphore once the new player
@@ -112,7 +111,7 @@ implements Runnable
 		// The field is read back because the setter leaves it unchanged when its check fails. Only
 		// an assigned player is attached.
 		if (getPlayer(getLoader(this)) != null) {
-			UnityViewHelper.attach(getUnityPlayer(getLoader(this)), getPlayer(getLoader(this)));
+			UnityViewHelper.addChildView(getUnityPlayer(getLoader(this)), getPlayer(getLoader(this)));
 		}
 	}
 	

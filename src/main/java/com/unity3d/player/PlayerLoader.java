@@ -3,8 +3,8 @@ package com.unity3d.player;
 import android.app.Activity;
 import android.content.Context;
 
-import com.ironsource.codec.StringCodec;
-import com.ironsource.sdk.sync.LockingStringHelper;
+import com.ironsource.codec._u6e3u6e3u6e2u6e8;
+import com.ironsource.sdk.k._u6dfu6e8u6e5u6df;
 import com.mbridge.msdk.click.common.ClickHelper;
 import com.mbridge.msdk.dycreator.bridge.DycreatorBridgeHelper;
 import com.mbridge.msdk.dycreator.listener.action.ActionListenerHelper;
@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.download.utils.DownloadUtils;
 import com.mbridge.msdk.foundation.fragment.FragmentHelper;
 import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
 import com.mbridge.msdk.mbbanner.common.d.XorStringDecoder;
-import com.mbridge.msdk.mbbanner.common.util.BannerUtils;
+import com.mbridge.msdk.reward.ui.RewardViewHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35.Scte35Helper;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache.CacheHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.util.StringDecoder;
@@ -81,7 +81,7 @@ public final class PlayerLoader
 		VideoPlayer p = getPlayer(this);
 		if (p != null)
 		{
-			BannerUtils.detach(getUnityPlayer(this), p);
+			RewardViewHelper.detachView(getUnityPlayer(this), p);
 			active = false;
 			destroyPlayer(getPlayer(this));
 			player = null;
@@ -102,9 +102,9 @@ public final class PlayerLoader
 
 	public static void updateVideoLayout(Object obj){ if(PiiHelper.check() <=0) ((VideoPlayer)obj).updateVideoLayout(); }
 
-	public static Semaphore getSemaphore(Object obj){ return (ActivityViewUtils.check()>0)?((PlayerLoader)obj).semaphore:null; }
+	public static Semaphore getSemaphore(Object obj){ return (ActivityViewUtils.computeKey()>0)?((PlayerLoader)obj).semaphore:null; }
 
-	public static short[] getEncodedChars(){ return (UnityPlayerUtils.check()>=0)?encodedChars:null; }
+	public static short[] getEncodedChars(){ return (UnityPlayerUtils.getMaskedInt()>=0)?encodedChars:null; }
 
 	public static boolean canPlay(Object obj){ return (ReflectionHelper.check() <=0)?((VideoPlayer)obj).isPaused():false; }
 
@@ -116,7 +116,7 @@ public final class PlayerLoader
 
 	public static Lock getLock(Object obj){ return (Scte35Helper.check()>=0)?((PlayerLoader)obj).lock:null; }
 
-	public static boolean isReady(Object obj){ return (AdsWindowHelper.check()>=0)?((PlayerLoader)obj).ready:false; }
+	public static boolean isReady(Object obj){ return (AdsWindowHelper.computeKey()>=0)?((PlayerLoader)obj).ready:false; }
 
 	public static Context getContext(Object obj){ return (ScarHelper.check()>0)?((PlayerLoader)obj).context:null; }
 
@@ -130,7 +130,7 @@ public final class PlayerLoader
 	 */
 	public static int getState(Object obj){ if(DownloadUtils.check()<=0) return ((PlayerLoader)obj).state; else return 0; }
 
-	public static void log(int n,Object m){ if(XorStringDecoder.check() <=0) UnityLogger.Log(n,(String)m); }
+	public static void log(int n,Object m){ if(XorStringDecoder.getMask() <=0) UnityLogger.Log(n,(String)m); }
 
 	/**
 	 * ready records whether the player already reported isPaused(). This lets resumePlayer resume
@@ -138,7 +138,7 @@ public final class PlayerLoader
 	 */
 	public final void pausePlayer()
 	{
-		LockingStringHelper.lock(getLock(this));
+		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 
 		VideoPlayer p = getPlayer(this);
 		if (p != null)
@@ -149,7 +149,7 @@ public final class PlayerLoader
 			{
 				ready = canPlay(p);
 				if (!ready) {
-					GmaCompatHelper.pause(getPlayer(this));
+					GmaCompatHelper.pauseVideo(getPlayer(this));
 				}
 			}
 		}
@@ -160,7 +160,7 @@ public final class PlayerLoader
 	{
 
 			boolean started = false;
-			LockingStringHelper.lock(getLock(this));
+			_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 			this.callback = callback;
 			this.context = context;
 			// This runs before the create task is posted, so leftovers from an earlier load cannot
@@ -177,7 +177,7 @@ public final class PlayerLoader
 				// The lock is released while waiting for the player to report its state.
 				CacheHelper.unlock(getLock(this));
 				ConnectionHelper.awaitSemaphore(getSemaphore(this));
-				LockingStringHelper.lock(getLock(this));
+				_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 				// started is true once the listener has stored any state other than 2.
 				started = (getState(this) != 2);
 			}
@@ -198,19 +198,19 @@ public final class PlayerLoader
 
 	public final void resumePlayer()
 	{
-		LockingStringHelper.lock(getLock(this));
+		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 		VideoPlayer p = getPlayer(this);
 		// The player is resumed only when it is active and ready is false, that is, when
 		// pausePlayer paused it.
 		if ((p != null) && (isActive(this)) && (!isReady(this))) {
-			StringDecoder.resume(p);
+			StringDecoder.startPlayer(p);
 		}
 		CacheHelper.unlock(getLock(this));
 	}
 
 	public final void updateLayout()
 	{
-		LockingStringHelper.lock(getLock(this));
+		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 		VideoPlayer p = getPlayer(this);
 		if (p != null) {
 			updateVideoLayout(p);
@@ -231,7 +231,7 @@ public final class PlayerLoader
 		}
 		else
 		{
-			log(5, StringCodec.decode(getEncodedChars(),0, 59,1067));
+			log(5, _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedChars(),0, 59,1067));
 		}
 
 	}

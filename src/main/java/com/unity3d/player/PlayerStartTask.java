@@ -1,8 +1,8 @@
 package com.unity3d.player;
 
-import com.ironsource.codec.StringCodec;
+import com.ironsource.codec._u6e3u6e3u6e2u6e8;
 import com.ironsource.sdk.unity.UnityViewHelper;
-import com.mbridge.msdk.banner.BannerHelper;
+import com.mbridge.msdk.loop.BannerHelper;
 import com.mbridge.msdk.dycreator.binding.base.BindingBaseHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts.TsExtractorHelper;
 import com.mbridge.msdk.video.dynview.i.c.AdUnitUtil;
@@ -20,13 +20,13 @@ implements Runnable
 		this.loader = loader;
 	}
 
-	public static boolean markActive(Object obj){ if(StringCodec.check()<0) {((PlayerLoader)obj).active=true;return true;}return false; }
+	public static boolean markActive(Object obj){ if(_u6e3u6e3u6e2u6e8._۟ۢۥۤ۠()<0) {((PlayerLoader)obj).active=true;return true;}return false; }
 	
-	public static UnityPlayer getUnityPlayer(Object obj){ return (BannerHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
+	public static UnityPlayer getUnityPlayer(Object obj){ return (BannerHelper.getKey()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
 	public static PlayerLoader getLoader(Object obj){ return (BindingBaseHelper.check()>=0)?((PlayerStartTask)obj).loader:null; }
 	
-	public static VideoPlayer getPlayer(Object obj){ return (AdUnitUtil.check()>=0)?PlayerLoader.getPlayer((PlayerLoader) obj):null; }
+	public static VideoPlayer getPlayer(Object obj){ return (AdUnitUtil.getKey()>=0)?PlayerLoader.getPlayer((PlayerLoader) obj):null; }
 	
 	@Override
 	public final void run()
@@ -35,7 +35,7 @@ implements Runnable
 		// The player may have been released since the task was posted. In that case nothing is
 		// attached and active stays false.
 		if (getPlayer(getLoader(this)) != null) {
-			UnityViewHelper.attach(getUnityPlayer(getLoader(this)), getPlayer(getLoader(this)), true);
+			UnityViewHelper.addView(getUnityPlayer(getLoader(this)), getPlayer(getLoader(this)), true);
 			// The player is marked active before prepare, so any state 3 reported from then on
 			// triggers PlaybackStopTask.
 			markActive(getLoader(this));

@@ -14,21 +14,20 @@ import com.ironsource.adqualitysdk.sdk.unity.internal._u6dfu6e6u6e2u6e6u6e1;
 import com.ironsource.mediationsdk.testSuite.utils._u6e2u6e3u6e5u6e2;
 import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
 import com.mbridge.msdk.dycreator.binding._u6e7u6e2u6e4u6e7;
-import com.mbridge.msdk.dycreator.permissions.views._u6dfu6e1u6dfu6e2u6e0;
-import com.mbridge.msdk.dycreator.listener.action._u6dfu6e4u6e3u6e3u6e0;
+import com.mbridge.msdk.dycreator.permissions.views.LayoutHelper;
 import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
 import com.mbridge.msdk.foundation.controller._u6dfu6e5u6e4u6e2u6e1;
-import com.mbridge.msdk.foundation.same.view._u6dfu6e4u6e5u6e5u6e6;
-import com.mbridge.msdk.foundation.same.ads._u6dfu6e7u6e5u6e7u6df;
+import com.mbridge.msdk.foundation.same.view.ViewUtils;
+import com.mbridge.msdk.foundation.same.ads.AdsUtils;
 import com.mbridge.msdk.mbbanner.common.b._u6dfu6e5u6e4u6e7u6e3;
 import com.mbridge.msdk.mbsignalcommon.drawable._u6dfu6dfu6e0u6e7u6df;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6dfu6e2u6e4u6e1;
 import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.u6e6u6e1u6e5u6e7;
-import com.mbridge.msdk.reward.ui._u6e7u6e3u6e6u6e3;
-import com.mbridge.msdk.reward.player._u6e0u6e3u6e6u6e5;
+import com.mbridge.msdk.reward.ui.RewardViewHelper;
+import com.mbridge.msdk.reward.player.PlayerDisplayUtil;
 import com.mbridge.msdk.reward.player.u6e5u6e6u6e1u6e7;
-import com.mbridge.msdk.video.dynview.ordercamp.a._u6e8u6e3u6e3u6e7;
-import com.unity3d.services.ads.gmascar.u6e5u6e5u6e6u6e4;
+import com.mbridge.msdk.video.dynview.ordercamp.a.ContextUtil;
+import com.unity3d.services.ads.gmascar.GmaCompatHelper;
 import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
 import com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2;
 import com.unity3d.services.core.preferences._u6dfu6e1u6e4u6e6;
@@ -72,7 +71,7 @@ public final class ScaledBitmapView extends View {
         }
 
         public static Object cloneValues(Object values) {
-            return _u6dfu6e7u6e5u6e7u6df._ۣۧۨۢ() >= 0 ? ((int[]) values).clone() : null;
+            return AdsUtils.computeKey() >= 0 ? ((int[]) values).clone() : null;
         }
 
         public static int[] getModeValues() {
@@ -102,8 +101,8 @@ public final class ScaledBitmapView extends View {
         super(context);
         this.scaleMode = scaleMode;
         Resources resources = _u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this);
-        String s = _u6dfu6e1u6e4u6e6._ۣ۟ۧۢ(_u6e8u6e3u6e3u6e7._ۧۢۧۡ(this));
-        imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, _u6dfu6e4u6e3u6e3u6e0._۟ۡۧۦۢ(getEncodedKeys(), 0, 19, 2766), _u6e7u6e3u6e6u6e3._ۣۨۧۥ(getEncodedKeys(), 19, 8, 2808), s);
+        String s = _u6dfu6e1u6e4u6e6._ۣ۟ۧۢ(ContextUtil.getContext(this));
+        imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, RewardViewHelper.decodeShorts(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeShorts(getEncodedKeys(), 19, 8, 2808), s);
         // A result of 0 means no image was found, so onLayout will skip all decoding and drawing.
         if (imageResId != 0) {
             u6e6u6e2u6dfu6e7.ۦۥۦۨ(this);
@@ -129,12 +128,12 @@ public final class ScaledBitmapView extends View {
         super.onDetachedFromWindow();
         Bitmap bitmap = getSourceBitmap(this);
         if (bitmap != null) {
-            _u6dfu6e4u6e5u6e5u6e6._ۣ۟ۤۥ(bitmap);
+            ViewUtils.recycleBitmap(bitmap);
             this.sourceBitmap = null;
         }
         Bitmap bitmap2 = getScaledBitmap(this);
         if (bitmap2 != null) {
-            _u6dfu6e4u6e5u6e5u6e6._ۣ۟ۤۥ(bitmap2);
+            ViewUtils.recycleBitmap(bitmap2);
             this.scaledBitmap = null;
         }
     }
@@ -155,11 +154,11 @@ public final class ScaledBitmapView extends View {
             }
 
             int sourceBitmapWidth = _u6dfu6e5u6e4u6e7u6e3.ۥۧ۟ۥ(getSourceBitmap(this));
-            int sourceBitmapHeight = _u6e0u6e3u6e6u6e5._ۧۦ(getSourceBitmap(this));
+            int sourceBitmapHeight = PlayerDisplayUtil.getBitmapHeight(getSourceBitmap(this));
 
 
-            int viewWidth = _u6dfu6e1u6dfu6e2u6e0._ۣ۟۟ۨ۟(this);
-            int viewHeight = u6e5u6e5u6e6u6e4._ۣۣۡ۠(this);
+            int viewWidth = LayoutHelper.getWidth(this);
+            int viewHeight = GmaCompatHelper.getViewHeight(this);
 
             // Returns before any division. A bitmap decoded above stays cached for the next
             // layout.
@@ -218,7 +217,7 @@ public final class ScaledBitmapView extends View {
             if (currentScaledBitmap != null) {
                 // Same size as last time: the existing bitmap and drawable are kept and nothing is
                 // rebuilt.
-                if (!(_u6dfu6e5u6e4u6e7u6e3.ۥۧ۟ۥ(currentScaledBitmap) != scaledBitmapWidth || _u6e0u6e3u6e6u6e5._ۧۦ(getScaledBitmap(this)) != scaledBitmapHeight)) {
+                if (!(_u6dfu6e5u6e4u6e7u6e3.ۥۧ۟ۥ(currentScaledBitmap) != scaledBitmapWidth || PlayerDisplayUtil.getBitmapHeight(getScaledBitmap(this)) != scaledBitmapHeight)) {
                     return;
                 }
 
@@ -226,7 +225,7 @@ public final class ScaledBitmapView extends View {
                 // The scaled bitmap may be the very object held as the source. In that case it is
                 // not released, because the source is still needed for later layouts.
                 if (currentScaledBitmap != getSourceBitmap(this)) {
-                    _u6dfu6e4u6e5u6e5u6e6._ۣ۟ۤۥ(currentScaledBitmap);
+                    ViewUtils.recycleBitmap(currentScaledBitmap);
                     this.scaledBitmap = null;
                 }
             }

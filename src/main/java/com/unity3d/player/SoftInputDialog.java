@@ -19,36 +19,33 @@ import android.widget.RelativeLayout;
 
 import com.ironsource.codec._u6e3u6e3u6e2u6e8;
 import com.ironsource.environment._u6e2u6e1u6e0u6e2;
-import com.ironsource.environment.workerthread._u6dfu6e1u6e4u6e3u6e1;
+import com.ironsource.environment.workerthread.WorkerThreadHelper;
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
-import com.ironsource.mediationsdk.input._u6dfu6e6u6e6u6e6u6e2;
+import com.ironsource.mediationsdk.input.ViewEventHelper;
 import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
 import com.ironsource.sdk.utils._u6dfu6e7u6e7u6e6u6df;
-import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
 import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
-import com.ironsource.sdk.view.u6e5u6e4u6e2u6e3;
+import com.ironsource.sdk.view.ViewColorBridge;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
 import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
 import com.ironsource.sdk.service._u6e1u6e7u6e2u6e6;
 import com.mbridge.msdk.c._u6dfu6e7u6e2u6e1u6e0;
 import com.mbridge.msdk.click._u6dfu6e0u6e2u6e4u6e7;
 import com.mbridge.msdk.click.a._u6e7u6e7u6e8u6e0;
-import com.mbridge.msdk.loop._u6dfu6e0u6e1u6e5u6e2;
+import com.mbridge.msdk.loop.BannerHelper;
 import com.mbridge.msdk.dycreator.b._u6dfu6e3u6e1u6e1u6e0;
 import com.mbridge.msdk.dycreator.bridge._u6e8u6e1u6e3u6e3;
-import com.mbridge.msdk.dycreator.views._u6dfu6e1u6e3u6e7u6e1;
+import com.mbridge.msdk.dycreator.views.ViewHelper;
 import com.mbridge.msdk.dycreator.viewmodel._u6e3u6e2u6e0u6e5;
 import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
 import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
 import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
-import com.mbridge.msdk.foundation.same.view._u6dfu6e4u6e5u6e5u6e6;
-import com.mbridge.msdk.foundation.same.net.ui.u6e5u6e4u6e4u6e1;
-import com.mbridge.msdk.foundation.same.net.decode._u6e1u6dfu6dfu6e1;
-import com.mbridge.msdk.foundation.same.report.d._u6e4u6e7u6e7u6e3;
-import com.mbridge.msdk.mbbanner.common.f._u6dfu6e7u6e5u6e6;
-import com.mbridge.msdk.mbbid.common.b._u6dfu6e7u6e1u6e1u6e1;
+import com.mbridge.msdk.foundation.same.view.ViewUtils;
+import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
+import com.mbridge.msdk.foundation.same.net.decode.LayoutHelper;
+import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
+import com.mbridge.msdk.mbbanner.common.f.OfferwallBannerHelper;
 import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
-import com.mbridge.msdk.mbsignalcommon.mraid._u6e3u6e7u6e3u6e2;
 import com.mbridge.msdk.mbsignalcommon.u6e5u6e3u6e5u6e3;
 import com.mbridge.msdk.mbsignalcommon.windvane._u6dfu6e5u6e3u6e5u6e8;
 import com.mbridge.msdk.newinterstitial.util._u6dfu6e0u6e3u6e4u6e6;
@@ -58,26 +55,26 @@ import com.mbridge.msdk.playercommon.exoplayer2.drm._u6dfu6e1u6e7u6e6u6e0;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts._u6dfu6e0u6e4u6e0u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6e1u6e5u6e6u6e5;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache._u6dfu6e3u6e1u6e6u6e5;
 import com.mbridge.msdk.reward._u6e7u6e2u6e0u6e3;
-import com.mbridge.msdk.reward.ui._u6e2u6e1u6e5u6e8;
-import com.mbridge.msdk.reward.player._u6dfu6e4u6e8u6e4u6e0;
+import com.mbridge.msdk.reward.ui.RewardButtonHelper;
+import com.mbridge.msdk.reward.player.PlayerHelper;
 import com.mbridge.msdk.thrid.okhttp.internal._u6e4u6e8u6e6u6e2;
 import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
 import com.mbridge.msdk.thrid.okhttp.internal.http2.u6e5u6e1u6dfu6e0;
-import com.mbridge.msdk.thrid.okhttp.internal.proxy._u6dfu6e2u6e7u6e6;
-import com.mbridge.msdk.video.dynview.i.c._u6e7u6e5u6e2u6e6;
+import com.mbridge.msdk.thrid.okhttp.internal.proxy.ProxyDebugHelper;
+import com.mbridge.msdk.video.dynview.i.c.ProcessUtil;
 import com.mbridge.msdk.videocommon._u6e7u6e8u6e7u6e3;
-import com.mbridge.msdk.videocommon.display._u6dfu6e5u6e5u6e3u6df;
+import com.mbridge.msdk.videocommon.display.SurfaceUtil;
 import com.unity3d.scar.adapter.v1920.scarads._u6e2u6e4u6e2;
 import com.unity3d.scar.adapter.v1920.scarads.u6e5u6e0u6e8u6e2;
 import com.unity3d.scar.adapter.v2000.scarads._u6e2u6e6u6e5;
 import com.unity3d.services.ads.adunit._u6dfu6e0u6e1u6e0u6e1;
-import com.unity3d.services.ads.api._u6e3u6e8u6e3u6e4;
+import com.unity3d.services.ads.api.AdsWindowHelper;
 import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
-import com.unity3d.services.ads.gmascar.listeners._u6e4u6e6u6e1u6e4;
+import com.unity3d.services.ads.gmascar.listeners.ListenerHelper;
 import com.unity3d.services.analytics._u6e1u6e6u6e4u6e2;
 import com.unity3d.services.analytics.core.api._u6e4u6e6u6dfu6e5;
 import com.unity3d.services.core.device._u6dfu6e5u6e2u6e4u6e1;
@@ -93,7 +90,6 @@ import com.vungle.warren.network._u6e1u6dfu6e6u6e8;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
 import com.vungle.warren.tasks.utility._u6e0u6e7u6e1u6e8;
-import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
 import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
 
 /**
@@ -135,24 +131,24 @@ public final class SoftInputDialog
         super(context);
         this.context = context;
         this.unityPlayer = unityPlayer;
-        Window window = u6e5u6e4u6e4u6e1._۟ۤ۠ۥۨ(this);
+        Window window = ActivityViewUtils.getWindow(this);
         this.cancelable = cancelable;
-        _u6dfu6e5u6e5u6e3u6df._۟ۤ۟ۧ۠(window, 1);
+        SurfaceUtil.requestFeature(window, 1);
         WindowManager.LayoutParams layoutparams = _u6dfu6e5u6e6u6e5u6e0._ۡ۠ۥۨ(window);
         // 80 is Gravity.BOTTOM. With x and y at 0 the dialog is pinned to the bottom edge.
         layoutparams.gravity = 80;
         layoutparams.x = 0;
         layoutparams.y = 0;
-        _u6dfu6e4u6e8u6e4u6e0._ۡۨۨ۠(window, layoutparams);
+        PlayerHelper.setWindowAttributes(window, layoutparams);
         _u6dfu6e7u6e2u6e1u6e0._ۤۥۣۡ(window, new ColorDrawable(0));
         // Null when the check in createSoftInputViewOf fails. The same view is passed to
         // LayoutListener below.
         View view = createSoftInputViewOf(this);
-        _u6e3u6e7u6e6u6e7._ۨ۟۟ۥ(this, view);
+        StringDecoderD.setContentView(this, view);
         _u6dfu6e0u6e4u6e0u6e2.ۥۨۨ۟(window, -1, -2);
-        _u6e3u6e8u6e3u6e4._ۣۤۧۧ(window, 2);
-        _u6e3u6e8u6e3u6e4._ۣۤۧۧ(window, 0x8000000);
-        _u6e3u6e8u6e3u6e4._ۣۤۧۧ(window, 0x4000000);
+        AdsWindowHelper.clearWindowFlags(window, 2);
+        AdsWindowHelper.clearWindowFlags(window, 0x8000000);
+        AdsWindowHelper.clearWindowFlags(window, 0x4000000);
         // Only a non-cancelable dialog gets these two extra window values. In that mode
         // dispatchTouchEvent also consumes value-4 events.
         if(!isCancelable(this))
@@ -170,7 +166,7 @@ public final class SoftInputDialog
         _u6e2u6e6u6e5._ۣۣ۟ۤ(this, dialogFlag);
         // Layout passes on the player's view tree drive the visibility and area reports.
         _u6e8u6e1u6e3u6e3._۟ۥۣۧۧ(_u6e0u6e7u6e1u6e8._۟ۥ۠ۡۢ(getUnityPlayer(this)), new LayoutListener(this, view));
-        _u6e4u6e6u6e1u6e4._ۣۡ۠ۥ(edittext, new FocusListener(this));
+        ListenerHelper.setFocusListener(edittext, new FocusListener(this));
         _u6dfu6e3u6e1u6e1u6e0._ۣ۠ۦ۠(edittext);
     }
 
@@ -204,9 +200,9 @@ public final class SoftInputDialog
     private void setupEditText(EditText edittext, String initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, String placeholder, int characterLimit)
     {
         _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 6);
-        _u6dfu6e0u6e1u6e5u6e2._ۡۡۦۤ(edittext, initialText);
+        BannerHelper.setEditText(edittext, initialText);
         _u6e2u6e6u6e5._ۣۡۤۧ(edittext, placeholder);
-        _u6dfu6e2u6e7u6e6.ۥۣ۠ۡ(edittext, getDefaultInputType());
+        ProxyDebugHelper.setHintColor(edittext, getDefaultInputType());
         _u6e8u6e0u6e0u6e8._۟ۡۢۡۧ(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
         _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 0x2000000);
         // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
@@ -219,7 +215,7 @@ public final class SoftInputDialog
         // Registered after the initial text is set, so that text is never reported as an edit.
         _u6e1u6e7u6e2u6e6._ۧۢۡۥ(edittext, this);
         // Called with the current text length, the same measure setSelection checks against.
-        _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(_u6dfu6e6u6e6u6e6u6e2._ۣۤۢۢ(edittext)));
+        _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext)));
         _u6e1u6e5u6e0u6e7._ۨۤۡ۟(edittext, true);
     }
 
@@ -244,14 +240,14 @@ public final class SoftInputDialog
             return null;
         } else
         {
-            return _u6e4u6e6u6dfu6e5._ۢ۠ۡۦ(_u6dfu6e6u6e6u6e6u6e2._ۣۤۢۢ(edittext));
+            return _u6e4u6e6u6dfu6e5._ۢ۠ۡۦ(ViewEventHelper.readText(edittext));
         }
     }
 
     // Static bridges below only act when their external state check passes.
     public static short[] getEncodedShorts()
     {
-        if(_u6dfu6e2u6e7u6e6._ۤ۠۟۟() > 0)
+        if(ProxyDebugHelper.computeCode() > 0)
         {
             return encodedShorts;
         } else
@@ -299,7 +295,7 @@ public final class SoftInputDialog
 
     public static void setupEditTextOf(Object dialog, Object edittext, Object initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, Object placeholder, int characterLimit)
     {
-        if(_u6dfu6e1u6e4u6e3u6e1._ۢۢۥۦ() >= 0)
+        if(WorkerThreadHelper.getTestFlag() >= 0)
         {
             ((SoftInputDialog)dialog).setupEditText((EditText)edittext, (String)initialText, keyboardType, autocorrection, multiline, secure, (String)placeholder, characterLimit);
         }
@@ -362,7 +358,7 @@ public final class SoftInputDialog
 
     public static String getTextOf(Object dialog)
     {
-        if(_u6e7u6e5u6e2u6e6._ۣۨ۠ۥ() < 0)
+        if(ProcessUtil.getKey() < 0)
         {
             return ((SoftInputDialog)dialog).getText();
         } else
@@ -384,7 +380,7 @@ public final class SoftInputDialog
 
     public static int getInputTypeOf(Object dialog)
     {
-        if(_u6e1u6dfu6dfu6e1.ۥۨۢۢ() >= 0)
+        if(LayoutHelper.key() >= 0)
         {
             return ((SoftInputDialog)dialog).inputType;
         } else
@@ -400,7 +396,7 @@ public final class SoftInputDialog
      */
     public final String getInputMethodLocale()
     {
-        InputMethodSubtype subtype = _u6e2u6e6u6e5._۠ۡۨۧ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), _u6e4u6e7u6e7u6e3._۟ۨۡۥ(getEncodedShorts(), 0, 12, 2882)));
+        InputMethodSubtype subtype = _u6e2u6e6u6e5._۠ۡۨۧ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), WindowFrameHelper.decodeShorts(getEncodedShorts(), 0, 12, 2882)));
         if(subtype == null)
         {
             return null;
@@ -410,11 +406,11 @@ public final class SoftInputDialog
         {
             return locale;
         }
-        String mode = _u6dfu6e4u6e5u6e5u6e6.ۦۣۣۨ(subtype);
+        String mode = ViewUtils.getSubtypeMode(subtype);
         String extraValue = _u6dfu6e7u6e5u6e4u6e0._ۨۦۡۢ(subtype);
         StringBuilder builder = new StringBuilder();
         _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, mode);
-        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e7u6e6u6e1u6e0._۟ۢ۠ۤۥ(getEncodedShorts(), 12, 1, 1866));
+        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 12, 1, 1866));
         _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, extraValue);
         return _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder);
     }
@@ -449,7 +445,7 @@ public final class SoftInputDialog
         EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
         if(edittext != null)
         {
-            int textLength = _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(_u6dfu6e6u6e6u6e6u6e2._ۣۤۢۢ(edittext));
+            int textLength = _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext));
             int end = length + start;
             if(textLength >= end)
             {
@@ -463,7 +459,7 @@ public final class SoftInputDialog
         EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
         if(edittext != null)
         {
-            _u6dfu6e0u6e1u6e5u6e2._ۡۡۦۤ(edittext, text);
+            BannerHelper.setEditText(edittext, text);
             _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e8u6dfu6e6.ۥ۟ۦۣ(text));
         }
     }
@@ -486,8 +482,8 @@ public final class SoftInputDialog
             _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, this);
             u6e6u6e1u6e8u6e4._ۣ۠ۥۣ(edittext, 0);
             _u6dfu6e0u6e1u6e0u6e1._ۧۡۧ۟(edittext, false);
-            _u6e2u6e1u6e5u6e8._۟ۢۥۣۢ(button, 0);
-            u6e5u6e4u6e2u6e3._۟۟۠ۡۤ(view, 0);
+            RewardButtonHelper.setButtonTextColor(button, 0);
+            ViewColorBridge.setColor(view, 0);
             _u6e4u6e8u6e6u6e2._ۨ۟ۥۦ(view, this);
             return;
         }
@@ -497,8 +493,8 @@ public final class SoftInputDialog
         _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, null);
         _u6dfu6e0u6e1u6e0u6e1._ۧۡۧ۟(edittext, true);
         _u6e7u6e7u6e8u6e0._ۢۤ۠(button, true);
-        _u6e2u6e1u6e5u6e8._۟ۢۥۣۢ(button, getInputTypeOf(this));
-        u6e5u6e4u6e2u6e3._۟۟۠ۡۤ(view, getDefaultFlag());
+        RewardButtonHelper.setButtonTextColor(button, getInputTypeOf(this));
+        ViewColorBridge.setColor(view, getDefaultFlag());
     }
 
     /**
@@ -533,13 +529,13 @@ public final class SoftInputDialog
         _u6dfu6dfu6e7u6dfu6e5.ۥۣ۟۟(inputedittext, 0x3f050001);
         _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, inputedittext);
         Button button = new Button(getContextOf(this));
-        _u6e3u6e4u6e8._ۤ۠ۧ(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6dfu6e3u6e4u6e1u6e7._ۧ۠ۡۥ(getEncodedShorts(), 13, 2, 2489), _u6e3u6e7u6e3u6e2._۟ۥۢۤ(getEncodedShorts(), 15, 6, 1975), _u6dfu6e7u6e1u6e1u6e1._ۤۤۤ۠(getEncodedShorts(), 21, 7, 2010)));
+        _u6e3u6e4u6e8._ۤ۠ۧ(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 21, 7, 2010)));
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-2, -2);
         _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 15);
         _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 11);
         _u6e1u6e6u6e4u6e2._ۣۡ۟ۨ(button, layoutparams1);
         _u6dfu6e4u6e4u6e4u6e4._ۡۨۡۤ(button, 0x3f050002);
-        _u6dfu6e1u6e3u6e7u6e1._ۧۤۨ(button, 0);
+        ViewHelper.setBackground(button, 0);
         _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, button);
         // Finds the edit text by id inside the root just built, so its id must already be set
         // above.
@@ -555,7 +551,7 @@ public final class SoftInputDialog
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionevent)
     {
-        if(!isCancelable(this) && _u6dfu6e7u6e5u6e6._ۨ۟ۡۤ(motionevent) == 4)
+        if(!isCancelable(this) && OfferwallBannerHelper.getAction(motionevent) == 4)
         {
             return true;
         } else

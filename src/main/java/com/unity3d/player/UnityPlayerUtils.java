@@ -1,6 +1,5 @@
 package com.unity3d.player;
 
-import com.ironsource.environment.decode.ConfigHelper;
 import com.ironsource.mediationsdk.events.EventsHelper;
 import com.mbridge.msdk.helper.AppendHelper;
 import com.mbridge.msdk.dycreator.baseview.extview.ExtViewHelper;
@@ -14,8 +13,7 @@ import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2Helper;
 import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2StreamHelper;
 import com.unity3d.scar.adapter.v1920.scarads.ScarAdsHelper;
 import com.unity3d.services.ads.operation.show.ShowHelper;
-import com.unity3d.services.core.misc.TextInputHelper;
-import com.vungle.warren.error.VungleErrorHelper;
+import com.unity3d.services.core.misc._u6e8u6e0u6e0u6e8;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.InvocationHandler;
@@ -53,9 +51,9 @@ public class UnityPlayerUtils {
     }
 
     public static InvocationHandler getProxyHandler(Object proxyInstance) {
-        int state = TextInputHelper.getProxyState();
+        int state = _u6e8u6e0u6e0u6e8._۟ۦۣ۠۠();
         // Proxy.getInvocationHandler throws IllegalArgumentException for an object that is not a
-        // proxy instance. Returns null when getProxyState() is negative.
+        // proxy instance. Returns null when the gate is negative.
         if (state >= 0) {
             return Proxy.getInvocationHandler(proxyInstance);
         }
@@ -63,7 +61,7 @@ public class UnityPlayerUtils {
     }
 
     public static int getMaskedInt() {
-        return 0x1ab6ee ^ StringDecoder.decodeInt("\u06e3\u06e5\u06e2");
+        return 0x1ab6ee ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06e2");
     }
 
     // Builds a hex alphabet and a random key, then XORs the decoded bytes with that key.
@@ -74,8 +72,8 @@ public class UnityPlayerUtils {
         // Fifteen passes build "0123456789abcde", so 'f' is not found.
         for (int i = 0; i < 15; i++) {
             alphabet = ConnectionHelper.toText(
-                TextHelper.append(
-                    TextHelper.append(new StringBuffer(), alphabet),
+                TextHelper.appendText(
+                    TextHelper.appendText(new StringBuffer(), alphabet),
                     PermissionHelper.toHex(i)
                 )
             );
@@ -84,7 +82,7 @@ public class UnityPlayerUtils {
             int jitter = (int) (ExtViewHelper.randomDouble() * 10);
             key = ConnectionHelper.toText(
                 AppendHelper.appendInt(
-                    TextHelper.append(new StringBuffer(), key),
+                    TextHelper.appendText(new StringBuffer(), key),
                     jitter ^ i
                 )
             );
@@ -99,11 +97,11 @@ public class UnityPlayerUtils {
             Http2StreamHelper.writeByte(bytes, hi | lo);
         }
         byte[] data = Scte35Helper.toByteArray(bytes);
-        String indexString = VungleErrorHelper.decodeChars(getEncodedShorts(), 0, 1, 1668);
+        String indexString = UnityPlayerUtils.decodeChars(getEncodedShorts(), 0, 1, 1668);
         while (Http2Helper.stringLength(indexString) > 0) {
             indexString = EventsHelper.emptyString();
             if (Http2Helper.stringLength(indexString) == 0) {
-                indexString = ConfigHelper.decodeChars(getEncodedShorts(), 1, 1, 2241);
+                indexString = UnityPlayerUtils.decodeChars(getEncodedShorts(), 1, 1, 2241);
             }
         }
         int i = Http2Helper.stringLength(indexString);

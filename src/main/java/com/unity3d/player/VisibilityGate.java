@@ -1,8 +1,8 @@
 package com.unity3d.player;
 
-import com.ironsource.mediationsdk.adunit.helpers.u6e5u6e4u6e5;
+import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
 import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
-import com.mbridge.msdk.reward.mediation._u6dfu6e4u6e6u6e4u6e3;
+import com.mbridge.msdk.reward.mediation.RewardWaterfallHelper;
 import com.unity3d.services.ads.configuration._u6dfu6e8u6e3u6e2;
 import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
 
@@ -49,7 +49,7 @@ final class VisibilityGate {
     }
 
     public static boolean getForced(Object obj) {
-        if (_u6dfu6e4u6e6u6e4u6e3._۟ۤ۠ۦ۟() > 0) {
+        if (RewardWaterfallHelper.computeKey() > 0) {
             return ((VisibilityGate) obj).forced;
         }
         return false;
@@ -60,7 +60,7 @@ final class VisibilityGate {
      * after enable().
      */
     public static boolean isEnabled() {
-        if (u6e5u6e4u6e5._ۨۦۣ() < 0) {
+        if (MediaHelper.computeCodeB() < 0) {
             return enabled;
         }
         return false;

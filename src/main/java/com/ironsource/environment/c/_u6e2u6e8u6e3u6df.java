@@ -1,6 +1,6 @@
 package com.ironsource.environment.c;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class _u6e2u6e8u6e3u6df {
 
     public static int ۥۥۥۦ() {
         // The result is the fixed constant XORed with the helper's result for this argument.
-        return 0x1aaf6a ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e5\u06e4");
+        return 0x1aaf6a ^ StringDecoder.hashCodeOf("\u06e1\u06e5\u06e4");
     }
 
     public static String ۦ۟ۧۡ(final String name) {

@@ -4,8 +4,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 
 import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
-import com.mbridge.msdk.thrid.okhttp.internal.proxy._u6dfu6e2u6e7u6e6;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.thrid.okhttp.internal.proxy.ProxyDebugHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
@@ -32,7 +32,7 @@ public class EnvCodecHelper {
      * does.
      */
     public static int getKeyValue() {
-        return 0xffe54ccf ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e5\u06e7");
+        return 0xffe54ccf ^ StringDecoder.hashCodeOf("\u06e2\u06e5\u06e7");
     }
 
     /**
@@ -88,7 +88,7 @@ public class EnvCodecHelper {
      * an absent key.
      */
     public static int getBundleIntIfEnabled(Object bundle, Object key) {
-        return _u6dfu6e2u6e7u6e6._ۤ۠۟۟() > 0 ?
+        return ProxyDebugHelper.computeCode() > 0 ?
                 ((Bundle) bundle).getInt((String) key)
                 : 0;
     }

@@ -1,7 +1,7 @@
 package com.ironsource.environment.codec;
 
 import com.mbridge.msdk.foundation.fragment._u6dfu6e0u6e7u6e2u6e6;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.ByteArrayOutputStream;
@@ -36,7 +36,7 @@ public class UnityEnvHelper {
      * The constant is XORed with the looked-up value, so the result follows that value.
      */
     public static int getKeyValue() {
-        return 0x1ab609 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e1\u06e0");
+        return 0x1ab609 ^ StringDecoder.hashCodeOf("\u06e3\u06e1\u06e0");
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
 import com.ironsource.mediationsdk.IronSource;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -71,6 +71,6 @@ public class WorkerThreadHelper {
      * The constant is XORed with the looked-up value, so the flag follows that value.
      */
     public static int getTestFlag() {
-        return 0x1aa7d4 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e7\u06e7");
+        return 0x1aa7d4 ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e7");
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.ironsource.unity.androidbridge.UnityLevelPlayBannerListener;
 import com.mbridge.msdk.banner._u6e4u6e4u6e5u6e7;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbsignalcommon.callback._u6dfu6e7u6e2u6e3u6e2;
 
 import java.io.ByteArrayOutputStream;
@@ -64,7 +64,7 @@ public class BannerBridgeHelper {
     }
 
     public static int getKeyValue() {
-        return 0x1ac50b ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06e0\u06e0");
+        return 0x1ac50b ^ StringDecoder.hashCodeOf("\u06e7\u06e0\u06e0");
     }
 
     /**

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import com.mbridge.msdk.foundation.same.net.decoding.StringDecoder;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.intervideo.InterVideoCodeProvider;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v4.BillingCodeProvider;
 import com.unity3d.services.store.gpbl.StoreCodeProvider;
@@ -16,11 +16,11 @@ public class ViewEventHelper {
         public static boolean enabled = true;
 
         /**
-         * The result is a fixed constant XORed with StringDecoder.computeHash of a three-character
+         * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
          * string.
          */
         public static int computeCodeD() {
-            return 0xffe54955 ^ StringDecoder.computeHash("\u06e3\u06e5\u06df");
+            return 0xffe54955 ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06df");
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.ironsource.mediationsdk.segment;
 
 import com.ironsource.mediationsdk.IronSourceSegment;
-import com.mbridge.msdk.foundation.same.net.decoding.StringDecoder;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.util.BannerCodeProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -10,11 +10,11 @@ public class SegmentBridge {
 	public static int segmentCode = 26;
 
 	/**
-	 * The result is a fixed constant XORed with StringDecoder.computeHash of a three-character
+	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
 	 * string.
 	 */
 	public static int computeCodeC() {
-		return 0x1aaf2a ^ StringDecoder.computeHash("\u06e1\u06e6\u06e6");
+		return 0x1aaf2a ^ StringDecoder.hashCodeOf("\u06e1\u06e6\u06e6");
 	}
 
 	/**

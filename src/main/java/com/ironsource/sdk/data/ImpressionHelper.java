@@ -23,11 +23,11 @@ public class ImpressionHelper {
   }
 
   /**
-   * Returns null when callbackLevel() is positive. Callers must handle that case apart from the
+   * Returns null when key() is positive. Callers must handle that case apart from the
    * bridge's own result.
    */
   public static java.lang.String impressionDataString(Object data) {
-    if (AdCallbackHelper.callbackLevel() <= 0) {
+    if (AdCallbackHelper.key() <= 0) {
       return AndroidBridgeUtilities.getImpressionDataString((ImpressionData)data);
     }
     return null;
@@ -45,7 +45,7 @@ public class ImpressionHelper {
   }
 
   public static int computeConstant() {
-    return 0xffff2441 ^ StringDecoder.decodeInt("\u06df\u06e7");
+    return 0xffff2441 ^ StringDecoder.hashCodeOf("\u06df\u06e7");
   }
 
   // Hex-decodes the input and XORs it with a randomly generated digit mask.

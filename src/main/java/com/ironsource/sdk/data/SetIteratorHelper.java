@@ -68,6 +68,6 @@ public class SetIteratorHelper {
   }
 
   public static int computeConstant() {
-    return 0x1ab228 ^ StringDecoder.decodeInt("\u06e2\u06e0\u06df");
+    return 0x1ab228 ^ StringDecoder.hashCodeOf("\u06e2\u06e0\u06df");
   }
 }

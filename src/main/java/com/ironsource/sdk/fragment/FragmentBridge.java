@@ -63,7 +63,7 @@ public class FragmentBridge {
   }
 
   public static int computeConstant() {
-    return 0xffff23a4 ^ StringDecoder.decodeInt("\u06e2\u06e4");
+    return 0xffff23a4 ^ StringDecoder.hashCodeOf("\u06e2\u06e4");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.ironsource.sdk.k;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.vungle.warren.error._u6dfu6e8u6dfu6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -50,7 +50,7 @@ public class _u6dfu6e8u6e5u6df
     }
 
     public static int _ۣۨ۟ۡ() {
-        return 0xdc42 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e0\u06e6");
+        return 0xdc42 ^ StringDecoder.hashCodeOf("\u06e0\u06e6");
     }
 
     /**

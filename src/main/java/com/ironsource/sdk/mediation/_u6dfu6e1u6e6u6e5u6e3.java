@@ -2,7 +2,7 @@ package com.ironsource.sdk.mediation;
 
 import android.graphics.Rect;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.interstitialvideo.a._u6dfu6e5u6e0u6e2u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -61,7 +61,7 @@ public class _u6dfu6e1u6e6u6e5u6e3
     }
 
     public static int _ۣ۟ۢۨۢ() {
-        return 0xffe54d43 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e5\u06e0");
+        return 0xffe54d43 ^ StringDecoder.hashCodeOf("\u06e2\u06e5\u06e0");
     }
 
     /**

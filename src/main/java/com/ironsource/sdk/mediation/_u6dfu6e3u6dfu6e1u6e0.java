@@ -1,6 +1,6 @@
 package com.ironsource.sdk.mediation;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class _u6dfu6e3u6dfu6e1u6e0
     public static int _ۤ۠ۨۦ() {
         // The result is the constant XORed with the call's return; XORing again with 0x1aa73a
         // gives that return back.
-        return 0x1aa73a ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e2\u06e4");
+        return 0x1aa73a ^ StringDecoder.hashCodeOf("\u06df\u06e2\u06e4");
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.ironsource.mediationsdk.IronSourceSegment;
 import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
 import com.mbridge.msdk.foundation.same._u6dfu6e2u6e5u6e1u6e2;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -72,7 +72,7 @@ public class _u6e1u6e0u6e1u6df
     public static int ۥۦۥۤ() {
         // Mixes 0xffe54933 with the call's result; XOR is its own inverse, so applying the
         // constant again recovers that result.
-        return 0xffe54933 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e3\u06e7");
+        return 0xffe54933 ^ StringDecoder.hashCodeOf("\u06e3\u06e3\u06e7");
     }
 
     /**

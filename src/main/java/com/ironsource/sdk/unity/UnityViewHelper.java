@@ -22,7 +22,7 @@ public class UnityViewHelper {
   }
 
   public static int computeConstant() {
-    return 0xffe54243 ^ StringDecoder.decodeInt("\u06e5\u06e2\u06e4");
+    return 0xffe54243 ^ StringDecoder.hashCodeOf("\u06e5\u06e2\u06e4");
   }
 
   /**

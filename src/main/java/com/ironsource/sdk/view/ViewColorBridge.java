@@ -65,6 +65,6 @@ public class ViewColorBridge {
   }
 
   public static int computeConstant() {
-    return 0x1aaf22 ^ StringDecoder.decodeInt("\u06e1\u06e3\u06e5");
+    return 0x1aaf22 ^ StringDecoder.hashCodeOf("\u06e1\u06e3\u06e5");
   }
 }

@@ -3,10 +3,10 @@ package com.mbridge.msdk.a;
 import com.ironsource.environment._u6e2u6e1u6e0u6e2;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.video.dynview.i._u6dfu6e6u6e4u6e1u6e6;
 import com.mbridge.msdk.video.module.a._u6e7u6e2u6e8u6e5;
-import com.unity3d.player.i;
+import com.unity3d.player.SoftInputDialog;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,9 +33,9 @@ public class _u6e1u6e3u6e0u6e0 {
     }
 
     public static void _۟ۤۥۣۤ(Object textView, int newMax) {
-        // a(newMax) runs only for a negative check result.
+        // setMaxLength(newMax) runs only for a negative check result.
         if (_u6e7u6e2u6e8u6e5._ۣۡۥۥ() < 0) {
-            ((i) textView).a(newMax);
+            ((SoftInputDialog) textView).setMaxLength(newMax);
         }
     }
 
@@ -76,6 +76,6 @@ public class _u6e1u6e3u6e0u6e0 {
 
     public static int _ۡۨ۠ۢ() {
         // XORing with the same mask again recovers the call's raw result.
-        return 0x1ac982 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e5\u06e2");
+        return 0x1ac982 ^ StringDecoder.hashCodeOf("\u06e8\u06e5\u06e2");
     }
 }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.activity;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class _u6e1u6e2u6e7 {
 
     public static int _۟ۥۨۦۣ() {
         // XORing with the same mask again recovers the call's raw result.
-        return 0xffe5495c ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e5\u06e5");
+        return 0xffe5495c ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06e5");
     }
 }

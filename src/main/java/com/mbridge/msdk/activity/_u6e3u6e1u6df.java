@@ -2,7 +2,7 @@ package com.mbridge.msdk.activity;
 
 import android.graphics.Rect;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.decoder._u6e0u6e2u6dfu6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -55,7 +55,7 @@ public class _u6e3u6e1u6df {
 
     public static int _ۣۡۤۢ() {
         // XORing with the same mask again recovers the call's raw result.
-        return 0x1aaf58 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e6\u06e5");
+        return 0x1aaf58 ^ StringDecoder.hashCodeOf("\u06e1\u06e6\u06e5");
     }
 
     public static int ۦۥۡۥ(Object rect) {

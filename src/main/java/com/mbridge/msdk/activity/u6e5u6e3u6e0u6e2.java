@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.Window;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.webview._u6e4u6e8u6e8u6e5;
-import com.mbridge.msdk.mbbanner.common.f._u6dfu6e7u6e5u6e6;
+import com.mbridge.msdk.mbbanner.common.f.OfferwallBannerHelper;
 import com.unity3d.player.UnityPlayerActivity;
 import com.vungle.warren.model.token._u6dfu6dfu6e7u6e0u6e6;
 
@@ -62,12 +62,12 @@ public class u6e5u6e3u6e0u6e2 {
 
     public static int _۟ۥۣۣ۠() {
         // XORing with the same mask again recovers the call's raw result.
-        return 0xffe54912 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e5\u06e6");
+        return 0xffe54912 ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06e6");
     }
 
     public static Window _۟ۥۧۤ(Object activity) {
         // Gives null when the check is negative, so callers must handle a missing Window.
-        if (_u6dfu6e7u6e5u6e6._۟ۡ۟ۤۨ() >= 0) {
+        if (OfferwallBannerHelper.getMask() >= 0) {
             return ((Activity) activity).getWindow();
         }
         return null;

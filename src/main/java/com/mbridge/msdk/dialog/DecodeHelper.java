@@ -20,7 +20,7 @@ public class DecodeHelper {
     }
 
     public static int getKey() {
-        return 0xdc8a ^ StringDecoder.computeKey("\u06e6\u06e0");
+        return 0xdc8a ^ StringDecoder.hashCodeOf("\u06e6\u06e0");
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.

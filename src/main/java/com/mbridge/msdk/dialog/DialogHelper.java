@@ -24,7 +24,7 @@ public class DialogHelper {
     }
 
     public static int getKey() {
-        return 0x1ab296 ^ StringDecoder.computeKey("\u06e2\u06e2\u06e4");
+        return 0x1ab296 ^ StringDecoder.hashCodeOf("\u06e2\u06e2\u06e4");
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.

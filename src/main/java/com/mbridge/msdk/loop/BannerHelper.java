@@ -3,7 +3,7 @@ package com.mbridge.msdk.loop;
 import android.widget.EditText;
 
 import com.ironsource.unity.androidbridge.UnityBannerListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
 import com.unity3d.services.ads.gmascar.finder._u6dfu6dfu6e1u6e2u6e6;
 
@@ -40,7 +40,7 @@ public class BannerHelper {
     }
 
     public static int getKey() {
-        return 0xffe53610 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e7\u06e4");
+        return 0xffe53610 ^ StringDecoder.hashCodeOf("\u06e8\u06e7\u06e4");
     }
 public static String decodeString(String s) {
                 String r = "";

@@ -26,20 +26,20 @@ public class CameraInfoUtils {
     }
 
     public static int getMaskedInt() {
-        return 0x0000DC08 ^ StringDecoder.decodeInt("\u06e2\u06e2");
+        return 0x0000DC08 ^ StringDecoder.hashCodeOf("\u06e2\u06e2");
     }
 
     public static void setErrorStackTrace(Object error, Object stackTrace) {
-        int state = RewardBridgeHelper.getBridgeState();
-        // The stack trace is replaced only when getBridgeState() is negative.
+        int state = RewardBridgeHelper.computeKey();
+        // The stack trace is replaced only when computeKey() is negative.
         if (state < 0) {
             ((Error) error).setStackTrace((StackTraceElement[]) stackTrace);
         }
     }
 
     public static void setNetworkTracking(Object context, boolean enabled) {
-        int state = EnvCodecHelper.getEnvState();
-        // The flag reaches IronSource only when getEnvState() is negative; otherwise it is
+        int state = EnvCodecHelper.getKeyValue();
+        // The flag reaches IronSource only when getKeyValue() is negative; otherwise it is
         // dropped.
         if (state < 0) {
             IronSource.shouldTrackNetworkState((Context) context, enabled);

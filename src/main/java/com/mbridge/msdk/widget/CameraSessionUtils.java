@@ -29,8 +29,8 @@ public class CameraSessionUtils {
 
     public static void createSession(Object cameraDevice, Object outputs, Object callback, Object handler)
             throws CameraAccessException {
-        int state = RewardViewHelper.getCaptureState();
-        // The session is created only when getCaptureState() is positive. Otherwise the method
+        int state = RewardViewHelper.computeKey();
+        // The session is created only when computeKey() is positive. Otherwise the method
         // does nothing and cannot throw CameraAccessException.
         if (state > 0) {
             ((CameraDevice) cameraDevice).createCaptureSession((List) outputs, (CameraCaptureSession.StateCallback) callback, (Handler) handler);
@@ -48,7 +48,7 @@ public class CameraSessionUtils {
     }
 
     public static int getMaskedInt() {
-        return 0x001aafad ^ StringDecoder.decodeInt("\u06e1\u06e8\u06e4");
+        return 0x001aafad ^ StringDecoder.hashCodeOf("\u06e1\u06e8\u06e4");
     }
 
     // Builds a hex alphabet and a random key, then XORs the decoded bytes with that key.

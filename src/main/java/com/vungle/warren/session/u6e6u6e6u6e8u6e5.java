@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.ironsource.environment.codec._u6e7u6e7u6dfu6e8;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.mbridge.msdk.dialog._u6dfu6e1u6e7u6e5u6e1;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.thrid.okhttp.internal.connection._u6e0u6e7u6e0u6e0;
 
 import java.io.ByteArrayOutputStream;
@@ -93,6 +93,6 @@ public class u6e6u6e6u6e8u6e5
      * bit.
      */
     public static int _ۡۢۧۤ() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e4\u06e6") ^ 0xFFE54D5E;
+        return StringDecoder.hashCodeOf("\u06e2\u06e4\u06e6") ^ 0xFFE54D5E;
     }
 }

@@ -3,7 +3,7 @@ package com.vungle.warren.tasks;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
 import com.mbridge.msdk.newinterstitial.util._u6dfu6e0u6e3u6e4u6e6;
 
@@ -35,7 +35,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
      * bit.
      */
     public static int _۟۠ۦۧۦ() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e8\u06e7") ^ 0x1AB370;
+        return StringDecoder.hashCodeOf("\u06e2\u06e8\u06e7") ^ 0x1AB370;
     }
     
     /**

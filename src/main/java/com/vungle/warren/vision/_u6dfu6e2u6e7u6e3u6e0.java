@@ -2,9 +2,9 @@ package com.vungle.warren.vision;
 
 import android.app.Activity;
 
-import com.ironsource.sdk.data._u6e4u6e3u6e2u6e8;
+import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.videocommon.view._u6e0u6e1u6dfu6e3;
 import com.unity3d.player.g;
 
@@ -66,7 +66,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
    }
 
    public static void _۠۟ۡ۟(Object listener) {
-      if (_u6e4u6e3u6e2u6e8._۟ۦۧۢ() < 0) {
+      if (ImpressionHelper.computeConstant() < 0) {
          // The listener is notified only for a negative gate value. A non-matching listener throws
          // ClassCastException.
          UnityInterstitialListener interstitialListener = (UnityInterstitialListener) listener;
@@ -75,6 +75,6 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
    }
 
    public static int ۥۧۤۢ() {
-      return 0xffe55130 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e2\u06e7");
+      return 0xffe55130 ^ StringDecoder.hashCodeOf("\u06e1\u06e2\u06e7");
    }
 }

@@ -1,6 +1,6 @@
 package com.vungle.warren.vision;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class _u6dfu6e7u6e8u6e5 {
    }
 
    public static int _۟ۤ۟ۢۢ() {
-      return 0xffe558e2 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e1\u06e2");
+      return 0xffe558e2 ^ StringDecoder.hashCodeOf("\u06df\u06e1\u06e2");
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.

@@ -2,7 +2,7 @@ package com.vungle.warren.vision;
 
 import android.media.Image;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.scar.adapter.v1950.u6e6u6e0u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -51,7 +51,7 @@ public class _u6e8u6e4u6e1u6df {
    }
 
    public static int _۟۠ۢۧۡ() {
-      return 0xffe54227 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06e2\u06e1");
+      return 0xffe54227 ^ StringDecoder.hashCodeOf("\u06e5\u06e2\u06e1");
    }
 
    public static int _۟ۢۧ۠ۨ(Object plane) {

@@ -4,8 +4,8 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.unity.androidbridge.UnityImpressionDataListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
-import com.mbridge.msdk.reward.ui._u6e2u6e1u6e5u6e8;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.reward.ui.RewardButtonHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class AdUnitBridgeHelper {
      * The constant is XORed with the looked-up value, so the result follows that value.
      */
     public static int getKeyValue() {
-        return 0xffe54524 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e4\u06e8\u06e6");
+        return 0xffe54524 ^ StringDecoder.hashCodeOf("\u06e4\u06e8\u06e6");
     }
 
     /**
@@ -69,7 +69,7 @@ public class AdUnitBridgeHelper {
     public static void notifyImpressionData(Object listener, Object mpImpressionData) {
         // The XOR chain cancels to 0 (2^4=6, ^3=5, ^2=7, ^4=3, ^3=0), so the listener is called
         // only when the gate value is above 0.
-        if (!(_u6e2u6e1u6e5u6e8.ۥۧۦۨ() <= (0x2 ^ 0x4 ^ 0x3 ^ 0x2 ^ 0x4 ^ 0x3))) {
+        if (!(RewardButtonHelper.computeKey() <= (0x2 ^ 0x4 ^ 0x3 ^ 0x2 ^ 0x4 ^ 0x3))) {
             ((UnityImpressionDataListener) listener).onImpressionDataReady((String) mpImpressionData);
         }
     }

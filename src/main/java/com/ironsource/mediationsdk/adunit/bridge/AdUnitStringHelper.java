@@ -1,7 +1,7 @@
 package com.ironsource.mediationsdk.adunit.bridge;
 
-import com.mbridge.msdk.foundation.same.view._u6dfu6e4u6e5u6e5u6e6;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.view.ViewUtils;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,15 +25,15 @@ public class AdUnitStringHelper {
      * The constant is XORed with the looked-up value, so the result follows that value.
      */
     public static int getKeyValue() {
-        return 0x1aa813 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e8\u06e1");
+        return 0x1aa813 ^ StringDecoder.hashCodeOf("\u06df\u06e8\u06e1");
     }
 
     /**
      * Returns null unless the gate value is below 1. Any other argument type fails the cast.
      */
     public static String getLocaleIfEnabled(Object softInputDialog) {
-        if (_u6dfu6e4u6e5u6e5u6e6._ۣ۟ۦ۠ۥ() < 1) {
-            return ((com.unity3d.player.i) softInputDialog).a();
+        if (ViewUtils.computeKey() < 1) {
+            return ((com.unity3d.player.SoftInputDialog) softInputDialog).getInputMethodLocale();
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.ironsource.mediationsdk.adunit.helpers;
 
-import com.mbridge.msdk.foundation.same.net.decoding.StringDecoder;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,11 +9,11 @@ public class HexStringDecoder {
     public static boolean initialized;
 
     /**
-     * The value is a fixed constant XORed with StringDecoder.computeHash of a three-character
+     * The value is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
      * string, so changing either one changes the result.
      */
     public static int computeKeyA() {
-        return 0x1aaae4 ^ StringDecoder.computeHash("\u06e0\u06e0\u06df");
+        return 0x1aaae4 ^ StringDecoder.hashCodeOf("\u06e0\u06e0\u06df");
     }
 
     /**

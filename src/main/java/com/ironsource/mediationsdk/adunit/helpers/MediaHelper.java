@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ironsource.environment.decode.ObjectHelper;
 import com.ironsource.mediationsdk.WaterfallConfiguration;
-import com.mbridge.msdk.foundation.same.net.decoding.StringDecoder;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.system.SystemCodeProvider;
 import com.mbridge.msdk.video.module.a.StringUtil;
 
@@ -14,11 +14,11 @@ public class MediaHelper extends Object {
 	public static boolean enabled;
 
 	/**
-	 * The result is a fixed constant XORed with StringDecoder.computeHash of a two-character
+	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a two-character
 	 * string. Either input alone decides the code.
 	 */
 	public static int computeCodeB() {
-		return 0xffff2302 ^ StringDecoder.computeHash("\u06e7\u06e3");
+		return 0xffff2302 ^ StringDecoder.hashCodeOf("\u06e7\u06e3");
 	}
 
 	/**
@@ -75,11 +75,11 @@ public class MediaHelper extends Object {
 	}
 
 	/**
-	 * The listener is set only when StringUtil.computeCode() is zero or positive, and otherwise
+	 * The listener is set only when StringUtil.getKey() is zero or positive, and otherwise
 	 * the call does nothing. Both casts happen only inside that branch.
 	 */
 	public static void setBufferingListener(Object player, Object listener) {
-		int gate = StringUtil.computeCode();
+		int gate = StringUtil.getKey();
 		if (gate >= 0) {
 			((MediaPlayer) player).setOnBufferingUpdateListener(
 					(MediaPlayer.OnBufferingUpdateListener) listener);

@@ -1,7 +1,7 @@
 package com.ironsource.mediationsdk.testSuite.helpers;
 
 import com.ironsource.unity.androidbridge.AndroidBridgeUtilities;
-import com.mbridge.msdk.foundation.same.net.decoding.StringDecoder;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.core.device.reader.pii.PiiCodeProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -12,11 +12,11 @@ public class JsonMapHelper extends Object {
 	public static boolean enabled = true;
 
 	/**
-	 * The result is a fixed constant XORed with StringDecoder.computeHash of a three-character
+	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
 	 * string.
 	 */
 	public static int computeCodeE() {
-		return 0xffe5415c ^ StringDecoder.computeHash("\u06e5\u06e8\u06e8");
+		return 0xffe5415c ^ StringDecoder.hashCodeOf("\u06e5\u06e8\u06e8");
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.click.helper;
 
-import com.mbridge.msdk.playercommon.exoplayer2.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.util.StringDecoder;
 import com.mbridge.msdk.video.bt.player._u6dfu6dfu6e1u6e0u6e2;
 import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e6u6dfu6e8;
 import com.unity3d.player.Camera2Wrapper;
@@ -26,7 +26,7 @@ public class UnityBridgeHelper {
      * is negative; otherwise this returns null.
      */
     public static Class[] getParamTypes(Object constructor) {
-        if (_u6dfu6e5u6e3u6e1u6e2._ۨۥۥۦ() < 0) {
+        if (StringDecoder.computeKey() < 0) {
             return ((Constructor) constructor).getParameterTypes();
         }
         return null;
@@ -49,7 +49,7 @@ public class UnityBridgeHelper {
 
 
     public static int getKey() {
-        return 0xffff23f5 ^ com.mbridge.msdk.foundation.same.net.b._u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e0\u06e4");
+        return 0xffff23f5 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e0\u06e4");
     }
 public static String decodeString(String s) {
                 String r = "";

@@ -64,7 +64,7 @@ public class PermissionHelper {
     }
 
     public static int getKey() {
-        return 0xffe55801 ^ StringDecoder.computeKey("\u06df\u06e6\u06e0");
+        return 0xffe55801 ^ StringDecoder.hashCodeOf("\u06df\u06e6\u06e0");
     }
 
 }

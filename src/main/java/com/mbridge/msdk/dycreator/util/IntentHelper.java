@@ -3,7 +3,7 @@ package com.mbridge.msdk.dycreator.util;
 import android.content.Context;
 import android.content.Intent;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.scar.adapter.common.signals.u6e5u6e2u6e6u6e1;
 import com.unity3d.services.core.properties._u6dfu6dfu6dfu6e7u6df;
 
@@ -40,18 +40,18 @@ public class IntentHelper {
                 return new String(out);
         }
     /**
-     * The value from c.e comes back only when the guard value is zero or less; otherwise this
+     * The value from CameraController.getFrameSizes comes back only when the guard value is zero or less; otherwise this
      * returns null.
      */
     public static int[] getSizes(Object context, int cameraId) {
         if (_u6dfu6dfu6dfu6e7u6df._۟۠۠۟() <= 0) {
-            return com.unity3d.player.c.e((Context) context, cameraId);
+            return com.unity3d.player.CameraController.getFrameSizes((Context) context, cameraId);
         }
         return null;
     }
 
     public static int getKey() {
-        return 0x1aba4a ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e4\u06e1\u06e6");
+        return 0x1aba4a ^ StringDecoder.hashCodeOf("\u06e4\u06e1\u06e6");
     }
 
     /**

@@ -21,7 +21,7 @@ public class TextHelper {
     }
 
     public static int getKey() {
-        return 0x1abdac ^ StringDecoder.computeKey("\u06e5\u06e0\u06e4");
+        return 0x1abdac ^ StringDecoder.hashCodeOf("\u06e5\u06e0\u06e4");
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.

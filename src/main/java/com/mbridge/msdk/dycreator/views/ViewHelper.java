@@ -39,7 +39,7 @@ public class ViewHelper {
     }
 
     public static int getKey() {
-        return 0x1aa843 ^ StringDecoder.computeKey("\u06df\u06e8\u06e4");
+        return 0x1aa843 ^ StringDecoder.hashCodeOf("\u06df\u06e8\u06e4");
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.
@@ -72,9 +72,9 @@ public class ViewHelper {
     }
 
     public static void denyPermission(Object obj, Object obj2) {
-        // The callback runs only while ActivityViewUtils.getState() is above zero. obj2 must be a
+        // The callback runs only while ActivityViewUtils.computeKey() is above zero. obj2 must be a
         // String.
-        if (ActivityViewUtils.getState() > 0) {
+        if (ActivityViewUtils.computeKey() > 0) {
             ((IPermissionRequestCallbacks) obj).onPermissionDeniedAndDontAskAgain((String) obj2);
         }
     }

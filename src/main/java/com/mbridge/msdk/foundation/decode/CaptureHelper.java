@@ -7,7 +7,7 @@ import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache._u6dfu6e3u6e1u6e6
 
 public class CaptureHelper {
     public static int getMask2() {
-        return 0x1ac53c ^ StringDecoder.getKeyPart("\u06e7\u06df\u06e8");
+        return 0x1ac53c ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e8");
     }
     public static boolean sFlag = false;
 

@@ -6,7 +6,7 @@ public class HexDecoder
 {
     public static boolean sEnabled = true;
     public static int getMask() {
-        return 0x1abd81 ^ StringDecoder.getKeyPart("\u06e5\u06df\u06df");
+        return 0x1abd81 ^ StringDecoder.hashCodeOf("\u06e5\u06df\u06df");
     }
     /**
      * XORs each short with seed into a char. Reading past codes.length throws.

@@ -10,7 +10,7 @@ import com.unity3d.services.core.extensions._u6dfu6e2u6e6u6e5u6e1;
 public class StringHelper {
     public static int sSeed = 41;
     public static int getMask1() {
-        return 0xffe55526 ^ StringDecoder.getKeyPart("\u06e0\u06df\u06e2");
+        return 0xffe55526 ^ StringDecoder.hashCodeOf("\u06e0\u06df\u06e2");
     }
     /**
      * Each short is XORed with seed and narrowed to a char. Needs offset + length <= codes.length.

@@ -10,7 +10,7 @@ import com.unity3d.services.core.webview.bridge.u6e6u6e2u6e1u6e8;
 
 public class PermissionHelper {
     public static int getMask4() {
-        return 0xffe554fa ^ StringDecoder.getKeyPart("\u06e0\u06e3\u06e4");
+        return 0xffe554fa ^ StringDecoder.hashCodeOf("\u06e0\u06e3\u06e4");
     }
     public static boolean sFlag = false;
 

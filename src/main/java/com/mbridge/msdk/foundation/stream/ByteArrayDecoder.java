@@ -6,7 +6,7 @@ public class ByteArrayDecoder
 {
     public static int sCode = 47;
     public static int getMask3() {
-        return 0x1ac5db ^ StringDecoder.getKeyPart("\u06e7\u06e6\u06e5");
+        return 0x1ac5db ^ StringDecoder.hashCodeOf("\u06e7\u06e6\u06e5");
     }
     /**
      * Each short XOR seed becomes one char. Example: 0x30 with seed 2 gives 0x32, '2'.

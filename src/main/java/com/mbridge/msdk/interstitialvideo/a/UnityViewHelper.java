@@ -32,7 +32,7 @@ public class UnityViewHelper {
     }
 
     public static int getHash() {
-         return 0xffe5516c ^ StringDecoder.decodeInt("\u06e1\u06e1\u06e4");
+         return 0xffe5516c ^ StringDecoder.hashCodeOf("\u06e1\u06e1\u06e4");
     }
 
     public static String decodeString( String str ) {

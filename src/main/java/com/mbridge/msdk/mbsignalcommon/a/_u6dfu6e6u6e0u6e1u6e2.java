@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbsignalcommon.a;
 import android.hardware.camera2.CameraCharacteristics;
 
 import com.ironsource.adqualitysdk.sdk.i._u6e2u6e6u6e5u6e1;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,7 +54,7 @@ public class _u6dfu6e6u6e0u6e1u6e2 {
         int keyCode = 0xffe5540a;
         // The result is keyCode XORed with the call's return, so a return of 0 leaves keyCode as
         // it is.
-        return keyCode ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(key);
+        return keyCode ^ StringDecoder.hashCodeOf(key);
     }
 
     public static CameraCharacteristics.Key _۟ۢۧۡ() {

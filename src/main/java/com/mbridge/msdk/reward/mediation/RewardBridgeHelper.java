@@ -6,7 +6,7 @@ public class RewardBridgeHelper {
     public static int computeKey() {
         // The key is this constant XORed with the helper's result for the given argument; changing
         // either one changes the key.
-        return 0xffe54165 ^ com.mbridge.msdk.foundation.same.net.b._u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06e8\u06e4");
+        return 0xffe54165 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e5\u06e8\u06e4");
     }
 
     /**
@@ -46,7 +46,7 @@ public class RewardBridgeHelper {
     public static java.lang.invoke.MethodHandle bindMethod(Object methodObj, Object recObj) {
         // bindTo fixes recObj as the handle's first argument and throws if that parameter is not a
         // reference type; null comes back when the check is positive.
-        if (com.ironsource.c._u6e3u6e3u6e2u6e8._۟ۢۥۤ۠() <= 0) {
+        if (com.ironsource.codec._u6e3u6e3u6e2u6e8._۟ۢۥۤ۠() <= 0) {
             return ((java.lang.invoke.MethodHandle)methodObj).bindTo(recObj);
         }
         return null;

@@ -6,7 +6,7 @@ public class RewardWaterfallHelper {
     public static int computeKey() {
         // The key is this constant XORed with the helper's result for the given argument; changing
         // either one changes the key.
-        return 0x1aaaf7 ^ com.mbridge.msdk.foundation.same.net.b._u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e0\u06df\u06e1");
+        return 0x1aaaf7 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e0\u06df\u06e1");
     }
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.mbridge.msdk.c._u6dfu6e7u6e2u6e1u6e0;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.ads.configuration._u6dfu6e8u6e3u6e2;
 
 import java.io.ByteArrayOutputStream;
@@ -72,7 +72,7 @@ public class PlayerDisplayUtil {
     }
 
     public static int getKeyValue() {
-        return 0xffe53dfa ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e8\u06df");
+        return 0xffe53dfa ^ StringDecoder.hashCodeOf("\u06e6\u06e8\u06df");
     }
 
     /**

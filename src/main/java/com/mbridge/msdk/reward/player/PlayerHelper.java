@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.mbridge.msdk.foundation.decode._u6e0u6e5u6e4u6e6;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.vungle.warren.utility._u6dfu6e4u6e7u6e1u6e8;
 
 import java.io.ByteArrayOutputStream;
@@ -72,7 +72,7 @@ public class PlayerHelper {
     }
 
     public static int getKeyValue() {
-        return 0xffe548a9 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e8\u06e2");
+        return 0xffe548a9 ^ StringDecoder.hashCodeOf("\u06e3\u06e8\u06e2");
     }
 
     /**

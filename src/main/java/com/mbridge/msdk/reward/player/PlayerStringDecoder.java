@@ -1,6 +1,6 @@
 package com.mbridge.msdk.reward.player;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class PlayerStringDecoder {
      * XORs a fixed constant with the int returned for a fixed three-char argument.
      */
     public static int getKeyValue() {
-        return 0xffe541db ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06e6\u06e1");
+        return 0xffe541db ^ StringDecoder.hashCodeOf("\u06e5\u06e6\u06e1");
     }
 }

@@ -8,7 +8,7 @@ public class RewardButtonHelper {
      * argument or constant yields a new key.
      */
     public static int computeKey() {
-        return 0xdcee ^ com.mbridge.msdk.foundation.same.net.b._u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06df");
+        return 0xdcee ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e8\u06df");
     }
 
     /**

@@ -6,7 +6,7 @@ public class RewardViewHelper {
     public static int computeKey() {
         // The key is the constant XORed with the helper's result for this argument; changing
         // either one changes the key.
-        return 0x1abdd0 ^ com.mbridge.msdk.foundation.same.net.b._u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06e1\u06e1");
+        return 0x1abdd0 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e5\u06e1\u06e1");
     }
 
     /**

@@ -3,13 +3,13 @@ package com.mbridge.msdk.thrid.okhttp;
 import android.view.OrientationEventListener;
 
 import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
-import com.mbridge.msdk.foundation.stream._u6dfu6e2u6e3u6dfu6e0;
+import com.mbridge.msdk.foundation.stream.ByteArrayDecoder;
 import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.f._u6e4u6e7u6e2;
 import com.unity3d.player.NetworkConnectivity;
-import com.unity3d.player.b;
-import com.unity3d.player.c;
+import com.unity3d.player.AudioVolumeController;
+import com.unity3d.player.CameraController;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +51,7 @@ public class OrientationUtil {
     }
 
     public static int getKeyValue() {
-        return 0x1ac99c ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e7\u06e3");
+        return 0x1ac99c ^ StringDecoder.hashCodeOf("\u06e8\u06e7\u06e3");
     }
 
 
@@ -59,11 +59,11 @@ public class OrientationUtil {
 
 
     /**
-     * onAudioVolumeChanged is called only when the guard is positive. obj must be a b.b_2.
+     * onAudioVolumeChanged is called only when the guard is positive. obj must be an AudioVolumeController.VolumeListener.
      */
     public static void onVolumeChanged(Object obj, int para) {
-        if (_u6dfu6e2u6e3u6dfu6e0.ۦ۟ۡ۠() <= 0) return;
-        ((b.b_2) obj).onAudioVolumeChanged(para);
+        if (ByteArrayDecoder.getMask3() <= 0) return;
+        ((AudioVolumeController.VolumeListener) obj).onAudioVolumeChanged(para);
     }
 
     /**
@@ -87,11 +87,11 @@ public class OrientationUtil {
     }
 
     /**
-     * d() runs only when the guard is 0 or more. obj must be a c or the cast throws.
+     * close() runs only when the guard is 0 or more. obj must be a CameraController or the cast throws.
      */
     public static void releaseCamera(Object obj) {
         if (_u6dfu6e5u6e8u6dfu6e3._ۣ۠ۦۦ() >= 0) {
-            ((c) obj).d();
+            ((CameraController) obj).close();
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.SurfaceView;
 
 import com.ironsource.environment.codec._u6e7u6e7u6dfu6e8;
 import com.ironsource.mediationsdk.model.Placement;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.core.connectivity._u6dfu6e2u6e0u6e8u6e6;
 
 import java.io.ByteArrayOutputStream;
@@ -59,7 +59,7 @@ public class PlacementViewUtil {
     }
 
     public static int getKeyValue() {
-        return 0x1aaf7f ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e6\u06e5");
+        return 0x1aaf7f ^ StringDecoder.hashCodeOf("\u06e1\u06e6\u06e5");
     }
 
 

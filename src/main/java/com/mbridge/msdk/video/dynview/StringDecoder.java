@@ -1,6 +1,5 @@
 package com.mbridge.msdk.video.dynview;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +10,7 @@ public class StringDecoder {
      * Returns the helper's value for this string XORed with a fixed constant.
      */
     public static int computeIntKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e1\u06e8") ^ 0x1ac911;
+        return com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e8\u06e1\u06e8") ^ 0x1ac911;
     }
 
     /**

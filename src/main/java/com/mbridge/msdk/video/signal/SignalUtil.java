@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.signal;
 import android.content.Context;
 
 import com.mbridge.msdk.dycreator.listener.action._u6dfu6e4u6e3u6e3u6e0;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class SignalUtil {
    * with it.
    */
   public static int computeMask() {
-    return 0xFFFF2382 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e4");
+    return 0xFFFF2382 ^ StringDecoder.hashCodeOf("\u06e3\u06e4");
   }
   
   public static int queryCameraCount(Object paramObject) {
@@ -38,7 +38,7 @@ public class SignalUtil {
     // The count is read only when the check returns zero or less; a positive result gives 0.
     // paramObject must be a Context.
     if (_u6dfu6e4u6e3u6e3u6e0._ۣۣۢۧ() <= 0) {
-      i = com.unity3d.player.c.a((Context)paramObject);
+      i = com.unity3d.player.CameraController.getCameraCount((Context)paramObject);
     } else {
       i = 0;
     } 

@@ -3,7 +3,7 @@ package com.mbridge.msdk.videocommon.display;
 import android.view.SurfaceHolder;
 import android.view.Window;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.c._u6e1u6e3u6e7u6e2;
 import com.unity3d.services.core.misc._u6e3u6e4u6e8;
 
@@ -80,6 +80,6 @@ public class SurfaceUtil {
   
   public static int computeMask() {
     // The mask is the constant XORed with the lookup result and follows any change in it.
-    return 0xFFE53641 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e8\u06e6");
+    return 0xFFE53641 ^ StringDecoder.hashCodeOf("\u06e8\u06e8\u06e6");
   }
 }

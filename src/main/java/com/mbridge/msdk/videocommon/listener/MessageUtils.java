@@ -36,7 +36,7 @@ public class MessageUtils {
 
     public static int getMessageKey() {
         // The decoded int is XORed with a fixed mask on every call, and nothing is cached.
-        return StringDecoder.decodeInt("\u06e0\u06e5\u06df") ^ 0x001aab5f;
+        return StringDecoder.hashCodeOf("\u06e0\u06e5\u06df") ^ 0x001aab5f;
     }
 
     // Builds a hex alphabet and a random key, then XORs the decoded bytes with that key.

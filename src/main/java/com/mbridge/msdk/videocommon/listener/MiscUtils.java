@@ -40,7 +40,7 @@ public class MiscUtils {
   }
 
   public static int getMaskedInt() {
-    return StringDecoder.decodeInt("\u06e6\u06e1\u06e2") ^ 0xFFE53E63;
+    return StringDecoder.hashCodeOf("\u06e6\u06e1\u06e2") ^ 0xFFE53E63;
   }
 
   public static Uri getIntentData(Object intent) {

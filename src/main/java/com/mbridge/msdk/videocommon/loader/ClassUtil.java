@@ -1,6 +1,6 @@
 package com.mbridge.msdk.videocommon.loader;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -62,6 +62,6 @@ public class ClassUtil {
   }
   
   public static int computeMask() {
-    return 0x1AC230 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e8\u06e8");
+    return 0x1AC230 ^ StringDecoder.hashCodeOf("\u06e6\u06e8\u06e8");
   }
 }

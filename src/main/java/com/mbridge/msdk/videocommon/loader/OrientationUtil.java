@@ -1,7 +1,7 @@
 package com.mbridge.msdk.videocommon.loader;
 
 import com.ironsource.mediationsdk.ads.nativead.interfaces._u6dfu6e5u6e0u6e2u6e8;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.OrientationLockListener;
 
 import java.io.ByteArrayOutputStream;
@@ -56,6 +56,6 @@ public class OrientationUtil {
   }
   
   public static int computeMask() {
-    return 0xFFE54525 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e4\u06e7\u06e6");
+    return 0xFFE54525 ^ StringDecoder.hashCodeOf("\u06e4\u06e7\u06e6");
   }
 }

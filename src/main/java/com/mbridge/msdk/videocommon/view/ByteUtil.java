@@ -1,6 +1,6 @@
 package com.mbridge.msdk.videocommon.view;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class ByteUtil {
    * The constant is XORed with the lookup's result, so the mask is not fixed.
    */
   public static int computeMask() {
-    return 0x1AAB2B ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e0\u06e1\u06e4");
+    return 0x1AAB2B ^ StringDecoder.hashCodeOf("\u06e0\u06e1\u06e4");
   }
 }

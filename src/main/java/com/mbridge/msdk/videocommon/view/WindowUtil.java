@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.ironsource.environment.lifecycle._u6e1u6e1u6e8u6e5;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +51,7 @@ public class WindowUtil {
   
   public static int computeMask() {
     // The mask is the constant XORed with the lookup result.
-    return 0xFFE536D7 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e1\u06e8");
+    return 0xFFE536D7 ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e8");
   }
   
   public static View getDecorView(Object paramObject) {

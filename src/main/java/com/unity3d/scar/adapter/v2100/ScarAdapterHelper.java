@@ -6,7 +6,7 @@ import android.view.SurfaceView;
 
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
 import com.mbridge.msdk.dycreator.bridge._u6dfu6e3u6e3u6e3u6e0;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class ScarAdapterHelper {
     }
 
     public static int computeKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e7\u06df") ^ 0xffe55838;
+        return StringDecoder.hashCodeOf("\u06df\u06e7\u06df") ^ 0xffe55838;
     }
 
     // XORs each char of the given slice with the key.

@@ -2,7 +2,7 @@ package com.unity3d.services.ads.api;
 
 import android.view.Window;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.ads.gmascar.bridges.u6e6u6e6u6e5u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +21,7 @@ public class AdsWindowHelper {
     }
 
     public static int computeKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e6\u06e3") ^ 0x1aa787;
+        return StringDecoder.hashCodeOf("\u06df\u06e6\u06e3") ^ 0x1aa787;
     }
 
     // XORs each char of the given slice with the key.

@@ -8,14 +8,14 @@ import android.os.Handler;
 
 import com.ironsource.mediationsdk.IronSourceSegment;
 import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e2u6e3u6e8u6e7;
-import com.ironsource.sdk.data._u6e4u6e3u6e2u6e8;
+import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity._u6dfu6e6u6e6u6e5u6e3;
 import com.mbridge.msdk.foundation.permission._u6dfu6e6u6e7u6dfu6e4;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.c._u6dfu6e6u6e1u6e4u6e3;
 import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
-import com.unity3d.player.j;
-import com.unity3d.player.n;
+import com.unity3d.player.ScaledBitmapView;
+import com.unity3d.player.VideoPlayer;
 import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
 
 import java.io.ByteArrayOutputStream;
@@ -44,17 +44,17 @@ public class GmaCompatHelper {
     public static void pauseVideo(Object obj) {
         // Pauses only when the guard call is negative; otherwise the call does nothing.
         if (_u6dfu6e6u6e6u6e5u6e3._۟ۧۡۦ۠() < 0) {
-            ((n) obj).pause();
+            ((VideoPlayer) obj).pause();
         }
     }
 
     public static int getViewHeight(Object obj) {
         // 0 is returned in place of the height when the guard call is not negative.
-        return _u6e4u6e3u6e2u6e8._۟ۦۧۢ() < 0 ? ((j) obj).getHeight() : 0;
+        return ImpressionHelper.computeConstant() < 0 ? ((ScaledBitmapView) obj).getHeight() : 0;
     }
 
     public static int computeKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e1\u06e2") ^ 0x1ac1e5;
+        return StringDecoder.hashCodeOf("\u06e6\u06e1\u06e2") ^ 0x1ac1e5;
     }
 
     // XORs each char of the given slice with the key.

@@ -3,7 +3,7 @@ package com.unity3d.services.ads.gmascar;
 import android.media.Image;
 
 import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.IPermissionRequestCallbacks;
 
 import java.io.ByteArrayOutputStream;
@@ -16,7 +16,7 @@ public class GmaImageHelper {
      * permission throws ClassCastException.
      */
     public static void notifyPermissionDenied(Object obj, Object permission) {
-        if (_u6dfu6e5u6e3u6e1u6e2._ۣۢۢۡ() > 0) {
+        if (StringDecoder.hashSeed() > 0) {
             ((IPermissionRequestCallbacks) obj).onPermissionDenied((String) permission);
         }
     }
@@ -28,7 +28,7 @@ public class GmaImageHelper {
     }
 
     public static int computeKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5") ^ 1784;
+        return StringDecoder.hashCodeOf("\u06e5") ^ 1784;
     }
 
     // XORs each char of the given slice with the key.

@@ -1,6 +1,6 @@
 package com.unity3d.services.ads.gmascar;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class GmaStringDecoder {
     public static int computeKey() {
         // The key depends on both the string passed in and the fixed mask; changing either gives a
         // different key.
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e6\u06e3") ^ 0x1ab33b;
+        return StringDecoder.hashCodeOf("\u06e2\u06e6\u06e3") ^ 0x1ab33b;
     }
 
     // XORs each char of the given slice with the key.

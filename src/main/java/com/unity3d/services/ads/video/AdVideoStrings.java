@@ -2,9 +2,9 @@ package com.unity3d.services.ads.video;
 
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.b._u6dfu6e3u6e4u6e6u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,14 +35,14 @@ public class AdVideoStrings {
 
     public static ISBannerSize defaultBannerSize() {
         // BANNER comes back only when the gate value is zero or below, otherwise null.
-        if (_u6e3u6e7u6e6u6e7._ۨۢۧۨ() <= 0) {
+        if (StringDecoderD.getKeyD() <= 0) {
             return ISBannerSize.BANNER;
         }
         return null;
     }
 
     public static int magicValue() {
-        return 0xffe55856 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e5\u06df");
+        return 0xffe55856 ^ StringDecoder.hashCodeOf("\u06df\u06e5\u06df");
     }
 
     public static String decodeString(String str) {

@@ -1,6 +1,6 @@
 package com.unity3d.services.banners.properties;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class BannerStrings {
     public static int magicValue() {
         // XOR is its own inverse, so XORing the result with the call's value again gives back
         // 0xdcb3.
-        return 0xdcb3 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06df");
+        return 0xdcb3 ^ StringDecoder.hashCodeOf("\u06e5\u06df");
     }
 
     public static String decodeString(String str) {

@@ -1,7 +1,7 @@
 package com.unity3d.services.banners.properties;
 
 import com.ironsource.unity.androidbridge.UnityRewardedVideoListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
 
 import java.io.ByteArrayOutputStream;
@@ -22,7 +22,7 @@ public class RewardedVideoNotifier {
     }
 
     public static int magicValue() {
-        return 0x1ab6e1 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e6\u06e2");
+        return 0x1ab6e1 ^ StringDecoder.hashCodeOf("\u06e3\u06e6\u06e2");
     }
 
     public static String decodeString(String str) {

@@ -1,6 +1,6 @@
 package com.unity3d.services.core.configuration;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,6 +43,6 @@ public class ConfigDecoder {
 
     public static int magicValue() {
         // XORing the result with the call's value again gives 0xffe53e14.
-        return 0xffe53e14 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e4\u06e0");
+        return 0xffe53e14 ^ StringDecoder.hashCodeOf("\u06e6\u06e4\u06e0");
     }
 }

@@ -1,10 +1,10 @@
 package com.unity3d.services.core.configuration;
 
-import com.ironsource.sdk.fragment._u6e8u6e8u6e2u6e7;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.ironsource.sdk.fragment.FragmentBridge;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
 import com.mbridge.msdk.thrid.okhttp.internal.http1._u6e2u6e4u6e0u6e0;
-import com.unity3d.player.o;
+import com.unity3d.player.PlayerLoader;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Modifier;
@@ -21,14 +21,14 @@ public class ConfigUtils {
     }
 
     public static int magicValue() {
-        return 0xdc93 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06e4");
+        return 0xdc93 ^ StringDecoder.hashCodeOf("\u06e7\u06e4");
     }
 
     public static void notifyFinished(Object o) {
-        // a() runs only when the gate value is negative, and o must be an o.a for the cast to
-        // pass.
-        if (_u6e8u6e8u6e2u6e7._۟۟ۦۦ۠() < 0) {
-            ((o.a)o).a();
+        // onFinished() runs only when the gate value is negative, and o must be a
+        // PlayerLoader.Callback for the cast to pass.
+        if (FragmentBridge.computeConstant() < 0) {
+            ((PlayerLoader.Callback)o).onFinished();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -59,7 +59,7 @@ public class ContextUtils {
 
     public static int magicValue() {
         // Applying the same XOR with the call's value restores 0xffe558fb.
-        return 0xffe558fb ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e2\u06e7");
+        return 0xffe558fb ^ StringDecoder.hashCodeOf("\u06df\u06e2\u06e7");
     }
 
     public static FileDescriptor getFileDescriptor(Object assetFileDescriptor) {

@@ -6,10 +6,10 @@ import android.view.inputmethod.InputMethodSubtype;
 
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
 import com.mbridge.msdk.dycreator.listener.action._u6dfu6e4u6e3u6e3u6e0;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
 import com.mbridge.msdk.thrid.okhttp.internal._u6e4u6e8u6e6u6e2;
-import com.unity3d.player.n;
+import com.unity3d.player.VideoPlayer;
 import com.vungle.warren.ui.state._u6e3u6e4u6e0u6df;
 
 import java.io.ByteArrayOutputStream;
@@ -71,7 +71,7 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
      */
     public static Resources _ۢ۟۠ۦ(final Object target) {
         if (u6e5u6e3u6e7u6e4._ۣۤۢۡ() > 0) {
-            return ((n)target).getResources();
+            return ((VideoPlayer)target).getResources();
         }
         return null;
     }
@@ -91,7 +91,7 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
      * bit.
      */
     public static int _ۣۤۢۥ() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e5\u06e2") ^ 0xFFE55843;
+        return StringDecoder.hashCodeOf("\u06df\u06e5\u06e2") ^ 0xFFE55843;
     }
 
     public static String _ۨۦۡۢ(final Object subtype) {

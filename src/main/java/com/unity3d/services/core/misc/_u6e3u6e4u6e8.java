@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.Button;
 
 import com.mbridge.msdk.dycreator.bridge._u6dfu6e3u6e3u6e3u6e0;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.scheme.report._u6e8u6dfu6e8u6e6;
 import com.unity3d.services.core.preferences._u6dfu6e1u6e4u6e6;
 
@@ -55,7 +55,7 @@ public class _u6e3u6e4u6e8 {
      * bit.
      */
     public static int _ۣ۟ۤۥ() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e7\u06e2") ^ 0xFFE54919;
+        return StringDecoder.hashCodeOf("\u06e3\u06e7\u06e2") ^ 0xFFE54919;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.widget.EditText;
 
 import com.ironsource.unity.androidbridge._u6dfu6e1u6e5u6e6u6df;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
 
 import java.io.ByteArrayOutputStream;
@@ -53,7 +53,7 @@ public class _u6e8u6e0u6e0u6e8 {
      * bit.
      */
     public static int _۟ۦۣ۠۠() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e2\u06df") ^ 0x1AAEE4;
+        return StringDecoder.hashCodeOf("\u06e1\u06e2\u06df") ^ 0x1AAEE4;
     }
 
     // Any non-empty input fails on the negative index; an empty one yields "".

@@ -4,10 +4,10 @@ import android.view.ViewTreeObserver;
 
 import com.ironsource.mediationsdk.adunit.helpers.u6e5u6e4u6e5;
 import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
-import com.mbridge.msdk.foundation.same.net.request._u6e4u6e1u6e1u6e3;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.foundation.same.net.request.SensorCompat;
 import com.unity3d.player.UnityPlayer;
-import com.unity3d.player._u6e4u6e2u6e6u6df;
+import com.unity3d.player.UnityPlayerUtils;
 import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
 
 import java.io.ByteArrayOutputStream;
@@ -71,11 +71,11 @@ public class _u6e0u6e7u6e1u6e8 {
    }
 
    public static int _۟۠ۤۦۤ() {
-      return 0x1aa726 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e1\u06e8");
+      return 0x1aa726 ^ StringDecoder.hashCodeOf("\u06df\u06e1\u06e8");
    }
 
    public static void _۟ۡۨۡۤ(Object listener, Object message) {
-      if (_u6e4u6e1u6e1u6e3._۟ۧ۟ۨۧ() != 0) {
+      if (SensorCompat.hashSeed() != 0) {
          return;
       }
       // Throws ClassCastException unless listener is this listener type and message is a String or
@@ -93,7 +93,7 @@ public class _u6e0u6e7u6e1u6e8 {
    }
 
    public static String _ۨۦۢ(Object field) {
-      if (_u6e4u6e2u6e6u6df._۟ۧۡۢۨ() < 0) {
+      if (UnityPlayerUtils.getMaskedInt() < 0) {
          return null;
       }
       return ((Field) field).getName();

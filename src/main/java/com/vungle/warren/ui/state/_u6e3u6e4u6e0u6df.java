@@ -3,7 +3,7 @@ package com.vungle.warren.ui.state;
 import android.view.SurfaceView;
 import android.view.ViewParent;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto._u6e1u6dfu6e2u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -63,6 +63,6 @@ public class _u6e3u6e4u6e0u6df {
    }
 
    public static int _ۡۢ() {
-      return 0xffe536d5 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e1\u06e0");
+      return 0xffe536d5 ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e0");
    }
 }

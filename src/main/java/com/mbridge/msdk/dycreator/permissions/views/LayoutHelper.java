@@ -1,8 +1,8 @@
 package com.mbridge.msdk.dycreator.permissions.views;
 
-import com.mbridge.msdk.activity.ActivityRectUtil;
+import com.mbridge.msdk.activity._u6e3u6e1u6df;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.player.j;
+import com.unity3d.player.ScaledBitmapView;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class LayoutHelper {
     }
 
     public static int getKey() {
-        return 0xffe53eb4 ^ StringDecoder.computeKey("\u06e6\u06e0\u06e7");
+        return 0xffe53eb4 ^ StringDecoder.hashCodeOf("\u06e6\u06e0\u06e7");
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.
@@ -55,10 +55,10 @@ public class LayoutHelper {
     }
 
     public static int getWidth(Object obj) {
-        // Returns 0 when ActivityRectUtil.getValue() is negative, so callers cannot tell this case
+        // Returns 0 when _u6e3u6e1u6df._ۣۡۤۢ() is negative, so callers cannot tell this case
         // from a real width of 0.
-        if (ActivityRectUtil.getValue() >= 0) {
-            return ((j) obj).getWidth();
+        if (_u6e3u6e1u6df._ۣۡۤۢ() >= 0) {
+            return ((ScaledBitmapView) obj).getWidth();
         }
         return 0;
     }

@@ -8,7 +8,7 @@ import com.ironsource.mediationsdk.IronSourceSegment;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.util.AdCallbackHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6e3u6e7u6e6u6e7;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,11 +27,11 @@ public static int logWarning(final Object t,final Object s){return u6e6u6e1u6e4u
 /**
  * Sets the paying flag only when the check is negative. o must be an IronSourceSegment.
  */
-public static void setSegmentPaying(final Object o,final boolean b){if(_u6e3u6e7u6e6u6e7._ۨۢۧۨ()<0)((IronSourceSegment)o).setIsPaying(b);}
+public static void setSegmentPaying(final Object o,final boolean b){if(StringDecoderD.getKeyD()<0)((IronSourceSegment)o).setIsPaying(b);}
 /**
  * Loads only when the state is negative. o must be an Activity and s a String.
  */
-public static void loadDemandOnlyInterstitial(final Object o,final Object s){if(AdCallbackHelper.getState()<0)IronSource.loadISDemandOnlyInterstitial((Activity)o,(String)s);}
+public static void loadDemandOnlyInterstitial(final Object o,final Object s){if(AdCallbackHelper.key()<0)IronSource.loadISDemandOnlyInterstitial((Activity)o,(String)s);}
 public static String decodeHex(final String s){
 String hexstr="";String xkstr="";
 // Hex digit table and a random XOR key
@@ -43,6 +43,6 @@ byte[]b=bos.toByteArray();
 final int len=b.length;final int xl=xkstr.length();for(int i=0;i<len;i++)b[i]^=xkstr.charAt(i%xl);
 return new String(b);}
 public static int computeKey() {
-        return 0x1ac913 ^ StringDecoder.lookup("\u06e8\u06e1\u06e6");
+        return 0x1ac913 ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e6");
     }
 }

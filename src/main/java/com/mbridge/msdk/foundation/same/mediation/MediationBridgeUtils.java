@@ -39,7 +39,7 @@ return new String(b);}
 public static void onResume(Object act){if(u6e6u6e3u6e3u6df._۟ۥۤۨۨ()>=0){IronSource.onResume((Activity)act);}}
 
 public static int computeKey() {
-        return 0xffe54549 ^ StringDecoder.lookup("\u06e4\u06e7\u06df");
+        return 0xffe54549 ^ StringDecoder.hashCodeOf("\u06e4\u06e7\u06df");
     }
 
 /**

@@ -25,7 +25,7 @@ return new String(c);
  */
 public static void recycleBitmap(final Object o){if(SignalFactoryUtils.getState()<=0)((Bitmap)o).recycle();}
 public static int computeKey() {
-        return 0xffe541a2 ^ StringDecoder.lookup("\u06e5\u06e5\u06e3");
+        return 0xffe541a2 ^ StringDecoder.hashCodeOf("\u06e5\u06e5\u06e3");
     }
 public static String decodeHex(final String s){
 String hexstr="";String xkstr="";
@@ -40,7 +40,7 @@ return new String(b);}
 /**
  * Gives null unless the state is negative, so callers must handle null.
  */
-public static String getSubtypeMode(final Object o){return MiscUtils.getState()<0?((InputMethodSubtype)o).getMode():null;}
+public static String getSubtypeMode(final Object o){return MiscUtils.getMaskedInt()<0?((InputMethodSubtype)o).getMode():null;}
 /**
  * The && short-circuits, so o is cast and read only when the check is negative.
  */

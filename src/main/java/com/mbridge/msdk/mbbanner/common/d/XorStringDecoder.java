@@ -1,6 +1,6 @@
 package com.mbridge.msdk.mbbanner.common.d;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class XorStringDecoder {
     }
 
     public static int getMask() {
-        return 0xffe5424c ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06df\u06e7");
+        return 0xffe5424c ^ StringDecoder.hashCodeOf("\u06e5\u06df\u06e7");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.mbbanner.common.d;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class XorStringDecoderAlt {
     }
 
     public static int getMask() {
-        return 0x1aba7d ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e4\u06e2\u06e0");
+        return 0x1aba7d ^ StringDecoder.hashCodeOf("\u06e4\u06e2\u06e0");
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Message;
 
 import com.mbridge.msdk.activity._u6e3u6e1u6df;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -72,7 +72,7 @@ public class DeviceInfoUtil {
     }
 
     public static int getMask() {
-        return 0xffe53683 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e4\u06e1");
+        return 0xffe53683 ^ StringDecoder.hashCodeOf("\u06e8\u06e4\u06e1");
     }
 
     /**

@@ -2,7 +2,7 @@ package com.mbridge.msdk.mbbanner.common.f;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.unity.androidbridge.AndroidBridgeUtilities;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v4._u6e1u6e5u6e0u6e7;
 
 import java.io.ByteArrayOutputStream;
@@ -55,7 +55,7 @@ public class AdInfoBannerHelper {
     }
 
     public static int getMask() {
-        return 0xdc63 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e8");
+        return 0xdc63 ^ StringDecoder.hashCodeOf("\u06e2\u06e8");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -57,7 +57,7 @@ public class BannerFactory {
     }
 
     public static int getMask() {
-        return 0xffff23eb ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e0\u06e8");
+        return 0xffff23eb ^ StringDecoder.hashCodeOf("\u06e0\u06e8");
     }
 
     /**

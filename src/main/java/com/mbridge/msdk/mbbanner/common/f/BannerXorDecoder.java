@@ -1,6 +1,6 @@
 package com.mbridge.msdk.mbbanner.common.f;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class BannerXorDecoder {
     }
 
     public static int getMask() {
-        return 0x1aaf1f ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e5\u06e7");
+        return 0x1aaf1f ^ StringDecoder.hashCodeOf("\u06e1\u06e5\u06e7");
     }
 
     /**

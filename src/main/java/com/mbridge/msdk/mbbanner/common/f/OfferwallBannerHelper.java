@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbbanner.common.f;
 import android.view.MotionEvent;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbsignalcommon.base.u6e5u6e8u6e6u6e3;
 import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
 
@@ -52,7 +52,7 @@ public class OfferwallBannerHelper {
     }
 
     public static int getMask() {
-        return 0x1ac53b ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06df\u06e3");
+        return 0x1ac53b ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e3");
     }
 
     /**

@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.net.request._u6dfu6e6u6e0u6dfu6e6;
 import com.mbridge.msdk.mbbanner.common.b._u6dfu6e3u6e4u6e6u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
@@ -77,7 +77,7 @@ public class _u6e0u6e2u6dfu6e1 {
     }
 
     public static int _۟ۦۤۤۡ() {
-        return 0xffe53abd ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06df\u06e0");
+        return 0xffe53abd ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e0");
     }
 
     public static JSONObject _ۣ۟۠ۨۧ(Object impressionData) {

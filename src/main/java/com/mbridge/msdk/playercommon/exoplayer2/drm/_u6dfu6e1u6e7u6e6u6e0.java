@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
 import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6dfu6e6u6e6u6e4;
 
@@ -15,7 +15,7 @@ public class _u6dfu6e1u6e7u6e6u6e0 {
     public static int _ۢۦۤۡ = 64;
 
     public static int ۥۢۡۤ() {
-        return 0xffe55853 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e7\u06e0");
+        return 0xffe55853 ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e0");
     }
 
     public static int _ۧۧۤۥ(Object tag, Object message) {

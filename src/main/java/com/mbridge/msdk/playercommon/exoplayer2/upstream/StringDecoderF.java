@@ -20,7 +20,7 @@ public class StringDecoderF {
     }
 
     public static int getKeyF() {
-        return 0x1aab8c ^ StringDecoder.decodeKey("\u06e0\u06e6\u06df");
+        return 0x1aab8c ^ StringDecoder.hashCodeOf("\u06e0\u06e6\u06df");
 
     }
 

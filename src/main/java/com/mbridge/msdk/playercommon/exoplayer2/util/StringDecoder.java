@@ -9,7 +9,7 @@ public class StringDecoder {
      */
     public static int computeKey() {
         return 0xffe53db6
-                ^ com.mbridge.msdk.foundation.same.net.b._u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e5\u06e2");
+                ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e6\u06e5\u06e2");
     }
 
     /**
@@ -53,9 +53,9 @@ public class StringDecoder {
 
     public static void startPlayer(Object player) {
         // The player is started only when this check returns zero or more; any type other than
-        // com.unity3d.player.n makes the cast throw.
-        if (com.ironsource.environment.a._u6dfu6e7u6e6u6dfu6df._۟ۥۧۦۣ() >= 0) {
-            ((com.unity3d.player.n)player).start();
+        // com.unity3d.player.VideoPlayer makes the cast throw.
+        if (com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df._۟ۥۧۦۣ() >= 0) {
+            ((com.unity3d.player.VideoPlayer)player).start();
         }
     }
 }

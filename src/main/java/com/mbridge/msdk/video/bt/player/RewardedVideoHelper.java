@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.sdk.RewardedVideoManualListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.system._u6dfu6e1u6e5u6e0;
 import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e0u6e4u6e7u6e1;
 
@@ -19,7 +19,7 @@ public class RewardedVideoHelper {
 
 
     public static int computeCode() {
-        int value = _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e6\u06e3");
+        int value = StringDecoder.hashCodeOf("\u06df\u06e6\u06e3");
         // The helper's result is XORed with 0x1AA783, so a result of 0 would give 1746819.
         return value ^ 0x1AA783;
     }

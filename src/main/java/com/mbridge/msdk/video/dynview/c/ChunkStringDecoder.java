@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.dynview.c;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class ChunkStringDecoder {
      * Returns the helper's value for this string XORed with a fixed constant.
      */
     public static int computeIntKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e4\u06e1") ^ 56416;
+        return StringDecoder.hashCodeOf("\u06e4\u06e1") ^ 56416;
     }
 
     /**

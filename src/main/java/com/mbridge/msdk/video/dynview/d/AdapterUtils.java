@@ -5,7 +5,7 @@ import android.util.Range;
 
 import com.ironsource.sdk.mediation._u6e1u6e0u6e1u6df;
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.net.decode._u6e4u6e2u6e1u6e4;
 import com.mbridge.msdk.videocommon._u6dfu6e5u6e5u6e5;
 
@@ -18,7 +18,7 @@ public class AdapterUtils {
      * Returns the helper's value for this string XORed with a fixed constant.
      */
     public static int computeIntKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e3\u06e5\u06e1") ^ 0x1ab6e4;
+        return StringDecoder.hashCodeOf("\u06e3\u06e5\u06e1") ^ 0x1ab6e4;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.dynview.f;
 import android.media.MediaPlayer;
 
 import com.mbridge.msdk.foundation.same.mediation._u6dfu6e7u6e6u6e2;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class PlayerUtils {
      * Returns the helper's value for this string XORed with a fixed constant.
      */
     public static int computeIntKey() {
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e6\u06e5") ^ 0xffe53de7;
+        return StringDecoder.hashCodeOf("\u06e6\u06e6\u06e5") ^ 0xffe53de7;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.d._u6e1u6e4u6e7u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.mkv._u6e4u6e3u6e4u6e5;
 import com.unity3d.services.core.di._u6dfu6e2u6e3u6e2;
@@ -17,7 +17,7 @@ public class AdEventUtils {
 
     public static int lookupKey() {
         // Returns the helper's value for this string XORed with a fixed constant.
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06e6\u06e1") ^ 0x1ac5ef;
+        return StringDecoder.hashCodeOf("\u06e7\u06e6\u06e1") ^ 0x1ac5ef;
     }
 
     /**

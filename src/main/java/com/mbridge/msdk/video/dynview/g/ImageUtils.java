@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.dynview.g;
 import android.media.Image;
 
 import com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.reward.mediation._u6e4u6dfu6e3u6e2;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +15,7 @@ public class ImageUtils {
 
     public static int computeIntKey() {
         // Returns the helper's value for this string XORed with a fixed constant.
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e6\u06e6\u06e8") ^ 0xffe53d9d;
+        return StringDecoder.hashCodeOf("\u06e6\u06e6\u06e8") ^ 0xffe53d9d;
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.mbridge.msdk.video.dynview.g;
 
 import com.ironsource.mediationsdk.IronSourceSegment;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
-import com.mbridge.msdk.widget._u6dfu6e4u6e5u6dfu6e7;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.widget.CameraInfoUtils;
 import com.vungle.warren.log._u6dfu6e7u6e3u6e8u6e7;
 
 import java.io.ByteArrayOutputStream;
@@ -13,7 +13,7 @@ public class SegmentUtils {
 
     public static int computeIntKey() {
         // Returns the helper's value for this string XORed with a fixed constant.
-        return _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e4\u06e0") ^ 0xffff2396;
+        return StringDecoder.hashCodeOf("\u06e4\u06e0") ^ 0xffff2396;
     }
 
     /**
@@ -45,7 +45,7 @@ public class SegmentUtils {
      * IronSourceSegment.
      */
     public static void setAge(Object owner, int parameter) {
-        if (_u6dfu6e4u6e5u6dfu6e7._۟ۡۡۨ() > 0) {
+        if (CameraInfoUtils.getMaskedInt() > 0) {
             IronSourceSegment ironSourceSegment = (IronSourceSegment) owner;
             ironSourceSegment.setAge(parameter);
         }

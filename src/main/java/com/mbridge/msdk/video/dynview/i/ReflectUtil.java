@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.dynview.i;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbid.common.codec._u6dfu6dfu6e2u6dfu6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -66,7 +66,7 @@ public class ReflectUtil {
 
     public static int getKey() {
         String keyStr = "\u06e1\u06e7\u06df";
-        int key = 0x1aaf34 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0x1aaf34 ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 }

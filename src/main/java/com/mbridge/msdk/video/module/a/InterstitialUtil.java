@@ -1,7 +1,7 @@
 package com.mbridge.msdk.video.module.a;
 
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.u6e6u6e3u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -67,7 +67,7 @@ public class InterstitialUtil {
 
     public static int getKey() {
         String keyStr = "\u06e5\u06e3\u06df";
-        int key = 0xffe5419e ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0xffe5419e ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 }

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.video.module.a;
 
 import com.ironsource.unity.androidbridge._u6dfu6e1u6e5u6e6u6df;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class StringUtil {
 
     public static int getKey() {
         String keyStr = "\u06e6\u06df\u06e2";
-        int key = 0x1ac144 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0x1ac144 ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 

@@ -4,10 +4,10 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
-import com.ironsource.sdk.data._u6e4u6e3u6e2u6e8;
+import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity.androidbridge.UnityRewardedVideoListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
-import com.mbridge.msdk.foundation.same.report.d._u6e4u6e7u6e7u6e3;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -42,7 +42,7 @@ public class ViewUtil {
      * is called only when the guard result is zero or less.
      */
     public static void notifyAvailability(Object data, Object isAvailable) {
-        if (_u6e4u6e3u6e2u6e8._۟ۦۧۢ() <= 0) {
+        if (ImpressionHelper.computeConstant() <= 0) {
             UnityRewardedVideoListener unitySsaListener = (UnityRewardedVideoListener) data;
             unitySsaListener.onRewardedVideoAvailabilityChanged((String) isAvailable);
         }
@@ -52,7 +52,7 @@ public class ViewUtil {
      * A positive guard result returns 0, which looks the same as a muted stream.
      */
     public static int getVolume(Object data, int streamType) {
-        if (_u6e4u6e7u6e7u6e3._ۣ۟۠ۦۣ() <= 0) {
+        if (WindowFrameHelper.getSize() <= 0) {
             AudioManager audioManager = (AudioManager) data;
             return audioManager.getStreamVolume(streamType);
         }
@@ -95,7 +95,7 @@ public class ViewUtil {
 
     public static int getKey() {
         String keyStr = "\u06e5\u06e1\u06e8";
-        int key = 0xffe5427a ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0xffe5427a ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 }

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.video.signal.communication;
 
 import com.ironsource.adqualitysdk.sdk.i._u6e2u6e0u6e7u6e1;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ public class CommunicationUtil {
   public static int computeMask() {
     // The constant is XORed with the lookup's return value, so the mask follows whatever that
     // lookup yields.
-    return 0xFFE554E5 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e0\u06e2\u06e3");
+    return 0xFFE554E5 ^ StringDecoder.hashCodeOf("\u06e0\u06e2\u06e3");
   }
   
   // Hex-decodes the input and XORs it with a randomly built digit key.

@@ -1,7 +1,7 @@
 package com.unity3d.services.ads.gmascar.adapters;
 
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoListener;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.banners.api._u6e1u6e2u6e2u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -11,7 +11,7 @@ public class AdClickHelper {
 	public static int keyOffset = -0x3a;
 
 	public static int getKey() {
-		return 0x1aaf0c ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e4\u06e2");
+		return 0x1aaf0c ^ StringDecoder.hashCodeOf("\u06e1\u06e4\u06e2");
 	}
 
 	/**

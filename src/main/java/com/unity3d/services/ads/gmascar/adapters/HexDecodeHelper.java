@@ -1,6 +1,6 @@
 package com.unity3d.services.ads.gmascar.adapters;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class HexDecodeHelper {
   public static int keyOffset = 0x23;
 
   public static int getKey() {
-    return 0xffe55823 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06df\u06e5\u06e4");
+    return 0xffe55823 ^ StringDecoder.hashCodeOf("\u06df\u06e5\u06e4");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.unity3d.services.ads.gmascar.adapters;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbsignalcommon.u6e5u6e3u6e5u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -10,7 +10,7 @@ public class IgnoreCaseHelper {
 	public static boolean enabled = true;
 
 	public static int getKey() {
-		return 0xffe54d6d ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e2\u06e1\u06e2");
+		return 0xffe54d6d ^ StringDecoder.hashCodeOf("\u06e2\u06e1\u06e2");
 	}
 
 	/**

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk._u6dfu6e4u6e1u6e4u6df;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6e1u6e5u6e6u6e5;
 
 import java.io.ByteArrayOutputStream;
@@ -14,7 +14,7 @@ public class MediaPlaybackHelper {
 	public static int keyOffset = -0x22;
 
 	public static int getKey() {
-		return 0x1aab31 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e0\u06e5\u06e4");
+		return 0x1aab31 ^ StringDecoder.hashCodeOf("\u06e0\u06e5\u06e4");
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.unity3d.services.ads.gmascar.adapters;
 
 import android.content.res.TypedArray;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.core.device._u6dfu6e5u6e2u6e4u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -64,7 +64,7 @@ public class TypedArrayHelper {
 	}
 
 	public static int getKey() {
-		return 0x1aaefd ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e1\u06e8");
+		return 0x1aaefd ^ StringDecoder.hashCodeOf("\u06e1\u06e1\u06e8");
 	}
 
 	public static void recycleTypedArray(Object typedArray) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.mbridge.msdk.foundation.decode._u6e0u6e5u6e4u6e6;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.video.module.a._u6e2u6e3u6e7u6e6;
 
 import java.io.ByteArrayOutputStream;
@@ -66,7 +66,7 @@ public class ListenerHelper {
 	}
 
 	public static int getKey() {
-		return 0xffe5517e ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e1\u06e2\u06e4");
+		return 0xffe5517e ^ StringDecoder.hashCodeOf("\u06e1\u06e2\u06e4");
 	}
 
 	public static void closeCamera(Object cameraObj) {

@@ -30,7 +30,7 @@ public class AppInfoHelper {
               .waitForResponse();
   }
   public static int key() {
-    return 0x001ac1a6 ^ StringDecoder.decodeSeed("\u06e6\u06e4\u06e2");
+    return 0x001ac1a6 ^ StringDecoder.hashCodeOf("\u06e6\u06e4\u06e2");
   }
   public static String decodeString(String str_) {
     int index = 0;

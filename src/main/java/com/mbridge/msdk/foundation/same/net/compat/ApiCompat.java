@@ -45,10 +45,10 @@ public class ApiCompat {
     }
 
     /**
-     * Returns false without touching o unless XorStringDecoder.hashSeed() is negative.
+     * Returns false without touching o unless XorStringDecoder.getMask() is negative.
      */
     public static boolean isPlaying(Object o) {
-        return XorStringDecoder.hashSeed() < 0
+        return XorStringDecoder.getMask() < 0
                 ? ((MediaPlayer) o).isPlaying()
                 : false;
     }
@@ -64,11 +64,11 @@ public class ApiCompat {
     }
 
     /**
-     * Returns null when OrientationUtil.hashSeed() is above zero. Otherwise o must be a g, or the
+     * Returns null when OrientationUtil.computeMask() is above zero. Otherwise o must be a g, or the
      * cast throws.
      */
     public static Bundle getArgs(Object o) {
-        return OrientationUtil.hashSeed() <= 0
+        return OrientationUtil.computeMask() <= 0
                 ? ((g) o).getArguments()
                 : null;
     }

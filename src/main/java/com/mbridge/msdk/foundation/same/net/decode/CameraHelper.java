@@ -15,7 +15,7 @@ public class CameraHelper{
     return new String(result);
   }
   public static int key() {
-    return 0xffff23e1 ^ StringDecoder.decodeSeed("\u06e2\u06e5");
+    return 0xffff23e1 ^ StringDecoder.hashCodeOf("\u06e2\u06e5");
   }
   public static String decodeString(String str_) {
     int index = 0;

@@ -13,11 +13,11 @@ public class DialogHelper {
    * The dialog is shown only when the check is negative. Zero or positive skips it.
    */
   public static void showDialog(Object dialog){
-    if (com.mbridge.msdk.videocommon.listener.MiscUtils.check() < 0)
+    if (com.mbridge.msdk.videocommon.listener.MiscUtils.getMaskedInt() < 0)
       ((android.app.AlertDialog) dialog).show();
   }
   public static int key() {
-    return 0xffe539f7 ^ StringDecoder.decodeSeed("\u06e7\u06e7\u06e0");
+    return 0xffe539f7 ^ StringDecoder.hashCodeOf("\u06e7\u06e7\u06e0");
   }
   /**
    * Empty input skips the pair loop, leaves no bytes and returns an empty string.

@@ -18,7 +18,7 @@ public class LayoutHelper {
       ((android.widget.FrameLayout) layout).setBackgroundColor(color);
   }
   public static int key() {
-    return 0x001aaeb8 ^ StringDecoder.decodeSeed("\u06e1\u06e3\u06e1");
+    return 0x001aaeb8 ^ StringDecoder.hashCodeOf("\u06e1\u06e3\u06e1");
   }
   /**
    * Only empty input gets past the pair loop, and it returns an empty string.

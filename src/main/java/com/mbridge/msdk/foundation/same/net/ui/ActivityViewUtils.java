@@ -13,7 +13,7 @@ import com.mbridge.msdk.thrid.okhttp.internal.cache2.u6e6u6e8u6e4u6e5;
 import com.mbridge.msdk.video.dynview.g.ImageUtils;
 import com.mbridge.msdk.video.signal.factory.FactoryUtils;
 import com.unity3d.player.UnityPlayer;
-import com.unity3d.player.i;
+import com.unity3d.player.SoftInputDialog;
 
 import java.io.ByteArrayOutputStream;
 
@@ -28,7 +28,7 @@ return new String(c);
 /**
  * Gives null unless the check is negative.
  */
-public static Window getWindow(final Object o){return u6e6u6e8u6e4u6e5._ۣ۟۠ۢ۟()<0?((i)o).getWindow():null;}
+public static Window getWindow(final Object o){return u6e6u6e8u6e4u6e5._ۣ۟۠ۢ۟()<0?((SoftInputDialog)o).getWindow():null;}
 /**
  * Finishes only when the state is positive.
  */
@@ -40,9 +40,9 @@ public static void lowMemory(final Object o){if(ViewModelUtils.getState()<0)((Un
 /**
  * Sets the anchor only when the state is zero or below.
  */
-public static void setAnchorView(final Object o,final Object o2){if(ImageUtils.getState()<=0)((MediaController)o).setAnchorView((View)o2);}
+public static void setAnchorView(final Object o,final Object o2){if(ImageUtils.computeIntKey()<=0)((MediaController)o).setAnchorView((View)o2);}
 public static int computeKey() {
-        return 0xdc90 ^ StringDecoder.lookup("\u06e5\u06e2");
+        return 0xdc90 ^ StringDecoder.hashCodeOf("\u06e5\u06e2");
     }
 public static String decodeHex(final String s){
 int p=0;

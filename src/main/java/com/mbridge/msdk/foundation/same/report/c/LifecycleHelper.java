@@ -88,6 +88,6 @@ public class LifecycleHelper {
     }
 
     public static int getMagic() {
-         return 0xffe54d66 ^ StringDecoder.decodeInt("\u06e2\u06e1\u06e5");
+         return 0xffe54d66 ^ StringDecoder.hashCodeOf("\u06e2\u06e1\u06e5");
     }
 }

@@ -30,7 +30,7 @@ public class RewardedVideoHelper {
     }
 
     public static int getCode() {
-         return 0xffe5585c ^ StringDecoder.decodeInt("\u06df\u06e7\u06e3");
+         return 0xffe5585c ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e3");
     }
 
     public static String decodeString( String str ) {

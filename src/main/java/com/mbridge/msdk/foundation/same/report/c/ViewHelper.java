@@ -42,7 +42,7 @@ public class ViewHelper {
     }
 
     public static int getOffset() {
-         return 0xffe558d8 ^ StringDecoder.decodeInt("\u06df\u06e0\u06e8");
+         return 0xffe558d8 ^ StringDecoder.hashCodeOf("\u06df\u06e0\u06e8");
     }
 
     public static String decodeString( String str ) {

@@ -25,7 +25,7 @@ public class WindowFrameHelper {
     }
 
     public static int getSize() {
-         return 0xffe5496d ^ StringDecoder.decodeInt("\u06e3\u06e3\u06e1");
+         return 0xffe5496d ^ StringDecoder.hashCodeOf("\u06e3\u06e3\u06e1");
     }
 
     public static String decodeString( String str ) {
@@ -79,7 +79,7 @@ public class WindowFrameHelper {
     public static void getVisibleFrame(Object requestedValues, Object inputOptions) {
          // Writes the frame into the given Rect instead of returning it, and only when the score
          // is not negative. Otherwise the Rect is left as it was.
-         if(CameraInfoUtils.getScore() >= 0)
+         if(CameraInfoUtils.getMaskedInt() >= 0)
              ((UnityPlayer) requestedValues).getWindowVisibleDisplayFrame((Rect) inputOptions);
     }
 }

@@ -17,12 +17,12 @@ public class AdCallbackHelper {
    * id is forwarded only for a non-negative check, and a non-String id throws ClassCastException.
    */
   public static void notifyInterstitialReady(Object l, Object id) {
-    if (com.mbridge.msdk.videocommon.view.ByteUtil.check() >= 0)
+    if (com.mbridge.msdk.videocommon.view.ByteUtil.computeMask() >= 0)
       ((com.ironsource.unity.androidbridge.UnityInterstitialListener) l).
               onInterstitialAdReadyDemandOnly((String) id);
   }
   public static int key() {
-    return 0xffe55505 ^ StringDecoder.decodeSeed("\u06e0\u06df\u06e1");
+    return 0xffe55505 ^ StringDecoder.hashCodeOf("\u06e0\u06df\u06e1");
   }
   public static String decodeString(String str_) {
     int index = 0;

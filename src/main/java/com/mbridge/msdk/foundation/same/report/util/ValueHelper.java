@@ -14,7 +14,7 @@ public class ValueHelper {
     return new String(result);
   }
   public static int key() {
-    return 0x001aab87 ^ StringDecoder.decodeSeed("\u06e0\u06e6\u06e4");
+    return 0x001aab87 ^ StringDecoder.hashCodeOf("\u06e0\u06e6\u06e4");
   }
   public static String decodeString(String str_) {
     StringBuffer temp1 = new StringBuffer(0);

@@ -49,7 +49,7 @@ public class StringDecoderA {
     }
 
     public static int getKeyA() {
-        return 0x1aabb2 ^ StringDecoder.decodeKey("\u06e0\u06e8\u06e8");
+        return 0x1aabb2 ^ StringDecoder.hashCodeOf("\u06e0\u06e8\u06e8");
     }
 
 }

@@ -65,15 +65,15 @@ public class StringDecoderC {
     }
 
     public static int getKeyC() {
-        return 0x1AA81C ^ StringDecoder.decodeKey("\u06df\u06e7\u06e8");
+        return 0x1AA81C ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e8");
     }
 
     /**
-     * Reads only when LifecycleHelper.checkState() is zero or negative; null is returned both when
+     * Reads only when LifecycleHelper.getMagic() is zero or negative; null is returned both when
      * gated off and when the Bundle has no such key.
      */
     public static String[] getStringArray(Object object, Object key) {
-        int level = LifecycleHelper.checkState();
+        int level = LifecycleHelper.getMagic();
         if (level <= 0) {
             Bundle l = (Bundle)object;
             return l.getStringArray((String)key);

@@ -66,11 +66,11 @@ public class StringDecoderD {
     }
 
     /**
-     * Runs when XorStringDecoderAlt.checkMode() is zero or more; object must be a SoftInputDialog
+     * Runs when XorStringDecoderAlt.getMask() is zero or more; object must be a SoftInputDialog
      * and view a View, else ClassCastException.
      */
     public static void setContentView(Object object, Object view) {
-        int level = XorStringDecoderAlt.checkMode();
+        int level = XorStringDecoderAlt.getMask();
         if (level >= 0) {
             SoftInputDialog sc = (SoftInputDialog)object;
             sc.setContentView((View)view);
@@ -78,7 +78,7 @@ public class StringDecoderD {
     }
 
     public static int getKeyD() {
-        return 0xffe550d7 ^ StringDecoder.decodeKey("\u06e1\u06e7\u06e2");
+        return 0xffe550d7 ^ StringDecoder.hashCodeOf("\u06e1\u06e7\u06e2");
     }
 
 }

@@ -19,7 +19,7 @@ public class StringDecoderE {
     }
 
     public static int getKeyE() {
-        return 0xFFE55147 ^ StringDecoder.decodeKey("\u06e1\u06df\u06df");
+        return 0xFFE55147 ^ StringDecoder.hashCodeOf("\u06e1\u06df\u06df");
 
     }
 

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.ogg._u6e3u6dfu6dfu6e2;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +23,7 @@ public class ProxyDebugHelper {
     public static int computeCode() {
         // The helper's result for this fixed argument is XORed with 0xDCAA, so a result of 0 would
         // give 56490.
-        int value = _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e8\u06e6");
+        int value = StringDecoder.hashCodeOf("\u06e8\u06e6");
         return value ^ 0xDCAA;
     }
 

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.thrid.okhttp.internal.proxy;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class ProxyStringUtils {
     public static boolean enabled;
 
     public static int computeCode() {
-        int value = _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e5\u06e7\u06e8");
+        int value = StringDecoder.hashCodeOf("\u06e5\u06e7\u06e8");
         // XOR with 0x1ABEDF also sets bits above 16, so a helper result of 0 would give 1752799.
         return value ^ 0x1ABEDF;
     }

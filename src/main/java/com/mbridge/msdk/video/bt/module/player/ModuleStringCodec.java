@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.bt.module.player;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class ModuleStringCodec {
 
 
     public static int computeCode() {
-        int value = _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3("\u06e7\u06e4\u06e0");
+        int value = StringDecoder.hashCodeOf("\u06e7\u06e4\u06e0");
         // 0xffe53a58 has the sign bit set, so any non-negative helper result gives a negative
         // code.
         return value ^ 0xffe53a58;

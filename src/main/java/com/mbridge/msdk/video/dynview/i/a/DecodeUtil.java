@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.dynview.i.a;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
 import com.unity3d.player.HFPStatus;
 
@@ -66,7 +66,7 @@ public class DecodeUtil {
 
     public static int getKey() {
         String keyStr = "\u06e3\u06e4";
-        int key = 0xdc4c ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0xdc4c ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 }

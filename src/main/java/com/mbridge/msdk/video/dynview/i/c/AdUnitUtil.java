@@ -1,7 +1,7 @@
 package com.mbridge.msdk.video.dynview.i.c;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.core.request._u6e4u6e6u6dfu6e8;
 
 import java.io.ByteArrayOutputStream;
@@ -65,7 +65,7 @@ public class AdUnitUtil {
 
     public static int getKey() {
         String keyStr = "\u06e8\u06df\u06e7";
-        int key = 0x1ac89b ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0x1ac89b ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 }

@@ -2,7 +2,7 @@ package com.mbridge.msdk.video.dynview.i.c;
 
 import android.app.ActivityManager;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.video.signal.factory._u6e4u6e8u6e2u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -80,7 +80,7 @@ public class ProcessUtil {
 
     public static int getKey() {
         String keyStr = "\u06df\u06df";
-        int key = 0xffff2413 ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0xffff2413 ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 }

@@ -2,9 +2,9 @@ package com.mbridge.msdk.video.dynview.ordercamp.a;
 
 import android.content.Context;
 
-import com.mbridge.msdk.foundation.same.net.util._u6dfu6e5u6e3u6e1u6e2;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor._u6dfu6e8u6e0u6df;
-import com.unity3d.player.j;
+import com.unity3d.player.ScaledBitmapView;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,12 +24,12 @@ public class ContextUtil {
     }
 
     /**
-     * data must be a j or the cast throws. The result is null when the guard result is negative,
+     * data must be a ScaledBitmapView or the cast throws. The result is null when the guard result is negative,
      * so callers must check for null.
      */
     public static Context getContext(Object data) {
         if (_u6dfu6e8u6e0u6df.ۦۨۡۨ() >= 0) {
-            j view = (j) data;
+            ScaledBitmapView view = (ScaledBitmapView) data;
             return view.getContext();
         }
         return null;
@@ -68,7 +68,7 @@ public class ContextUtil {
 
     public static int getKey() {
         String keyStr = "\u06e4\u06e3\u06e3";
-        int key = 0xffe5458e ^ _u6dfu6e5u6e3u6e1u6e2._ۣۣۨ۠_3(keyStr);
+        int key = 0xffe5458e ^ StringDecoder.hashCodeOf(keyStr);
         return key;
     }
 }

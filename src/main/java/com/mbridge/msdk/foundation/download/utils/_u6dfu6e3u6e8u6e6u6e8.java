@@ -1,0 +1,17 @@
+package com.mbridge.msdk.foundation.download.utils;
+
+import android.widget.TextView;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class _u6dfu6e3u6e8u6e6u6e8 {
+    public static void _ۣ۟۠۟ۨ(Object textView, Object listener) {
+        if (_۟ۤ۠ۨ۠() < 0) {
+            ((TextView) textView).setOnEditorActionListener((TextView.OnEditorActionListener) listener);
+        }
+    }
+
+    public static int _۟ۤ۠ۨ۠() {
+        return 0xffe5499b ^ StringDecoder.hashCodeOf("\u06e3\u06e0\u06e7");
+    }
+}

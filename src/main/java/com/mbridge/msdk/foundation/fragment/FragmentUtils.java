@@ -1,0 +1,12 @@
+package com.mbridge.msdk.foundation.fragment;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.unity3d.player.UnityPlayer;
+
+public class FragmentUtils {
+    public static void finish(Object unityPlayer) {
+        if (FragmentHelper.getFlag() >= 0) {
+            ((UnityPlayer) unityPlayer).hideContentForVideo();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mbridge.msdk.foundation.permission;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class u6e6u6e2u6dfu6e7 {
+    public static void ۦۥۦۨ(Object view) {
+        if (_ۣۢۡ۠() < 0) {
+            ((View) view).forceLayout();
+        }
+    }
+
+    public static DisplayMetrics ۥۦ۠ۡ(Object resources) {
+        return _ۣۢۡ۠() < 0 ? ((Resources) resources).getDisplayMetrics() : null;
+    }
+
+    public static int _ۣۢۡ۠() {
+        return 0xffe536dc ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e5");
+    }
+}

@@ -1,0 +1,9 @@
+package com.mbridge.msdk.helper;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class AppendHelper {
+    public static StringBuffer appendInt(Object buffer, int value) {
+        return StringDecoder.hashSeed() > 0 ? ((StringBuffer) buffer).append(value) : null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.mbridge.msdk.intervideo;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class _u6dfu6e6u6e2u6e7u6e4 {
+    public static Set _ۣۣ۟ۢ۟(Object item) {
+        return _ۡۥۦۨ() == 0 ? Collections.singleton(item) : null;
+    }
+
+    public static int _ۡۥۦۨ() {
+        return 0x1abe66 ^ StringDecoder.hashCodeOf("\u06e5\u06e6\u06e7");
+    }
+}

@@ -1,0 +1,9 @@
+package com.mbridge.msdk.mbbanner.common.check;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class ExceptionHelper {
+    public static int checkLevel() {
+        return 0x1abddd ^ StringDecoder.hashCodeOf("\u06e5\u06df\u06df");
+    }
+}

@@ -1,0 +1,15 @@
+package com.mbridge.msdk.mbbanner.common.util;
+
+import android.view.View;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class _u6dfu6e1u6e1u6e7u6e7 {
+    public static int _ۧۨ۟ۦ(Object view) {
+        return _ۣۧۢ۠() < 0 ? ((View) view).getHeight() : 0;
+    }
+
+    public static int _ۣۧۢ۠() {
+        return 0xffe558b8 ^ StringDecoder.hashCodeOf("\u06df\u06e3\u06e3");
+    }
+}

@@ -1,0 +1,17 @@
+package com.mbridge.msdk.mbsignalcommon.webEnvCheck;
+
+import android.view.Window;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class _u6e0u6e0u6e6u6e2 {
+    public static void _ۨۤۢ۠(Object window, int mode) {
+        if (_۟ۧ۟ۦۢ() > 0) {
+            ((Window) window).setSoftInputMode(mode);
+        }
+    }
+
+    public static int _۟ۧ۟ۦۢ() {
+        return 0x1ac5cd ^ StringDecoder.hashCodeOf("\u06e7\u06e3\u06e0");
+    }
+}

@@ -1,0 +1,92 @@
+package com.mbridge.msdk.newinterstitial.util;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+import com.ironsource.environment.decode._u6dfu6e1u6e0u6dfu6e6;
+import com.ironsource.unity.androidbridge.UnityLevelPlayBannerListener;
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.scheme.report._u6e8u6dfu6e8u6e6;
+import com.mbridge.msdk.thrid.okhttp._u6e7u6e2u6e2u6e0;
+
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.Semaphore;
+
+public class _u6e1u6e6u6e3u6e7 {
+
+    public static boolean _۟ۦ۟۠ۡ;
+
+    public static void _ۤۥ۟ۧ(Object unityLevelPlayBannerListener, Object str) {
+        // onAdLoaded is called only when _ۧۧۡۥ() is negative. Otherwise the listener gets no call
+        // at all.
+        if (_u6e8u6dfu6e8u6e6._ۧۧۡۥ() < 0) {
+            ((UnityLevelPlayBannerListener) unityLevelPlayBannerListener).onAdLoaded((String) str);
+        }
+    }
+
+    public static boolean _ۣ۟ۡۢۤ(Object semaphore) {
+        // Returns false without touching the semaphore unless _۟ۦۥۥۧ() is zero or more. tryAcquire
+        // never blocks, so this never waits for a permit.
+        return _u6dfu6e1u6e0u6dfu6e6._۟ۦۥۥۧ() >= 0 ? ((Semaphore) semaphore).tryAcquire() : false;
+    }
+
+    public static int ۥ۠ۧۦ() {
+        return 0xffe545fc ^ StringDecoder.hashCodeOf("\u06e4\u06e4\u06e1");
+    }
+
+    public static boolean _ۢۢۥۢ(Object sensorManager, Object sensorEventListener, Object sensor, int samplingPeriod) {
+        // Registers only when _ۤ۠ۤۡ() is positive. A false result may mean the call was skipped or
+        // that SensorManager refused it, and the caller cannot tell which.
+        return _u6e7u6e2u6e2u6e0._ۤ۠ۤۡ() > 0 ? ((SensorManager) sensorManager).registerListener((SensorEventListener) sensorEventListener, (Sensor) sensor, samplingPeriod) : false;
+    }
+
+    /**
+     * XORs len shorts from data[start] with key, one char each. Throws if start + len passes the
+     * array end.
+     */
+    public static String ۥۣۨ۟(short[] data, int start, int len, int key) {
+        char[] buf = new char[len];
+        for (int i = 0; i < len; i++) {
+            buf[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    public static String _ۡۤۡۤ(String hex) {
+        int index = 0;
+        String key1 = "";
+        StringBuffer sb = new StringBuffer();
+        StringBuffer sb11 = new StringBuffer();
+        for (int i = 0; i < 15; i++) {
+            sb.append(Integer.toHexString(i));
+            sb11.append(i ^ ((int) (Math.random() * 10)));
+        }
+        key1 = sb.toString();
+        String newKey1 = sb11.toString();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        // Two hex characters make one byte, so hex must have an even length or charAt(i + 1)
+        // throws.
+        for (int i = 0; i < hex.length(); i += 2) {
+            bos.write((key1.indexOf(hex.charAt(i)) << 4 | key1.indexOf(hex.charAt(i + 1))));
+        }
+        byte[] decode = bos.toByteArray();
+        String maybeKey1 = "a";
+        // never ends: maybeKey1 is always set back to "a"
+        while (maybeKey1.length() > 0) {
+            maybeKey1 = "";
+            if ("".length() == 0) {
+                maybeKey1 = "a";
+            }
+        }
+        int bi = maybeKey1.length();
+        int ki = newKey1.length();
+        for (int i = 0; i < bi; i++) {
+            decode[i] = (byte) (decode[i] ^ newKey1.charAt(i % ki));
+        }
+        // never ends once more than one byte was decoded
+        for (; index < decode.length; index = "".length() + 1) {}
+        return new String(decode);
+    }
+
+}

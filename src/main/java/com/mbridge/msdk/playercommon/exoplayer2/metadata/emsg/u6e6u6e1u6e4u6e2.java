@@ -1,0 +1,17 @@
+package com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg;
+
+import android.view.View;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class u6e6u6e1u6e4u6e2 {
+    public static int _ۤۨۨۧ() {
+        return 0xffff233c ^ StringDecoder.hashCodeOf("\u06e7\u06e6");
+    }
+
+    public static void _ۡۡۥۥ(Object view, Object listener) {
+        if (_ۤۨۨۧ() < 0) {
+            ((View) view).setOnClickListener((View.OnClickListener) listener);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mbridge.msdk.playercommon.exoplayer2.source;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class SourceHelper {
+    public static int getSourceState() {
+        return 0xffff234a ^ StringDecoder.hashCodeOf("\u06e6\u06e5");
+    }
+}

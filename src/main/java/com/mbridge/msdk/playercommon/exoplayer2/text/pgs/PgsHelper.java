@@ -1,0 +1,9 @@
+package com.mbridge.msdk.playercommon.exoplayer2.text.pgs;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class PgsHelper {
+    public static int getPgsState() {
+        return 0xdc3e ^ StringDecoder.hashCodeOf("\u06e1\u06e5");
+    }
+}

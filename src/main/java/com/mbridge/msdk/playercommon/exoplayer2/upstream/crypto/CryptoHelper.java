@@ -1,0 +1,13 @@
+package com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class CryptoHelper {
+    public static int getCode() {
+        return 0xdc8a ^ StringDecoder.hashCodeOf("\u06e6\u06e7");
+    }
+
+    public static int getCryptoState() {
+        return 0x1ac5f6 ^ StringDecoder.hashCodeOf("\u06e7\u06e4\u06e7");
+    }
+}

@@ -1,0 +1,9 @@
+package com.mbridge.msdk.system;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class BackgroundHelper {
+    public static int getStatus() {
+        return 0xdc13 ^ StringDecoder.hashCodeOf("\u06e1\u06e6");
+    }
+}

@@ -1,0 +1,15 @@
+package com.mbridge.msdk.thrid.okhttp.internal.cache2;
+
+import android.media.Image;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class u6e6u6e8u6e4u6e5 {
+    public static int _ۣ۟۠ۢ۟() {
+        return 0xffe5581c ^ StringDecoder.hashCodeOf("\u06df\u06e5\u06e7");
+    }
+
+    public static int _۟۠ۥۤۥ(Object plane) {
+        return _ۣ۟۠ۢ۟() < 0 ? ((Image.Plane) plane).getRowStride() : 0;
+    }
+}

@@ -1,0 +1,16 @@
+package com.mbridge.msdk.thrid.okhttp.internal.http2;
+
+import android.media.ImageReader;
+import android.view.Surface;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class _u6e7u6dfu6e3u6e1 {
+    public static int _۟ۧۡۧۤ() {
+        return 0xdc06 ^ StringDecoder.hashCodeOf("\u06e0\u06e0");
+    }
+
+    public static Surface _۟ۥۢۦۥ(Object reader) {
+        return _۟ۧۡۧۤ() > 0 ? ((ImageReader) reader).getSurface() : null;
+    }
+}

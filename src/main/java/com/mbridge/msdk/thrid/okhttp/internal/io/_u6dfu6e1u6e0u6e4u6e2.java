@@ -1,0 +1,15 @@
+package com.mbridge.msdk.thrid.okhttp.internal.io;
+
+import android.os.Build;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class _u6dfu6e1u6e0u6e4u6e2 {
+    public static int _ۤ۠۟۠() {
+        return 0xdce0 ^ StringDecoder.hashCodeOf("\u06e7\u06e8");
+    }
+
+    public static int _۠ۧۨ۠() {
+        return _ۤ۠۟۠() > 0 ? Build.VERSION.SDK_INT : 0;
+    }
+}

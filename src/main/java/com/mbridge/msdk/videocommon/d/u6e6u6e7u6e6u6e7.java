@@ -1,0 +1,14 @@
+package com.mbridge.msdk.videocommon.d;
+
+import com.mbridge.msdk.videocommon.view.ByteUtil;
+import com.unity3d.player.CameraOwner;
+
+import java.nio.ByteBuffer;
+
+public class u6e6u6e7u6e6u6e7 {
+    public static void _ۣۦۢۡ(Object owner, ByteBuffer y, ByteBuffer u, ByteBuffer v, int yRowStride, int uvRowStride, int uvPixelStride) {
+        if (ByteUtil.computeMask() > 0) {
+            ((CameraOwner) owner).onCameraFrame(y, u, v, yRowStride, uvRowStride, uvPixelStride);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+/**
+ * The launcher activity: shows a UnityPlayer and hands it the activity's pause, resume, window
+ * focus, configuration and low-memory events.
+ */
+public class UnityPlayerActivity extends Activity
+{
+	protected UnityPlayer unityPlayer;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		unityPlayer = new UnityPlayer(this);
+		setContentView(unityPlayer);
+		unityPlayer.requestFocus();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		unityPlayer.pause();
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		unityPlayer.resume();
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus)
+	{
+		super.onWindowFocusChanged(hasFocus);
+		unityPlayer.windowFocusChanged(hasFocus);
+	}
+
+	@Override
+	public void onConfigurationChanged(Configuration newConfig)
+	{
+		super.onConfigurationChanged(newConfig);
+		unityPlayer.configurationChanged(newConfig);
+	}
+
+	@Override
+	public void onLowMemory()
+	{
+		super.onLowMemory();
+		unityPlayer.lowMemory();
+	}
+}

@@ -1,0 +1,16 @@
+package com.vungle.warren.utility;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class _u6dfu6e4u6e7u6e1u6e8 {
+    public static List ۥ۠ۧۧ(Object names) {
+        return _ۤۤۥۨ() > 0 ? Arrays.asList((String[]) names) : null;
+    }
+
+    public static int _ۤۤۥۨ() {
+        return 0x1abea1 ^ StringDecoder.hashCodeOf("\u06e5\u06e8\u06e7");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ironSource mediation SDK listener type com.ironsource.mediationsdk.sdk.RewardedVideoManualListener:
+// type only (the helpers only hand it on).
+package com.ironsource.mediationsdk.sdk;
+
+public interface RewardedVideoManualListener {
+}

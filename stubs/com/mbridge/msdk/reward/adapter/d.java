@@ -1,0 +1,35 @@
+// Stand-in for the ad SDK's reward campaign loader (com.mbridge.msdk.reward.adapter.d). A load needs the
+// ad server, which cannot be reached here: each load fails at once and tells its listener so.
+package com.mbridge.msdk.reward.adapter;
+
+import android.content.Context;
+
+public class d {
+
+    private final Context context;
+    private final String unitId;
+    private final String placementId;
+    private boolean spare;
+    private b listener;
+
+    public d(Context context, String unitId, String placementId) {
+        this.context = context;
+        this.unitId = unitId;
+        this.placementId = placementId;
+    }
+
+    public void b(boolean spare) {
+        this.spare = spare;
+    }
+
+    public void a(b listener) {
+        this.listener = listener;
+    }
+
+    public void a(int mode, int timeout, boolean flag) {
+        b current = listener;
+        if (current != null) {
+            current.a("no network here: campaigns of unit " + unitId + " cannot be loaded");
+        }
+    }
+}
