@@ -757,9 +757,7 @@ public final class CameraController {
         String accessErrorMessage = CameraController.decode(ENCODED_STRINGS, 721, 31, 2415);
         CameraCharacteristics cameraCharacteristics;
         try {
-            // The receiver field is read before getCameraIds runs, so cameraManager must already
-            // have been set by an earlier static call.
-            cameraCharacteristics = cameraManager.getCameraCharacteristics(CameraController.getCameraIds(context)[index]);
+            cameraCharacteristics = CameraController.getCameraManager(context).getCameraCharacteristics(CameraController.getCameraIds(context)[index]);
         }
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(accessErrorMessage);

@@ -123,8 +123,11 @@ final class InputEditText extends EditText
     protected final void onSelectionChanged(int selStart, int selEnd)
     {
         // Reports start and length, so a selection of 2..5 sends (2, 3). Length is negative when
-        // selEnd precedes selStart.
-        reportSelection(getUnityPlayer(getDialog(this)), selStart, selEnd - selStart);
+        // selEnd precedes selStart. TextView's constructor calls this before outer is set: no report then.
+        if(outer != null)
+        {
+            reportSelection(getUnityPlayer(getDialog(this)), selStart, selEnd - selStart);
+        }
     }
 
     @Override

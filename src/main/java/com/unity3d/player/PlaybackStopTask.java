@@ -1,6 +1,6 @@
 package com.unity3d.player;
 
-import com.ironsource.sdk.codec.HexStringDecoder;
+import com.ironsource.mediationsdk.adunit.helpers.HexStringDecoder;
 import com.mbridge.msdk.core.common.CreatorHelper;
 import com.mbridge.msdk.foundation.download.utils.DownloadUtils;
 import com.mbridge.msdk.interstitialvideo.a.ActivityHelper;
@@ -21,7 +21,7 @@ implements Runnable
 		this.listener = loader;
 	}
 	
-	public static UnityPlayer getUnityPlayer(Object obj){  return (HexStringDecoder.check()>=0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
+	public static UnityPlayer getUnityPlayer(Object obj){  return (HexStringDecoder.computeKeyA()>=0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
 	public static PlayerCreateTask getCreator(Object obj){ return (CreatorHelper.check()>=0)?((LoaderStateListener)obj).creator:null; }
 	

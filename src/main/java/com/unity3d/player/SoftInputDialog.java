@@ -460,7 +460,7 @@ public final class SoftInputDialog
         if(edittext != null)
         {
             BannerHelper.setEditText(edittext, text);
-            _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e8u6dfu6e6.ۥ۟ۦۣ(text));
+            _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext)));
         }
     }
 

@@ -28,6 +28,12 @@ public final class VideoPlayer extends FrameLayout
 		void onStateChanged(int state);
 	}
 
+	/** A no-argument callback, as the helpers name it. */
+	public interface b
+	{
+		void a();
+	}
+
 	static final int LOADING = 0;
 	static final int READY = 1;
 	static final int FAILED = 2;

@@ -3,7 +3,7 @@ package com.ironsource.sdk.mediation;
 import android.graphics.Rect;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.interstitialvideo.a._u6dfu6e5u6e0u6e2u6e1;
+import com.mbridge.msdk.interstitialvideo.a.UnityViewHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,7 +70,7 @@ public class _u6dfu6e1u6e6u6e5u6e3
      */
     public static int _۟ۢ۟ۤۢ(final Object o) {
         int n;
-        if (_u6dfu6e5u6e0u6e2u6e1._۟ۤۧ۟ۨ() <= 0) {
+        if (UnityViewHelper.getHash() <= 0) {
             n = ((Rect)o).height();
         }
         else {

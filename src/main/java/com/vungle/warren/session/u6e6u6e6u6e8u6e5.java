@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureFailure;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import com.ironsource.environment.codec._u6e7u6e7u6dfu6e8;
+import com.ironsource.environment.codec.UnityEnvHelper;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.mbridge.msdk.dialog._u6dfu6e1u6e7u6e5u6e1;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
@@ -61,7 +61,7 @@ public class u6e6u6e6u6e8u6e5
      * null, so callers must handle null.
      */
     public static ISBannerSize _۟ۦ۠ۢۧ() {
-        if (_u6e7u6e7u6dfu6e8._ۣۡ۠ۦ() >= 0) {
+        if (UnityEnvHelper.getKeyValue() >= 0) {
             return ISBannerSize.LARGE;
         }
         return null;

@@ -2,7 +2,7 @@ package com.mbridge.msdk.thrid.okhttp;
 
 import android.view.SurfaceView;
 
-import com.ironsource.environment.codec._u6e7u6e7u6dfu6e8;
+import com.ironsource.environment.codec.UnityEnvHelper;
 import com.ironsource.mediationsdk.model.Placement;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.core.connectivity._u6dfu6e2u6e0u6e8u6e6;
@@ -69,7 +69,7 @@ public class PlacementViewUtil {
      * Focusability changes only when the guard is 0 or more. Otherwise the call does nothing.
      */
     public static void setViewFocusable(Object obj, boolean para) {
-        if (_u6e7u6e7u6dfu6e8._ۣۡ۠ۦ() >= 0) {
+        if (UnityEnvHelper.getKeyValue() >= 0) {
             ((SurfaceView) obj).setFocusable(para);
         }
     }

@@ -2,7 +2,7 @@ package com.vungle.warren.tasks.utility;
 
 import android.view.ViewTreeObserver;
 
-import com.ironsource.mediationsdk.adunit.helpers.u6e5u6e4u6e5;
+import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
 import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.net.request.SensorCompat;
@@ -30,7 +30,7 @@ public class _u6e0u6e7u6e1u6e8 {
     * the result can throw NullPointerException.
     */
    public static Boolean _ۣۣ۟۟۠(boolean value) {
-      if (u6e5u6e4u6e5._ۨۦۣ() > 0) {
+      if (MediaHelper.computeCodeB() > 0) {
          return null;
       }
       return value;

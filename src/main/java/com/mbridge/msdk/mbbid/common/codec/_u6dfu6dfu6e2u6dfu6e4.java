@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbbid.common.codec;
 import android.view.SurfaceView;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbbanner.common.d._u6dfu6e4u6e5u6e1u6e0;
+import com.mbridge.msdk.mbbanner.common.d.XorStringDecoder;
 import com.unity3d.services.ads.video._u6e3u6e5u6e0u6e6;
 
 import java.io.ByteArrayOutputStream;
@@ -72,7 +72,7 @@ public class _u6dfu6dfu6e2u6dfu6e4 {
         Constructor constructor = null;
 
         // Returns null without any lookup unless the guard call returns zero or less.
-        if (_u6dfu6e4u6e5u6e1u6e0._۟۠ۦۨۢ() <= 0) {
+        if (XorStringDecoder.getMask() <= 0) {
             constructor = ((Class) type).getDeclaredConstructor((Class[]) parameterTypes);
         }
 

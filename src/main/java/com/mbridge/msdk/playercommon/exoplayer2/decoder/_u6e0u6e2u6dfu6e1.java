@@ -15,7 +15,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.net.request._u6dfu6e6u6e0u6dfu6e6;
 import com.mbridge.msdk.mbbanner.common.b._u6dfu6e3u6e4u6e6u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
-import com.mbridge.msdk.reward.mediation._u6dfu6e4u6e6u6e4u6e3;
+import com.mbridge.msdk.reward.mediation.RewardWaterfallHelper;
 import com.unity3d.scar.adapter.v1950.u6e6u6e0u6e3;
 
 import java.io.ByteArrayOutputStream;
@@ -82,7 +82,7 @@ public class _u6e0u6e2u6dfu6e1 {
 
     public static JSONObject _ۣ۟۠ۨۧ(Object impressionData) {
         // null here means _۟ۤ۠ۦ۟() was not positive.
-        return _u6dfu6e4u6e6u6e4u6e3._۟ۤ۠ۦ۟() > 0 ? ((ImpressionData) impressionData).getAllData() : null;
+        return RewardWaterfallHelper.computeKey() > 0 ? ((ImpressionData) impressionData).getAllData() : null;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.mbridge.msdk.video.dynview.f;
 
 import android.media.MediaPlayer;
 
-import com.mbridge.msdk.foundation.same.mediation._u6dfu6e7u6e6u6e2;
+import com.mbridge.msdk.foundation.same.mediation.MediationBridgeUtils;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -22,7 +22,7 @@ public class PlayerUtils {
      * MediaPlayer and parameter an OnPreparedListener.
      */
     public static void setPreparedListener(Object owner, Object parameter) {
-        if (_u6dfu6e7u6e6u6e2._ۡۤ۠() < 0) {
+        if (MediationBridgeUtils.computeKey() < 0) {
             ((MediaPlayer) owner).setOnPreparedListener((MediaPlayer.OnPreparedListener) parameter);
         }
     }

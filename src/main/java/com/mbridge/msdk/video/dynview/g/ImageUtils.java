@@ -4,7 +4,7 @@ import android.media.Image;
 
 import com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.reward.mediation._u6e4u6dfu6e3u6e2;
+import com.mbridge.msdk.reward.mediation.RewardBridgeHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class ImageUtils {
      */
     public static Image.Plane[] getPlanes(Object object) {
         Image.Plane[] value = null;
-        if (_u6e4u6dfu6e3u6e2._۟ۤۥۧۢ() < 0) {
+        if (RewardBridgeHelper.computeKey() < 0) {
             Image image = (Image) object;
             value = image.getPlanes();
         }

@@ -22,7 +22,7 @@ public class AppInfoHelper {
   }
   public static void runCallback(Object cb){
     if (com.ironsource.mediationsdk.testSuite.utils.CameraRequestUtils.check() >= 0)
-      ((com.unity3d.player.n.b) cb).a();
+      ((com.unity3d.player.VideoPlayer.b) cb).a();
   }
   public static void waitForPermission(Object permissions){
     if (com.mbridge.msdk.mbbanner.common.check.CommonChecker.check() > 0)

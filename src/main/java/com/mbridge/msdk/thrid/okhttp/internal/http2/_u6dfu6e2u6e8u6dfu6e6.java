@@ -6,8 +6,4 @@ public class _u6dfu6e2u6e8u6dfu6e6 {
     public static int _۠ۡۢ۟() {
         return 0xffe54965 ^ StringDecoder.hashCodeOf("\u06e3\u06e6\u06e2");
     }
-
-    public static int ۥ۟ۦۣ(Object text) {
-        return _۠ۡۢ۟() < 0 ? ((String) text).length() : 0;
-    }
 }

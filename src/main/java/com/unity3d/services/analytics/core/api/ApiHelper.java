@@ -1,0 +1,10 @@
+package com.unity3d.services.analytics.core.api;
+
+import android.net.Uri;
+import android.provider.Settings;
+
+public class ApiHelper {
+    public static Uri getVolumeUri() {
+        return AnalyticsHelper.getStatus() >= 0 ? Settings.System.CONTENT_URI : null;
+    }
+}

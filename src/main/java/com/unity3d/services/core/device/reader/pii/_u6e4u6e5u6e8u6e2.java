@@ -1,0 +1,17 @@
+package com.unity3d.services.core.device.reader.pii;
+
+import android.graphics.Bitmap;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+public class _u6e4u6e5u6e8u6e2 {
+    public static int _ۣ۟ۧۤۧ() {
+        return 0xffe53e74 ^ StringDecoder.hashCodeOf("\u06e6\u06e1\u06e4");
+    }
+
+    public static void _ۣۧۨۥ(Object bitmap, int density) {
+        if (PiiHelper.check() <= 0) {
+            ((Bitmap) bitmap).setDensity(density);
+        }
+    }
+}
