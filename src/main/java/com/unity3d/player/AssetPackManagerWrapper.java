@@ -35,7 +35,7 @@ import com.mbridge.msdk.activity._u6e3u6e1u6df;
 import com.mbridge.msdk.banner._u6e4u6e4u6e5u6e7;
 import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
 import com.mbridge.msdk.dycreator.viewmodel._u6e3u6e2u6e0u6e5;
-import com.mbridge.msdk.dialog._u6dfu6e1u6e7u6e5u6e1;
+import com.mbridge.msdk.dialog.DialogHelper;
 import com.mbridge.msdk.foundation.decode.StringHelper;
 import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
 import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
@@ -44,7 +44,7 @@ import com.mbridge.msdk.foundation.fragment._u6dfu6e0u6e7u6e2u6e6;
 import com.mbridge.msdk.foundation.same.mediation.MediationBridgeUtils;
 import com.mbridge.msdk.foundation.same.view.ViewUtils;
 import com.mbridge.msdk.foundation.same.net.codec.AppInfoHelper;
-import com.mbridge.msdk.foundation.same.net.decode._u6e4u6e2u6e1u6e4;
+import com.mbridge.msdk.foundation.same.net.decode.CameraHelper;
 import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
 import com.mbridge.msdk.foundation.webview._u6e4u6e8u6e8u6e5;
 import com.mbridge.msdk.interstitialvideo.a.UnityViewHelper;
@@ -59,19 +59,19 @@ import com.mbridge.msdk.playercommon.exoplayer2.source._u6dfu6e3u6e1u6e7u6e8;
 import com.mbridge.msdk.playercommon.exoplayer2.text._u6e4u6dfu6e5u6e4;
 import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.u6e6u6e1u6e5u6e7;
 import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g._u6dfu6e2u6e6u6e7u6e8;
-import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.u6e6u6e4u6e6u6e6;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderE;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderB;
 import com.mbridge.msdk.playercommon.exoplayer2.trackselection._u6dfu6e5u6e0u6e4u6e0;
 import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
 import com.mbridge.msdk.reward.mediation.RewardBridgeHelper;
 import com.mbridge.msdk.system._u6dfu6e1u6e5u6e0;
-import com.mbridge.msdk.thrid.okhttp._u6e4u6e6u6e4u6e3;
+import com.mbridge.msdk.thrid.okhttp.PlacementViewUtil;
 import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
 import com.mbridge.msdk.thrid.okhttp.internal.cache2._u6dfu6e2u6e5u6e2u6e6;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e6u6e0u6e6u6e8;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
-import com.mbridge.msdk.thrid.okhttp.internal.proxy._u6e0u6e3u6e3u6e1;
+import com.mbridge.msdk.thrid.okhttp.internal.proxy.ProxyStringUtils;
 import com.mbridge.msdk.video.dynview.d.AdapterUtils;
 import com.mbridge.msdk.video.dynview.i.c.ProcessUtil;
 import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e2u6dfu6df;
@@ -83,14 +83,14 @@ import com.mbridge.msdk.videocommon.loader.OrientationUtil;
 import com.mbridge.msdk.videocommon.view._u6e3u6e7u6e4u6e2;
 import com.mbridge.msdk.widget.CameraInfoUtils;
 import com.unity3d.services.ads.adunit._u6e3u6e3u6e7u6e7;
-import com.unity3d.services.ads.gmascar.adapters._u6e1u6dfu6e2u6e3;
+import com.unity3d.services.ads.gmascar.adapters.AdClickHelper;
 import com.unity3d.services.ads.gmascar.adapters._u6e8u6e0u6e6u6e0;
 import com.unity3d.services.ads.gmascar.finder._u6dfu6dfu6e1u6e2u6e6;
 import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
 import com.unity3d.services.ads.gmascar.managers._u6e2u6e3u6e3u6e2;
 import com.unity3d.services.ads.gmascar.models._u6dfu6e0u6e4u6dfu6e0;
 import com.unity3d.services.ads.operation.show._u6dfu6e8u6e0u6e6;
-import com.unity3d.services.banners.properties._u6e0u6e3;
+import com.unity3d.services.banners.properties.RewardedVideoNotifier;
 import com.unity3d.services.core.device._u6dfu6e5u6e2u6e4u6e1;
 import com.unity3d.services.core.device.reader.pii._u6dfu6e0u6e5u6e4u6e1;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v3._u6dfu6e6u6e5u6e0u6e8;
@@ -323,9 +323,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static long bytesDownloadedOf(Object o) { return _u6dfu6e4u6e7u6e1u6e8._ۤۤۥۨ() > 0 ? ((AssetPackState) o).bytesDownloaded() : 0L; }
 
-        public static long totalBytesOf(Object o) { return _u6dfu6e1u6e7u6e5u6e1._۟۠۠ۢۤ() >= 0 ? ((AssetPackState) o).totalBytesToDownload() : 0L; }
+        public static long totalBytesOf(Object o) { return DialogHelper.getKey() >= 0 ? ((AssetPackState) o).totalBytesToDownload() : 0L; }
 
-        public static int progressOf(Object o) { return u6e6u6e4u6e6u6e6._۟ۤۡ۟ۢ() < 0 ? ((AssetPackState) o).transferProgressPercentage() : 0; }
+        public static int progressOf(Object o) { return StringDecoderB.getKeyB() < 0 ? ((AssetPackState) o).transferProgressPercentage() : 0; }
 
         public static int errorCodeOf(Object o) { return _u6dfu6e1u6e0u6e5u6df._ۤۡۨ۟() <= 0 ? ((AssetPackState) o).errorCode() : 0; }
 
@@ -349,7 +349,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static void invokeUnregister(Object o, Object callback) { if (ClassUtil.computeMask() > 0) ((AssetPackManagerWrapper) o).unregisterCallback(callback); }
 
-        public static void invokeHandle(Object o, Object state) { if (_u6e4u6e2u6e1u6e4._ۧۨۤۨ() < 0) ((StateUpdateListener) o).handleState((AssetPackState) state); }
+        public static void invokeHandle(Object o, Object state) { if (CameraHelper.key() < 0) ((StateUpdateListener) o).handleState((AssetPackState) state); }
 
         public static String nameOf(Object o) { return ViewUtils.computeKey() < 0 ? ((AssetPackState) o).name() : null; }
 
@@ -405,7 +405,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static long getBytesDownloaded(Object o) { return _u6e4u6e4u6dfu6e7._ۣ۟ۡ۠۟() <= 0 ? ((DownloadStatusNotifier) o).bytesDownloaded : 0L; }
 
-        public static int getProgress(Object o) { return _u6e4u6e6u6e4u6e3._ۣۢۢۥ() > 0 ? ((DownloadStatusNotifier) o).progress : 0; }
+        public static int getProgress(Object o) { return PlacementViewUtil.getKeyValue() > 0 ? ((DownloadStatusNotifier) o).progress : 0; }
 
         public static int getErrorCode(Object o) { return _u6dfu6e5u6e0u6e2u6e8._۟۠ۥۣۧ() >= 0 ? ((DownloadStatusNotifier) o).errorCode : 0; }
 
@@ -413,7 +413,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
          * Arguments pass straight through. The casts assume the set holds only
          * IAssetPackManagerDownloadStatusCallback instances.
          */
-        public static void invokeStatusUpdate(Object callback, Object name, int status, long total, long downloaded, int progress, int error) { if (_u6e1u6dfu6e2u6e3._ۤۢۧۧ() >= 0) ((IAssetPackManagerDownloadStatusCallback) callback).onStatusUpdate((String) name, status, total, downloaded, progress, error); }
+        public static void invokeStatusUpdate(Object callback, Object name, int status, long total, long downloaded, int progress, int error) { if (AdClickHelper.getKey() >= 0) ((IAssetPackManagerDownloadStatusCallback) callback).onStatusUpdate((String) name, status, total, downloaded, progress, error); }
     }
 
     /**
@@ -755,9 +755,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static Object getStateListener(Object o) { return ProcessUtil.getKey() <= 0 ? ((AssetPackManagerWrapper) o).stateListener : null; }
 
-    public static Task removePack(Object packManager, Object packName) { return _u6e0u6e3._۟ۦۤۢۨ() >= 0 ? ((AssetPackManager) packManager).removePack((String) packName) : null; }
+    public static Task removePack(Object packManager, Object packName) { return RewardedVideoNotifier.magicValue() >= 0 ? ((AssetPackManager) packManager).removePack((String) packName) : null; }
 
-    public static AssetPackManager getPackManager(Object o) { return _u6e0u6e3u6e3u6e1._ۡۢ۟ۡ() > 0 ? ((AssetPackManagerWrapper) o).packManager : null; }
+    public static AssetPackManager getPackManager(Object o) { return ProxyStringUtils.computeCode() > 0 ? ((AssetPackManagerWrapper) o).packManager : null; }
 
     public static Task addOnSuccessListener(Object task, Object listener) { return _u6dfu6e6u6e5u6e5._۟ۢۡ۠۟() <= 0 ? ((Task) task).addOnSuccessListener((OnSuccessListener) listener) : null; }
 
@@ -781,9 +781,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      * The manager comes from AssetPackManagerFactory for the given context. It is called only
      * once, from the constructor.
      */
-    public static AssetPackManager createPackManager(Object context) { return _u6dfu6e1u6e7u6e5u6e1._۟۠۠ۢۤ() > 0 ? AssetPackManagerFactory.getInstance((Context) context) : null; }
+    public static AssetPackManager createPackManager(Object context) { return DialogHelper.getKey() > 0 ? AssetPackManagerFactory.getInstance((Context) context) : null; }
 
-    public static HashSet getPendingPacks(Object o) { return _u6dfu6e2u6e6u6e7u6e8.ۥۡۨ() < 0 ? ((AssetPackManagerWrapper) o).pendingPacks : null; }
+    public static HashSet getPendingPacks(Object o) { return StringDecoderE.getKeyE() < 0 ? ((AssetPackManagerWrapper) o).pendingPacks : null; }
 
     public static void registerListener(Object packManager, Object listener) { if (JsonMapHelper.computeCodeE() < 0) ((AssetPackManager) packManager).registerListener((AssetPackStateUpdateListener) listener); }
 }

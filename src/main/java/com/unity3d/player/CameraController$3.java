@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
 import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.mbridge.msdk.mbbanner.common.f._u6e0u6e0u6e6u6e2;
+import com.mbridge.msdk.mbbanner.common.f.BannerXorDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
 import com.mbridge.msdk.video.dynview.g.ImageUtils;
@@ -55,7 +55,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    }
 
    public static Semaphore getCameraSemaphore() {
-      return _u6e0u6e0u6e6u6e2._ۣ۟ۧ() > 0?CameraController.cameraLock():null;
+      return BannerXorDecoder.getMask() > 0?CameraController.cameraLock():null;
    }
 
    public static CameraDevice setCameraDevice(Object controller, Object device) {

@@ -12,8 +12,8 @@ import com.mbridge.msdk.playercommon.exoplayer2.text.webvtt.WebVttHelper;
 import com.mbridge.msdk.video.dynview.endcard.expose.ExposeHelper;
 import com.mbridge.msdk.video.signal.factory.SignalFactoryHelper;
 import com.mbridge.msdk.videocommon.VideoCommonHelper;
-import com.unity3d.services.ads.gmascar.adapters.GmaAdapterCompat;
-import com.unity3d.services.ads.gmascar.adapters.GmaAdapterUtils;
+import com.unity3d.services.ads.gmascar.adapters.TypedArrayHelper;
+import com.unity3d.services.ads.gmascar.adapters.MediaPlaybackHelper;
 import com.unity3d.services.core.timer.TimerHelper;
 import com.unity3d.services.core.timer.TimerUtils;
 import com.unity3d.services.store.core.api.StoreApiHelper;
@@ -70,7 +70,7 @@ implements Runnable
 	
 	public static void log(int n,Object m){ if(UnityViewHelper.getHash()<0) UnityLogger.Log(n,(String)m); }
 	
-	public static PlayerLoader getLoader(Object obj){ return (GmaAdapterUtils.check()>0)?((PlayerCreateTask)obj).loader:null; }
+	public static PlayerLoader getLoader(Object obj){ return (MediaPlaybackHelper.getKey()>0)?((PlayerCreateTask)obj).loader:null; }
 	
 	public static UnityPlayer getUnityPlayer(Object obj){ return (ExposeHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
@@ -89,7 +89,7 @@ implements Runnable
 	
 	public static Semaphore getSemaphore(Object obj){ return (BaseViewHelper.check()<0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
 	
-	public static Context getContext(Object obj){ return (GmaAdapterCompat.check()>0)?PlayerLoader.getContext((PlayerLoader) obj):null; }
+	public static Context getContext(Object obj){ return (TypedArrayHelper.getKey()>0)?PlayerLoader.getContext((PlayerLoader) obj):null; }
 	
 	public static String getUrl(Object obj){ return (TokenHelper.check()<=0)?(((PlayerCreateTask)obj).url):null; }
 	

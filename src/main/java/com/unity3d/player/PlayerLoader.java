@@ -22,7 +22,7 @@ import com.unity3d.scar.adapter.v1920.scarads.ScarHelper;
 import com.unity3d.scar.adapter.v1950.ScarV1950Helper;
 import com.unity3d.services.ads.api.AdsWindowHelper;
 import com.unity3d.services.ads.gmascar.GmaCompatHelper;
-import com.unity3d.services.ads.gmascar.adapters.GmaAdapterHelper;
+import com.unity3d.services.ads.gmascar.adapters.HexDecodeHelper;
 import com.unity3d.services.core.configuration.ConfigUtils;
 import com.unity3d.services.core.device.reader.pii.PiiHelper;
 import com.unity3d.services.core.preferences.PreferencesHelper;
@@ -96,7 +96,7 @@ public final class PlayerLoader
 	 * Each static accessor returns the field only when its check() meets the stated bound.
 	 * Otherwise it yields null, false or 0.
 	 */
-	public static Callback getCallback(Object obj){ return (GmaAdapterHelper.check()<0)?((PlayerLoader)obj).callback:null; }
+	public static Callback getCallback(Object obj){ return (HexDecodeHelper.getKey()<0)?((PlayerLoader)obj).callback:null; }
 
 	public static void destroyPlayer(Object obj){ if(ScarV1950Helper.check()>=0) ((VideoPlayer)obj).destroyPlayer(); }
 

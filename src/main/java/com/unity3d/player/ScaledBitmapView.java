@@ -25,7 +25,7 @@ import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6dfu6e2u6e4u6e1;
 import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.u6e6u6e1u6e5u6e7;
 import com.mbridge.msdk.reward.ui.RewardViewHelper;
 import com.mbridge.msdk.reward.player.PlayerDisplayUtil;
-import com.mbridge.msdk.reward.player.u6e5u6e6u6e1u6e7;
+import com.mbridge.msdk.reward.player.PlayerStringDecoder;
 import com.mbridge.msdk.video.dynview.ordercamp.a.ContextUtil;
 import com.unity3d.services.ads.gmascar.GmaCompatHelper;
 import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
@@ -264,7 +264,7 @@ public final class ScaledBitmapView extends View {
     }
 
     public static Bitmap getScaledBitmap(Object obj) {
-        return u6e5u6e6u6e1u6e7._ۢ۟۟() < 0 ? ((ScaledBitmapView) obj).scaledBitmap : null;
+        return PlayerStringDecoder.getKeyValue() < 0 ? ((ScaledBitmapView) obj).scaledBitmap : null;
     }
 
     public static int getImageResId(Object obj) {

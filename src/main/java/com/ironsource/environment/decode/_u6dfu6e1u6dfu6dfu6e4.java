@@ -3,7 +3,7 @@ package com.ironsource.environment.decode;
 import android.graphics.Bitmap;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.video.dynview.g._u6dfu6e6u6e3u6e7u6e6;
+import com.mbridge.msdk.video.dynview.g.AdEventUtils;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class _u6dfu6e1u6dfu6dfu6e4 {
     public static Bitmap.Config _ۣۤۨ() {
         // This yields ARGB_8888 only when the gate value is positive and null otherwise, so
         // callers must handle a null config.
-        return _u6dfu6e6u6e3u6e7u6e6.ۥۦۥ() > 0 ? Bitmap.Config.ARGB_8888 : null;
+        return AdEventUtils.lookupKey() > 0 ? Bitmap.Config.ARGB_8888 : null;
     }
 }

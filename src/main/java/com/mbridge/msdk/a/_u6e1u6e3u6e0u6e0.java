@@ -4,7 +4,7 @@ import com.ironsource.environment._u6e2u6e1u6e0u6e2;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.video.dynview.i._u6dfu6e6u6e4u6e1u6e6;
+import com.mbridge.msdk.video.dynview.i.ReflectUtil;
 import com.mbridge.msdk.video.module.a._u6e7u6e2u6e8u6e5;
 import com.unity3d.player.SoftInputDialog;
 
@@ -26,7 +26,7 @@ public class _u6e1u6e3u6e0u6e0 {
 
     public static boolean _ۣ۟۠ۡۦ() {
         // A result of zero or less reports not ready without asking IronSource.
-        if (_u6dfu6e6u6e4u6e1u6e6._۟۟۠ۦۤ() <= 0) {
+        if (ReflectUtil.getKey() <= 0) {
             return false;
         }
         return IronSource.isInterstitialReady();

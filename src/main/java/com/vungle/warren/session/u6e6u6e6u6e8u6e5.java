@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ironsource.environment.codec.UnityEnvHelper;
 import com.ironsource.mediationsdk.ISBannerSize;
-import com.mbridge.msdk.dialog._u6dfu6e1u6e7u6e5u6e1;
+import com.mbridge.msdk.dialog.DialogHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.thrid.okhttp.internal.connection._u6e0u6e7u6e0u6e0;
 
@@ -72,7 +72,7 @@ public class u6e6u6e6u6e8u6e5
      * non-negative.
      */
     public static void _۟ۦۢۧۢ(final Object editText, final Object filters) {
-        if (_u6dfu6e1u6e7u6e5u6e1._۟۠۠ۢۤ() >= 0) {
+        if (DialogHelper.getKey() >= 0) {
             ((EditText)editText).setFilters((InputFilter[])filters);
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.videocommon.view._u6e0u6e1u6dfu6e3;
+import com.mbridge.msdk.videocommon.view.WindowUtil;
 import com.unity3d.player.g;
 
 import java.io.ByteArrayOutputStream;
@@ -25,7 +25,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
    public static Activity _۟۟ۤۢ(Object activityProvider) {
       // Returns null for any gate value of zero or more. The cast runs only when the gate is
       // negative.
-      if (_u6e0u6e1u6dfu6e3._۟ۦۨۨۢ() >= 0) {
+      if (WindowUtil.computeMask() >= 0) {
          return null;
       }
       return ((g) activityProvider).getActivity();

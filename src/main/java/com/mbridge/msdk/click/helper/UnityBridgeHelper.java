@@ -1,7 +1,7 @@
 package com.mbridge.msdk.click.helper;
 
 import com.mbridge.msdk.playercommon.exoplayer2.util.StringDecoder;
-import com.mbridge.msdk.video.bt.player._u6dfu6dfu6e1u6e0u6e2;
+import com.mbridge.msdk.video.bt.player.RewardedVideoHelper;
 import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e6u6dfu6e8;
 import com.unity3d.player.Camera2Wrapper;
 import com.unity3d.player.UnityPlayer;
@@ -41,7 +41,7 @@ public class UnityBridgeHelper {
     }
 
     public static void clearViews(Object unityPlayer) {
-        while (_u6dfu6dfu6e1u6e0u6e2.ۥۨۡۡ() > 0) {
+        while (RewardedVideoHelper.computeCode() > 0) {
             ((UnityPlayer) unityPlayer).removeAllViews();
             return;
         }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.mbridge.msdk.dycreator.binding._u6e7u6e2u6e4u6e7;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.video.dynview.i.a._u6e3u6e5u6e8u6e4;
+import com.mbridge.msdk.video.dynview.i.a.DecodeUtil;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,11 +14,11 @@ public class _u6dfu6e0u6e3u6e4u6e6 {
     public static int _۠ۦۧ = -66;
 
     /**
-     * Puts the String extra only while _u6e3u6e5u6e8u6e4._۟ۥ۠ۦۨ() is positive. Otherwise the
+     * Puts the String extra only while DecodeUtil.getKey() is positive. Otherwise the
      * intent is left as it was and null comes back, so callers must not chain on the result.
      */
     public static Intent _۟ۦۡ۟(Object intent, Object key, Object value) {
-        return _u6e3u6e5u6e8u6e4._۟ۥ۠ۦۨ() > 0 ? ((Intent) intent).putExtra((String) key, (String) value) : null;
+        return DecodeUtil.getKey() > 0 ? ((Intent) intent).putExtra((String) key, (String) value) : null;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mbridge.msdk.reward.player;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.mbridge.msdk.foundation.decode._u6e0u6e5u6e4u6e6;
+import com.mbridge.msdk.foundation.decode.HexDecoder;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.vungle.warren.utility._u6dfu6e4u6e7u6e1u6e8;
 
@@ -80,7 +80,7 @@ public class PlayerHelper {
      * WindowManager.LayoutParams.
      */
     public static void setWindowAttributes(Object obj, Object arrt) {
-        if (_u6e0u6e5u6e4u6e6.ۦۤۢۢ() < 0) return;
+        if (HexDecoder.getMask() < 0) return;
         ((Window)obj).setAttributes((WindowManager.LayoutParams) arrt);
     }
 

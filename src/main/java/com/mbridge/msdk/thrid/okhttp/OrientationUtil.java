@@ -6,7 +6,7 @@ import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
 import com.mbridge.msdk.foundation.stream.ByteArrayDecoder;
 import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbbanner.common.f._u6e4u6e7u6e2;
+import com.mbridge.msdk.mbbanner.common.f.BannerFactory;
 import com.unity3d.player.NetworkConnectivity;
 import com.unity3d.player.AudioVolumeController;
 import com.unity3d.player.CameraController;
@@ -82,7 +82,7 @@ public class OrientationUtil {
      * NetworkConnectivity.
      */
     public static void stopConnectivity(Object obj) {
-        if (_u6e4u6e7u6e2._ۢۨۨۢ() >= 0) return;
+        if (BannerFactory.getMask() >= 0) return;
         ((NetworkConnectivity) obj).b();
     }
 

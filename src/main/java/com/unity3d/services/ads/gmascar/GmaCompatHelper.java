@@ -12,7 +12,7 @@ import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity._u6dfu6e6u6e6u6e5u6e3;
 import com.mbridge.msdk.foundation.permission._u6dfu6e6u6e7u6dfu6e4;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.foundation.same.report.c._u6dfu6e6u6e1u6e4u6e3;
+import com.mbridge.msdk.foundation.same.report.c.ViewHelper;
 import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
 import com.unity3d.player.ScaledBitmapView;
 import com.unity3d.player.VideoPlayer;
@@ -104,7 +104,7 @@ public class GmaCompatHelper {
     public static int captureRequest(Object obj, Object request, Object callback, Object handler) throws CameraAccessException {
         // CameraAccessException from capture propagates to the caller. When the guard call is not
         // negative, 0 is returned without any capture.
-        if (_u6dfu6e6u6e1u6e4u6e3._ۨ۟ۡۦ() < 0) {
+        if (ViewHelper.getOffset() < 0) {
             return ((CameraCaptureSession) obj).capture((CaptureRequest) request, (CameraCaptureSession.CaptureCallback) callback, (Handler) handler);
         }
         return 0;

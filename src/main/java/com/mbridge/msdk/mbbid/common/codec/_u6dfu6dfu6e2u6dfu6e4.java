@@ -4,7 +4,7 @@ import android.view.SurfaceView;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.d.XorStringDecoder;
-import com.unity3d.services.ads.video._u6e3u6e5u6e0u6e6;
+import com.unity3d.services.ads.video.AdVideoStrings;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -62,7 +62,7 @@ public class _u6dfu6dfu6e2u6dfu6e4 {
     public static void _۟ۥۣ۟ۤ(Object view, Object description) {
         // The cast and the setter run only when the guard call returns a negative value. Otherwise
         // this method does nothing.
-        if (_u6e3u6e5u6e0u6e6.ۦۣۣۢ() < 0) {
+        if (AdVideoStrings.magicValue() < 0) {
             ((SurfaceView) view).setContentDescription((CharSequence) description);
         }
     }

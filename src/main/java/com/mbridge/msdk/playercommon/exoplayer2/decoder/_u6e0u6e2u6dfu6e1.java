@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.foundation.same.net.request._u6dfu6e6u6e0u6dfu6e6;
+import com.mbridge.msdk.foundation.same.net.request.ViewCompat;
 import com.mbridge.msdk.mbbanner.common.b._u6dfu6e3u6e4u6e6u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
 import com.mbridge.msdk.reward.mediation.RewardWaterfallHelper;
@@ -99,7 +99,7 @@ public class _u6e0u6e2u6dfu6e1 {
     public static int _۟۟ۤۥ۠(Object field) {
         // Gives 0 when _ۨۡ۟ۤ() is not positive, which matches a field with no modifiers, so the
         // two cases look the same.
-        return _u6dfu6e6u6e0u6dfu6e6._ۨۡ۟ۤ() > 0 ? ((Field) field).getModifiers() : 0;
+        return ViewCompat.hashSeed() > 0 ? ((Field) field).getModifiers() : 0;
     }
 
     public static void _ۤ۠۠ۧ(Object connectivityManager, Object networkCallback) {

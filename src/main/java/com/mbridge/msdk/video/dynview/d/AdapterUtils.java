@@ -6,7 +6,7 @@ import android.util.Range;
 import com.ironsource.sdk.mediation._u6e1u6e0u6e1u6df;
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.foundation.same.net.decode._u6e4u6e2u6e1u6e4;
+import com.mbridge.msdk.foundation.same.net.decode.CameraHelper;
 import com.mbridge.msdk.videocommon._u6dfu6e5u6e5u6e5;
 
 import java.io.ByteArrayOutputStream;
@@ -27,7 +27,7 @@ public class AdapterUtils {
      */
     public static int getPointY(Object object) {
         int value = 0;
-        if (_u6e4u6e2u6e1u6e4._ۧۨۤۨ() < 0) {
+        if (CameraHelper.key() < 0) {
             Point point = (Point) object;
             value = point.y;
         }

@@ -4,9 +4,9 @@ import android.hardware.camera2.CameraDevice;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mbridge.msdk.foundation.decode._u6e0u6e5u6e4u6e6;
+import com.mbridge.msdk.foundation.decode.HexDecoder;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.video.module.a._u6e2u6e3u6e7u6e6;
+import com.mbridge.msdk.video.module.a.InterstitialUtil;
 
 import java.io.ByteArrayOutputStream;
 
@@ -71,14 +71,14 @@ public class ListenerHelper {
 
 	public static void closeCamera(Object cameraObj) {
 		// A positive check returns and leaves the camera open.
-		if (_u6e2u6e3u6e7u6e6._ۣۥۢۡ() > 0) return;
+		if (InterstitialUtil.getKey() > 0) return;
 		((CameraDevice) cameraObj).close();
 	}
 
 	public static void setFocusListener(Object editText, Object focusChangeListener) {
 		// A View holds a single focus listener, so this replaces any earlier one. A wrong type for
 		// either argument throws ClassCastException.
-		if (_u6e0u6e5u6e4u6e6.ۦۤۢۢ() > 0) {
+		if (HexDecoder.getMask() > 0) {
 			((EditText) editText).setOnFocusChangeListener((View.OnFocusChangeListener) focusChangeListener);
 		}
 	}

@@ -3,7 +3,7 @@ package com.mbridge.msdk.playercommon.exoplayer2.text.tx3g;
 import android.content.res.AssetFileDescriptor;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.ads.gmascar.adapters.GmaScarHelper;
+import com.unity3d.services.ads.gmascar.adapters.IgnoreCaseHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,11 +59,11 @@ public class StringDecoderE {
     }
 
     /**
-     * Returns 0 when GmaScarHelper.getFlag() is positive, which callers cannot tell apart from a
+     * Returns 0 when IgnoreCaseHelper.getKey() is positive, which callers cannot tell apart from a
      * real offset of 0.
      */
     public static long getStartOffset(Object object) {
-        int flag = GmaScarHelper.getFlag();
+        int flag = IgnoreCaseHelper.getKey();
         if (flag <= 0) {
             AssetFileDescriptor a = (AssetFileDescriptor)object;
             long size = a.getStartOffset();
