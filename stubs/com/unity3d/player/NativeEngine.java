@@ -1,3 +1,4 @@
+// Stand-in for the game's native engine, which is not here: it logs and keeps what the player hands it.
 package com.unity3d.player;
 
 import android.graphics.SurfaceTexture;

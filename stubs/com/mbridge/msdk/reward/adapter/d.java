@@ -1,10 +1,16 @@
 // Stand-in for the ad SDK's reward campaign loader (com.mbridge.msdk.reward.adapter.d). A load needs the
-// ad server, which cannot be reached here: each load fails at once and tells its listener so.
+// ad server, which cannot be reached here: each load fails at once and tells its listener so. The loads
+// begun are kept (loads()), so a run shows what the SDK asked to load.
 package com.mbridge.msdk.reward.adapter;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class d {
+
+    private static final List<String> loads = new ArrayList<>();
 
     private final Context context;
     private final String unitId;
@@ -27,9 +33,19 @@ public class d {
     }
 
     public void a(int mode, int timeout, boolean flag) {
+        synchronized (loads) {
+            loads.add(unitId + "/" + placementId + (spare ? " spare" : ""));
+        }
         b current = listener;
         if (current != null) {
             current.a("no network here: campaigns of unit " + unitId + " cannot be loaded");
+        }
+    }
+
+    /** The loads begun so far, oldest first: unit id/placement id, marked " spare" for a spare load. */
+    public static List<String> loads() {
+        synchronized (loads) {
+            return new ArrayList<>(loads);
         }
     }
 }

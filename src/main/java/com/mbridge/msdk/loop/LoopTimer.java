@@ -253,7 +253,7 @@ public final class LoopTimer {
      * only once start() has created dbStore.
      */
     public final void addPrimary(String band, String scene) {
-        if (!primaryLinkedList.contains(scene)) {
+        if (primaryLinkedList.stream().noneMatch(item -> TextUtils.equals(item.a(), scene))) {
             primaryLinkedList.add(new com.mbridge.msdk.foundation.entity.i(band, scene, 94));
             if (dbStore != null) {
                 dbStore.a(band, scene, 94);
@@ -266,7 +266,7 @@ public final class LoopTimer {
      * only once start() has created dbStore.
      */
     public final void addSecondary(String band, String scene) {
-        if (!spareLinkedList.contains(scene)) {
+        if (spareLinkedList.stream().noneMatch(item -> TextUtils.equals(item.a(), scene))) {
             spareLinkedList.add(new com.mbridge.msdk.foundation.entity.i(band, scene, 287));
             if (dbStore != null) {
                 dbStore.a(band, scene, 287);
