@@ -490,6 +490,7 @@ public final class CameraController {
                 }
             }
             this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 4);
+            this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
             this.requestBuilder.setTag(CameraController.decode(ENCODED_STRINGS, 588, 7, 1525));
             CameraCaptureSession session = this.captureSession;
             if (session != null) {
