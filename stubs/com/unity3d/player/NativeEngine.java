@@ -13,14 +13,13 @@ import java.util.List;
  * Stands in for the game's native engine, which is not here. UnityPlayer and the parts call these
  * methods where they hand something to the engine. Each method logs what arrived and keeps it as
  * one line in received(), so a test or the start command can show what reached the engine. Camera
- * frames come many times a second, so they are only counted.
+ * frames come many times a second, so they are only logged, and YUV frames counted.
  */
 public final class NativeEngine
 {
 	private static final String TAG = "NativeEngine";
 	private static final List<String> received = new ArrayList<>();
 	private static int cameraFrames;
-	private static int cameraTextureFrames;
 
 	private NativeEngine()
 	{
@@ -76,10 +75,6 @@ public final class NativeEngine
 	/** A camera frame is ready in the texture; the engine would take it on its GL thread. */
 	public static void cameraTextureFrame(SurfaceTexture texture)
 	{
-		synchronized (received)
-		{
-			cameraTextureFrames++;
-		}
 		Log.v(TAG, "cameraTextureFrame " + texture);
 	}
 
@@ -115,21 +110,12 @@ public final class NativeEngine
 		}
 	}
 
-	public static int cameraTextureFrameCount()
-	{
-		synchronized (received)
-		{
-			return cameraTextureFrames;
-		}
-	}
-
 	public static void clear()
 	{
 		synchronized (received)
 		{
 			received.clear();
 			cameraFrames = 0;
-			cameraTextureFrames = 0;
 		}
 	}
 
