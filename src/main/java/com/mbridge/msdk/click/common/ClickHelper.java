@@ -3,7 +3,6 @@ package com.mbridge.msdk.click.common;
 import android.app.Activity;
 
 import com.mbridge.msdk.click._u6dfu6e0u6e2u6e4u6e7;
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class ClickHelper {
     public static void runOnActivity(Object activity, Object runnable) {

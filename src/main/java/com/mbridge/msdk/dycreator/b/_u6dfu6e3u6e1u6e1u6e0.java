@@ -2,7 +2,6 @@ package com.mbridge.msdk.dycreator.b;
 
 import android.view.View;
 
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e3u6e1u6e1u6e0 {
     public static boolean _ۣ۠ۦ۠(Object view) {

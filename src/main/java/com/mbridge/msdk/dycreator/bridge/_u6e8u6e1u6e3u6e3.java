@@ -2,7 +2,6 @@ package com.mbridge.msdk.dycreator.bridge;
 
 import android.view.ViewTreeObserver;
 
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e8u6e1u6e3u6e3 {
     public static void _۟ۥۣۧۧ(Object observer, Object listener) {

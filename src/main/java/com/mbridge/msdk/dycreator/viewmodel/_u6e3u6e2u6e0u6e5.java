@@ -2,7 +2,6 @@ package com.mbridge.msdk.dycreator.viewmodel;
 
 import android.view.inputmethod.InputMethodSubtype;
 
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,6 +1,5 @@
 package com.mbridge.msdk.foundation.fragment;
 
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.UnityPlayer;
 
 public class FragmentUtils {

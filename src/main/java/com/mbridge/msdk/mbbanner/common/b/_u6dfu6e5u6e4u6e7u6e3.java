@@ -2,7 +2,6 @@ package com.mbridge.msdk.mbbanner.common.b;
 
 import android.graphics.Bitmap;
 
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e5u6e4u6e7u6e3 {
     public static int ۥۧ۟ۥ(Object bitmap) {

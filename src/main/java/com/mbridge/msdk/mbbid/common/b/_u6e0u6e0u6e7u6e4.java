@@ -2,7 +2,6 @@ package com.mbridge.msdk.mbbid.common.b;
 
 import android.os.Build;
 
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
 
 public class _u6e0u6e0u6e7u6e4 {
