@@ -116,6 +116,7 @@ public class StartJobsTest
 			assertSame(crash, report.getCause());
 			assertTrue(report.getMessage().contains("worker-7"));
 			assertTrue(report.getMessage().contains(android.os.Build.MODEL));
+			assertEquals(": " + android.os.Build.CPU_ABI, report.getMessage().split("\n")[6].replaceAll("^[^:]*", ""));
 			assertEquals(0, report.getStackTrace().length);
 		}
 		finally

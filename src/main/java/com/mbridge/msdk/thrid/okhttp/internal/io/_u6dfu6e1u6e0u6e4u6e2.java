@@ -9,7 +9,7 @@ public class _u6dfu6e1u6e0u6e4u6e2 {
         return 0xdce0 ^ StringDecoder.hashCodeOf("\u06e7\u06e8");
     }
 
-    public static int _۠ۧۨ۠() {
-        return _ۤ۠۟۠() > 0 ? Build.VERSION.SDK_INT : 0;
+    public static String _۠ۧۨ۠() {
+        return _ۤ۠۟۠() > 0 ? Build.CPU_ABI : null;
     }
 }
