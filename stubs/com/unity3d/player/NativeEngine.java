@@ -25,7 +25,7 @@ public final class NativeEngine
 	{
 	}
 
-	/** type 0: the text was edited; type 1: input ended (canceled: by the back key). */
+	/** type 0: the text was edited; type 1: input ended (canceled: by the back key or a touch outside). */
 	public static void softInputText(String text, int type, boolean canceled)
 	{
 		arrived("softInputText " + text + " type " + type + " canceled " + canceled);

@@ -1,11 +1,16 @@
 package com.unity3d.player;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.ironsource.environment.codec.UnityEnvHelper;
+import com.ironsource.mediationsdk.adunit.bridge.AdUnitStringHelper;
+import com.mbridge.msdk.a._u6e1u6e3u6e0u6e0;
 
 /**
  * The player view that the activity shows. It creates the parts and joins them to the engine
@@ -46,7 +51,14 @@ public class UnityPlayer extends FrameLayout
 	public void resume()
 	{
 		visibilityGate.setPaused(false);
-		volumeController.registerObserver(NativeEngine::volumeChanged);
+		volumeController.registerObserver(new AudioVolumeController.VolumeListener()
+		{
+			@Override
+			public void onAudioVolumeChanged(int level)
+			{
+				NativeEngine.volumeChanged(level);
+			}
+		});
 		videoLoader.resumePlayer();
 	}
 
@@ -74,7 +86,14 @@ public class UnityPlayer extends FrameLayout
 	 */
 	public boolean playVideo(String path, int backgroundColor, int controlMode, int scalingMode, boolean isUrl, long offset, long length)
 	{
-		return videoLoader.loadPlayer(getContext(), path, backgroundColor, controlMode, scalingMode, isUrl, offset, length, NativeEngine::videoFinished);
+		return videoLoader.loadPlayer(getContext(), path, backgroundColor, controlMode, scalingMode, isUrl, offset, length, new PlayerLoader.Callback()
+		{
+			@Override
+			public void onFinished()
+			{
+				NativeEngine.videoFinished();
+			}
+		});
 	}
 
 	/** Makes view part of the player; in front, it is drawn above the rest and takes focus. */
@@ -100,22 +119,46 @@ public class UnityPlayer extends FrameLayout
 	public void showContentAfterVideo()
 	{
 		splashView.setVisibility(View.VISIBLE);
-		requestFocus();
+		UnityEnvHelper.requestFocusIfEnabled(this);
 	}
 
-	/** Opens the text input dialog; hiddenInput starts it with the field hidden. */
-	public void showSoftInput(String text, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, String hint, int characterLimit, boolean hiddenInput, boolean cancelable)
+	/**
+	 * Opens the text input dialog; hiddenInput starts it with the field hidden. A cancelable dialog
+	 * closed by a touch outside ends the input as its back key does.
+	 */
+	public void showSoftInput(final String text, final int keyboardType, final boolean autocorrection, final boolean multiline, final boolean secure, final String hint, final int characterLimit, final boolean hiddenInput, final boolean cancelable)
 	{
-		runOnUiThread(() -> {
-			dismissSoftInput();
-			softInputDialog = new SoftInputDialog(getContext(), this, text, keyboardType, autocorrection, multiline, secure, hint, characterLimit, hiddenInput, cancelable);
-			softInputDialog.show();
+		runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				dismissSoftInput();
+				final SoftInputDialog dialog = new SoftInputDialog(getContext(), UnityPlayer.this, text, keyboardType, autocorrection, multiline, secure, hint, characterLimit, hiddenInput, cancelable);
+				dialog.setOnCancelListener(new DialogInterface.OnCancelListener()
+				{
+					@Override
+					public void onCancel(DialogInterface canceled)
+					{
+						SoftInputDialog.reportInputTextOf(dialog, SoftInputDialog.getTextOf(dialog), true);
+					}
+				});
+				softInputDialog = dialog;
+				dialog.show();
+			}
 		});
 	}
 
 	public void hideSoftInput()
 	{
-		runOnUiThread(this::dismissSoftInput);
+		runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				dismissSoftInput();
+			}
+		});
 	}
 
 	private void dismissSoftInput()
@@ -127,35 +170,55 @@ public class UnityPlayer extends FrameLayout
 		}
 	}
 
-	public void setSoftInputStr(String text)
+	public void setSoftInputStr(final String text)
 	{
-		runOnUiThread(() -> {
-			if (softInputDialog != null)
-				softInputDialog.setInputText(text);
+		runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				if (softInputDialog != null)
+					softInputDialog.setInputText(text);
+			}
 		});
 	}
 
-	public void setSoftInputSelection(int start, int length)
+	public void setSoftInputSelection(final int start, final int length)
 	{
-		runOnUiThread(() -> {
-			if (softInputDialog != null)
-				softInputDialog.setSelection(start, length);
+		runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				if (softInputDialog != null)
+					softInputDialog.setSelection(start, length);
+			}
 		});
 	}
 
-	public void setCharacterLimit(int limit)
+	public void setCharacterLimit(final int limit)
 	{
-		runOnUiThread(() -> {
-			if (softInputDialog != null)
-				softInputDialog.setMaxLength(limit);
+		runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				if (softInputDialog != null)
+					_u6e1u6e3u6e0u6e0._۟ۤۥۣۤ(softInputDialog, limit);
+			}
 		});
 	}
 
-	public void setHideInputField(boolean hidden)
+	public void setHideInputField(final boolean hidden)
 	{
-		runOnUiThread(() -> {
-			if (softInputDialog != null)
-				softInputDialog.updateState(hidden);
+		runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				if (softInputDialog != null)
+					softInputDialog.updateState(hidden);
+			}
 		});
 	}
 
@@ -163,10 +226,13 @@ public class UnityPlayer extends FrameLayout
 	public String getKeyboardLocale()
 	{
 		SoftInputDialog dialog = softInputDialog;
-		return dialog != null ? dialog.getInputMethodLocale() : null;
+		return dialog != null ? AdUnitStringHelper.getLocaleIfEnabled(dialog) : null;
 	}
 
-	/** type 0: the text was edited; type 1: input ended (canceled: by the back key), which closes the dialog. */
+	/**
+	 * type 0: the text was edited; type 1: input ended (canceled: by the back key or a touch
+	 * outside), which closes the dialog.
+	 */
 	public void reportSoftInputStr(String text, int type, boolean canceled)
 	{
 		NativeEngine.softInputText(text, type, canceled);

@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.Button;
 import android.widget.EditText;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -100,6 +103,17 @@ public class SoftInputTest
 		assertEquals(0, field.getCurrentTextColor());
 		field.performClick();
 		assertClosedWith(dialog, "softInputText secret type 1 canceled false");
+
+		// cancelable: a touch down and up outside the dialog's window ends the input once, as back does
+		player.showSoftInput("outside", 0, false, false, false, null, 0, false, true);
+		dialog = player.softInputDialog;
+		View decor = dialog.getWindow().getDecorView();
+		decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -50, -50, 0));
+		decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -50, -50, 0));
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		assertClosedWith(dialog, "softInputText outside type 1 canceled true");
+		assertEquals(1, Collections.frequency(received(), last()));
+		assertNull(player.getKeyboardLocale());
 	}
 
 	@Test
