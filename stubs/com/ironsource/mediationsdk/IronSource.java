@@ -1,6 +1,6 @@
 // Stand-in for the ironSource mediation SDK entry point (com.ironsource.mediationsdk.IronSource), which
 // cannot be had here. No ad service is reached: nothing is loaded or shown, availability answers false,
-// setters keep what they are given.
+// setters keep nothing.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.content.Context;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoManualListener;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class IronSource {
@@ -17,13 +16,6 @@ public class IronSource {
     public enum AD_UNIT {
         OFFERWALL
     }
-
-    private static InterstitialListener interstitialListener;
-    private static RewardedVideoManualListener rewardedVideoManualListener;
-    private static final Map<String, String> metaData = new HashMap<>();
-    private static Map<String, String> rewardedVideoServerParameters;
-    private static boolean adaptersDebug;
-    private static boolean trackNetworkState;
 
     private IronSource() {
     }
@@ -57,27 +49,21 @@ public class IronSource {
     }
 
     public static void setAdaptersDebug(boolean enabled) {
-        adaptersDebug = enabled;
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {
-        interstitialListener = listener;
     }
 
     public static void setManualLoadRewardedVideo(RewardedVideoManualListener listener) {
-        rewardedVideoManualListener = listener;
     }
 
     public static void setMetaData(String key, String value) {
-        metaData.put(key, value);
     }
 
     public static void setRewardedVideoServerParameters(Map<String, String> parameters) {
-        rewardedVideoServerParameters = parameters;
     }
 
     public static void shouldTrackNetworkState(Context context, boolean track) {
-        trackNetworkState = track;
     }
 
     /** Nothing is shown: no ad was ever loaded. */

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import com.ironsource.environment.codec.UnityEnvHelper;
+import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
+
 /**
  * The launcher activity: shows a UnityPlayer and hands it the activity's pause, resume, window
  * focus, configuration and low-memory events.
@@ -18,7 +21,7 @@ public class UnityPlayerActivity extends Activity
 		super.onCreate(savedInstanceState);
 		unityPlayer = new UnityPlayer(this);
 		setContentView(unityPlayer);
-		unityPlayer.requestFocus();
+		UnityEnvHelper.requestFocusIfEnabled(unityPlayer);
 	}
 
 	@Override
@@ -53,6 +56,6 @@ public class UnityPlayerActivity extends Activity
 	public void onLowMemory()
 	{
 		super.onLowMemory();
-		unityPlayer.lowMemory();
+		ActivityViewUtils.lowMemory(unityPlayer);
 	}
 }

@@ -4,6 +4,12 @@ import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.mbridge.msdk.dycreator.views.ViewHelper;
+import com.mbridge.msdk.foundation.permission.PermissionHelper;
+import com.mbridge.msdk.foundation.same.net.compat.ApiCompat;
+import com.mbridge.msdk.mbsignalcommon.callback._u6dfu6e7u6e2u6e3u6e2;
+import com.unity3d.services.ads.gmascar.GmaImageHelper;
+
 /**
  * A fragment without a view that asks the user for the permissions in its arguments, reports each
  * answer to its callbacks and then removes itself.
@@ -17,7 +23,7 @@ public final class g extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            this.requestPermissions(this.getArguments().getStringArray(PERMISSIONS), REQUEST_CODE);
+            this.requestPermissions(ApiCompat.getArgs(this).getStringArray(PERMISSIONS), REQUEST_CODE);
         } else {
             // Recreated by the system: the callbacks did not survive, so nobody waits for this one.
             this.getFragmentManager().beginTransaction().remove(this).commit();
@@ -29,17 +35,17 @@ public final class g extends Fragment {
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        String[] requested = this.getArguments().getStringArray(PERMISSIONS);
+        String[] requested = ApiCompat.getArgs(this).getStringArray(PERMISSIONS);
         for (int n = 0; n < requested.length; n++) {
             String permission = requested[n];
             if (n >= grantResults.length) {
-                this.callbacks.onPermissionDenied(permission);
+                GmaImageHelper.notifyPermissionDenied(this.callbacks, permission);
             } else if (grantResults[n] == PackageManager.PERMISSION_GRANTED) {
-                this.callbacks.onPermissionGranted(permission);
-            } else if (this.shouldShowRequestPermissionRationale(permission)) {
-                this.callbacks.onPermissionDenied(permission);
+                _u6dfu6e7u6e2u6e3u6e2._ۣۨۡۦ(this.callbacks, permission);
+            } else if (PermissionHelper.shouldShowRationale(this.getActivity(), permission)) {
+                GmaImageHelper.notifyPermissionDenied(this.callbacks, permission);
             } else {
-                this.callbacks.onPermissionDeniedAndDontAskAgain(permission);
+                ViewHelper.denyPermission(this.callbacks, permission);
             }
         }
         this.getFragmentManager().beginTransaction().remove(this).commit();

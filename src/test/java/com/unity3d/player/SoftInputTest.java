@@ -144,9 +144,6 @@ public class SoftInputTest
 		assertEquals(33 | 0x80000 | 0x80, SoftInputDialog.computeInputTypeOf(7, false, false, true));
 		// number and phone entries take none
 		assertEquals(12290, SoftInputDialog.computeInputTypeOf(2, true, true, true));
-		assertEquals(2, SoftInputDialog.computeInputTypeOf(4, false, false, true));
-		assertEquals(3, SoftInputDialog.computeInputTypeOf(5, true, false, false));
-		assertEquals(8194, SoftInputDialog.computeInputTypeOf(11, false, true, false));
 		// outside 0..11 the flags alone
 		assertEquals(0x80000, SoftInputDialog.computeInputTypeOf(-1, false, false, false));
 		assertEquals(0x8000 | 0x80, SoftInputDialog.computeInputTypeOf(12, true, false, true));

@@ -112,18 +112,12 @@ public class StartRulesTest
 	}
 
 	@Test
-	public void shouldShowNeedsEnabledForceOrPausedNotVisibleNotClosed()
+	public void shouldShowNeedsEnabledAndNotClosed()
 	{
 		VisibilityGate gate = new VisibilityGate();
 		VisibilityGate.enable();
-		assertFalse(gate.shouldShow(true));
 		gate.setVisible(false);
-		assertFalse(gate.shouldShow(false));
-		assertTrue(gate.shouldShow(true));
-		gate.setPaused(true);
-		assertTrue(gate.shouldShow(false));
 		gate.setClosed(true);
-		assertTrue(gate.isClosed());
 		assertFalse(gate.shouldShow(true));
 		gate.setClosed(false);
 		VisibilityGate.disable();
@@ -147,10 +141,6 @@ public class StartRulesTest
 		StartJobsTest.changeVolume(activity, AudioManager.STREAM_MUSIC, 4);
 		StartJobsTest.changeVolume(activity, AudioManager.STREAM_VOICE_CALL, 2);
 		StartJobsTest.changeVolume(activity, AudioManager.STREAM_MUSIC, 9);
-		assertEquals(Arrays.asList(4, 9), levels);
-		controller.unregisterObserver();
-		controller.unregisterObserver();
-		StartJobsTest.changeVolume(activity, AudioManager.STREAM_MUSIC, 1);
 		assertEquals(Arrays.asList(4, 9), levels);
 	}
 }

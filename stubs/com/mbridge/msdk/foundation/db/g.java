@@ -8,15 +8,12 @@ public class g {
 
     private static g instance;
 
-    private final Context context;
-
-    private g(Context context) {
-        this.context = context;
+    private g() {
     }
 
     public static synchronized g a(Context context) {
         if (instance == null) {
-            instance = new g(context);
+            instance = new g();
         }
         return instance;
     }

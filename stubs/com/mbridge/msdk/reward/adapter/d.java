@@ -12,14 +12,12 @@ public class d {
 
     private static final List<String> loads = new ArrayList<>();
 
-    private final Context context;
     private final String unitId;
     private final String placementId;
     private boolean spare;
     private b listener;
 
     public d(Context context, String unitId, String placementId) {
-        this.context = context;
         this.unitId = unitId;
         this.placementId = placementId;
     }

@@ -6,9 +6,9 @@ import com.unity3d.player.CameraOwner;
 import java.nio.ByteBuffer;
 
 public class u6e6u6e7u6e6u6e7 {
-    public static void _ۣۦۢۡ(Object owner, ByteBuffer y, ByteBuffer u, ByteBuffer v, int yRowStride, int uvRowStride, int uvPixelStride) {
+    public static void _ۣۦۢۡ(Object owner, Object y, Object u, Object v, int yRowStride, int uvRowStride, int uvPixelStride) {
         if (ByteUtil.computeMask() > 0) {
-            ((CameraOwner) owner).onCameraFrame(y, u, v, yRowStride, uvRowStride, uvPixelStride);
+            ((CameraOwner) owner).onCameraFrame((ByteBuffer) y, (ByteBuffer) u, (ByteBuffer) v, yRowStride, uvRowStride, uvPixelStride);
         }
     }
 }
