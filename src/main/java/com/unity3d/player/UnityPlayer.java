@@ -79,10 +79,11 @@ public class UnityPlayer extends FrameLayout
 
 	/**
 	 * Plays a full-screen video and tells the engine when it has finished. It blocks until the
-	 * video has loaded or failed, so it must not run on the UI thread. The file is read whole, or
-	 * from offset for length bytes when length > 0. scalingMode: 1 fit inside, 2 fill and crop,
-	 * 3 stretch, other values the video's own size; controlMode 0 shows playback controls on touch.
-	 * Returns false when the video could not be loaded.
+	 * video has loaded or failed, so it must not run on the UI thread. The file (on disk, else in
+	 * the app's assets) is read whole, or from offset for length bytes when length > 0.
+	 * scalingMode: 1 fit inside, 2 fill and crop, 3 stretch, other values the video's own size;
+	 * controlMode 0 shows playback controls on touch. Returns false when the video could not be
+	 * loaded.
 	 */
 	public boolean playVideo(String path, int backgroundColor, int controlMode, int scalingMode, boolean isUrl, long offset, long length)
 	{

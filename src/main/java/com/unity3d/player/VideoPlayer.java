@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -9,14 +10,32 @@ import android.view.SurfaceView;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
+import com.ironsource.environment.codec.EnvCodecHelper;
+import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
+import com.mbridge.msdk.foundation.same.net.compat.ApiCompat;
+import com.mbridge.msdk.foundation.same.net.decode.LayoutHelper;
+import com.mbridge.msdk.foundation.same.net.request.SensorCompat;
+import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderB;
+import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderE;
+import com.mbridge.msdk.video.bt.player.RewardedVideoHelper;
+import com.mbridge.msdk.video.dynview.f.PlayerUtils;
+import com.mbridge.msdk.video.dynview.g.AdEventUtils;
+import com.mbridge.msdk.videocommon.display.SurfaceUtil;
+import com.mbridge.msdk.videocommon.listener.MiscUtils;
+import com.unity3d.scar.adapter.v2100.ScarAdapterHelper;
+import com.unity3d.services.ads.gmascar.adapters.MediaPlaybackHelper;
+import com.unity3d.services.core.configuration.ContextUtils;
+
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * The full-screen video view that PlayerLoader shows. It plays a media file (or the part of it
- * given by offset and length) or a URL with a MediaPlayer on a SurfaceView, and reports to its
- * StateListener: 0 loading, 1 ready to start, 2 failed, 3 ended. After destroyPlayer it reports
- * nothing more.
+ * The full-screen video view that PlayerLoader shows. It plays a media file or a clip in the app's
+ * assets (or the part of it given by offset and length) or a URL with a MediaPlayer on a
+ * SurfaceView, and reports to its StateListener: 0 loading, 1 ready to start, 2 failed, 3 ended.
+ * After destroyPlayer it reports nothing more.
  */
 public final class VideoPlayer extends FrameLayout
     implements SurfaceHolder.Callback, MediaController.MediaPlayerControl, MediaPlayer.OnPreparedListener,
@@ -57,29 +76,29 @@ public final class VideoPlayer extends FrameLayout
 		super(context);
 		this.scalingMode = scalingMode;
 		this.stateListener = listener;
-		setBackgroundColor(backgroundColor);
+		LayoutHelper.setBackground(this, backgroundColor);
 		setFocusable(true);
 		setFocusableInTouchMode(true);
 		surfaceView = new SurfaceView(context);
-		surfaceView.getHolder().addCallback(this);
+		SurfaceUtil.addSurfaceCallback(ScarAdapterHelper.getSurfaceHolder(surfaceView), this);
 		addView(surfaceView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
 		if (controlMode == 0)
 		{
 			controller = new MediaController(context);
 			controller.setMediaPlayer(this);
-			controller.setAnchorView(this);
+			ActivityViewUtils.setAnchorView(controller, this);
 		}
 		mediaPlayer = new MediaPlayer();
-		mediaPlayer.setOnPreparedListener(this);
-		mediaPlayer.setOnCompletionListener(this);
+		PlayerUtils.setPreparedListener(mediaPlayer, this);
+		AdEventUtils.setCompletionListener(mediaPlayer, this);
 		mediaPlayer.setOnErrorListener(this);
-		mediaPlayer.setOnVideoSizeChangedListener(this);
-		mediaPlayer.setOnBufferingUpdateListener(this);
+		StringDecoderB.setVideoSizeListener(mediaPlayer, this);
+		MediaHelper.setBufferingListener(mediaPlayer, this);
 		try
 		{
 			setDataSource(path, isUrl, offset, length);
 			reportState(LOADING);
-			mediaPlayer.prepareAsync();
+			MediaPlaybackHelper.prepareMediaPlayer(mediaPlayer);
 		}
 		catch (Exception e)
 		{
@@ -87,7 +106,11 @@ public final class VideoPlayer extends FrameLayout
 		}
 	}
 
-	/** A URL goes to the MediaPlayer as it is; a file is opened, whole or from offset for length bytes. */
+	/**
+	 * A URL goes to the MediaPlayer as it is; a file on disk is opened, whole or from offset for
+	 * length bytes. Any other path names a clip in the app's assets: it plays from offset within the
+	 * asset, for length bytes when length > 0, else for the asset's length.
+	 */
 	private void setDataSource(String path, boolean isUrl, long offset, long length) throws IOException
 	{
 		if (isUrl)
@@ -95,12 +118,25 @@ public final class VideoPlayer extends FrameLayout
 			mediaPlayer.setDataSource(path);
 			return;
 		}
+		if (!new File(path).exists())
+		{
+			AssetFileDescriptor asset = MiscUtils.openAssetFd(getContext().getAssets(), path);
+			try
+			{
+				EnvCodecHelper.setDataSourceIfEnabled(mediaPlayer, ContextUtils.getFileDescriptor(asset), StringDecoderE.getStartOffset(asset) + offset, length > 0 ? length : asset.getLength());
+			}
+			finally
+			{
+				RewardedVideoHelper.closeResource(asset);
+			}
+			return;
+		}
 		try (FileInputStream in = new FileInputStream(path))
 		{
 			if (length > 0)
-				mediaPlayer.setDataSource(in.getFD(), offset, length);
+				EnvCodecHelper.setDataSourceIfEnabled(mediaPlayer, in.getFD(), offset, length);
 			else
-				mediaPlayer.setDataSource(in.getFD());
+				SensorCompat.setDataSource(mediaPlayer, in.getFD());
 		}
 	}
 
@@ -140,7 +176,7 @@ public final class VideoPlayer extends FrameLayout
 			controller.hide();
 		if (mediaPlayer != null)
 		{
-			mediaPlayer.release();
+			AdEventUtils.releasePlayer(mediaPlayer);
 			mediaPlayer = null;
 		}
 	}
@@ -273,7 +309,7 @@ public final class VideoPlayer extends FrameLayout
 	@Override
 	public boolean isPlaying()
 	{
-		return mediaPlayer != null && mediaPlayer.isPlaying();
+		return mediaPlayer != null && ApiCompat.isPlaying(mediaPlayer);
 	}
 
 	@Override

@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
@@ -30,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -41,8 +48,27 @@ import org.robolectric.shadows.util.DataSource;
  * plays the media the test registers.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = VideoTest.BytesMediaPlayer.class)
 public class VideoTest
 {
+	/**
+	 * VideoPlayer hands the MediaPlayer a descriptor with an offset and a length: the media are told
+	 * apart by just the bytes that it was given.
+	 */
+	@Implements(MediaPlayer.class)
+	public static class BytesMediaPlayer extends ShadowMediaPlayer
+	{
+		@Implementation
+		@Override
+		protected void setDataSource(FileDescriptor fd, long offset, long length) throws IOException
+		{
+			FileChannel file = new FileInputStream(fd).getChannel();
+			ByteBuffer bytes = ByteBuffer.allocate((int) Math.min(length, file.size() - offset));
+			file.read(bytes, offset);
+			setDataSource(DataSource.toDataSource(new String(bytes.array(), 0, bytes.position(), StandardCharsets.UTF_8)));
+		}
+	}
+
 	private static final List<String> FINISHED_ONCE = Collections.singletonList("videoFinished");
 
 	private ActivityController<UnityPlayerActivity> activity;
@@ -56,9 +82,6 @@ public class VideoTest
 		activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
 		player = activity.get().unityPlayer;
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> media = shadow);
-		// VideoPlayer opens the file and hands its descriptor over: the media are told apart by the
-		// file's content.
-		DataSource.setFileDescriptorTransform((fd, offset) -> read(fd) + "@" + offset);
 	}
 
 	@Test
@@ -99,6 +122,19 @@ public class VideoTest
 		assertNull(player.videoLoader.player);
 		assertEquals(1, player.getChildCount());
 		assertEquals(Arrays.asList("videoFinished", "videoFinished"), NativeEngine.received());
+
+		// Not on disk: a clip in the app's assets (src/test/assets/reel.mp4), whole, then a part of it.
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("opening credits closing"), new MediaInfo(1000, 0));
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("credits"), new MediaInfo(500, 0));
+		assertTrue(finish(load("reel.mp4", 0, 0)));
+		assertSame(player, player.videoLoader.player.getParent());
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertEquals(State.END, media.getState());
+		assertEquals(3, NativeEngine.received().size());
+		assertTrue(finish(load("reel.mp4", 8, 7)));
+		assertEquals(State.STARTED, media.getState());
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(Collections.nCopies(4, "videoFinished"), NativeEngine.received());
 	}
 
 	/** 0 (loading) keeps loadPlayer waiting; a failure (2) then makes it return false and release the player. */
@@ -167,26 +203,19 @@ public class VideoTest
 		{
 			out.write(name.getBytes(StandardCharsets.UTF_8));
 		}
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(name + "@0"), info);
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(name), info);
 		return file.getPath();
 	}
 
-	private static String read(java.io.FileDescriptor fd)
+	private FutureTask<Boolean> load(String path)
 	{
-		try
-		{
-			return new String(new FileInputStream(fd).readAllBytes(), StandardCharsets.UTF_8);
-		}
-		catch (IOException e)
-		{
-			throw new IllegalStateException(e);
-		}
+		return load(path, 0, 0);
 	}
 
 	/** playVideo blocks until the video has loaded or failed, so it runs off the UI thread. */
-	private FutureTask<Boolean> load(String path)
+	private FutureTask<Boolean> load(String path, long offset, long length)
 	{
-		FutureTask<Boolean> load = new FutureTask<>(() -> player.playVideo(path, Color.BLACK, 1, 1, false, 0, 0));
+		FutureTask<Boolean> load = new FutureTask<>(() -> player.playVideo(path, Color.BLACK, 1, 1, false, offset, length));
 		new Thread(load).start();
 		return load;
 	}
