@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's parsed HTTP reply (com.mbridge.msdk.foundation.same.net.k): the body (a) and
-// the reply info (c) with its header list (c.d). The list is left untyped because its readers name two
-// different header types (same.net.c.b and same.net.compat.b).
+// the reply info (c) with its header list (c.d).
 package com.mbridge.msdk.foundation.same.net;
+
+import com.mbridge.msdk.foundation.same.net.compat.b;
 
 import java.util.List;
 
@@ -11,6 +12,6 @@ public class k<T> {
     public ResponseInfo c;
 
     public static class ResponseInfo {
-        public List d;
+        public List<b> d;
     }
 }

@@ -34,7 +34,7 @@ public abstract class RewardCampaignRequest extends f_2<JSONObject> {
      */
     public abstract void onRequestFailed(int code, String msg, int reason);
 
-    public abstract void onCampaignLoaded(List<com.mbridge.msdk.foundation.same.net.c.b> headers, CampaignUnit campaignUnit);
+    public abstract void onCampaignLoaded(List<com.mbridge.msdk.foundation.same.net.compat.b> headers, CampaignUnit campaignUnit);
 
     public abstract void onFramesLoaded(List<Frame> frameList);
 
@@ -52,7 +52,7 @@ public abstract class RewardCampaignRequest extends f_2<JSONObject> {
             // requestType 0 delivers a whole campaign unit and 1 delivers only its frames. Any
             // other value ends here with no callback.
             if (requestType == 0) {
-                final List<com.mbridge.msdk.foundation.same.net.c.b> headers = response.c.d;
+                final List<com.mbridge.msdk.foundation.same.net.compat.b> headers = response.c.d;
                 final JSONObject jsonObject = response.a;
                 // optInt gives 0 when "status" is missing, so such a reply counts as a failure.
                 final int status = jsonObject.optInt("status");
@@ -83,7 +83,7 @@ public abstract class RewardCampaignRequest extends f_2<JSONObject> {
                     onRequestFailed(status, jsonObject.optString("msg"), 3);
                 }
             } else if (requestType == 1) {
-                final List<com.mbridge.msdk.foundation.same.net.c.b> headers = response.c.d;
+                final List<com.mbridge.msdk.foundation.same.net.compat.b> headers = response.c.d;
                 final JSONObject jsonObject = response.a;
                 final int status = jsonObject.optInt("status");
                 if (1 == status) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.mbridge.msdk.foundation.entity.CampaignUnit;
 import com.mbridge.msdk.foundation.same.net.a.a;
-import com.mbridge.msdk.foundation.same.net.c.b;
+import com.mbridge.msdk.foundation.same.net.compat.b;
 import com.mbridge.msdk.foundation.same.net.k;
 import com.mbridge.msdk.out.Frame;
 

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's HTTP header entry as the banner reply handler names it
-// (com.mbridge.msdk.foundation.same.net.compat.b): type only.
+// Stand-in for the ad SDK's HTTP header entry (com.mbridge.msdk.foundation.same.net.compat.b), the element
+// of a reply's header list: type only.
 package com.mbridge.msdk.foundation.same.net.compat;
 
 public class b {
