@@ -270,6 +270,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         public final void onStateUpdate(AssetPackState state) { invokeHandle(this, state); }
 
         private void handleState(AssetPackState state) {
+            // The wrapper's lock is taken before this listener's, in the order fetchPack takes
+            // them, so an update and a fetch never wait on each other.
+            synchronized (getInstanceOrNull()) {
             synchronized (this) {
                 // Statuses 4, 5 and 0 are the AssetPackStatus values COMPLETED, FAILED and
                 // UNKNOWN. They are the terminal outcomes that end a pack's pending entry.
@@ -311,6 +314,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                                 errorCodeOf(state)
                         )
                 );
+            }
             }
         }
 

@@ -159,6 +159,10 @@ public final class PlayerLoader
 	public final boolean loadPlayer(Context context, String url, int width, int height, int maxSize, boolean loop, long startPosition, long endPosition, Callback callback)
 	{
 
+			// Without an Activity the create task never runs (see runOnUiThread), so nothing would
+			// end the wait.
+			if (!(context instanceof Activity))
+				return false;
 			boolean started = false;
 			_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 			this.callback = callback;
@@ -183,7 +187,10 @@ public final class PlayerLoader
 			}
 			catch (InterruptedException e)
 			{
-				;
+				// The wait ended before the lock was taken back: take it, and keep the interrupt
+				// for the caller.
+				_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
+				Thread.currentThread().interrupt();
 			}
 
 			// The quit task is always posted, ahead of either start or cleanup. Example: a

@@ -467,7 +467,7 @@ public final class SoftInputDialog
     /**
      * When hidden, the edit text, button and root get 0 or false, and this dialog is set on the
      * edit text and root. When shown, -1 and the stored inputType come back and null is set on the
-     * edit text.
+     * edit text and root.
      */
     public final void updateState(boolean hidden)
     {
@@ -495,6 +495,7 @@ public final class SoftInputDialog
         _u6e7u6e7u6e8u6e0._ۢۤ۠(button, true);
         RewardButtonHelper.setButtonTextColor(button, getInputTypeOf(this));
         ViewColorBridge.setColor(view, getDefaultFlag());
+        _u6e4u6e8u6e6u6e2._ۨ۟ۥۦ(view, null);
     }
 
     /**

@@ -19,10 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.lang.management.MonitorInfo;
+import java.lang.management.ThreadInfo;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -153,6 +157,39 @@ public class AssetPackManagerWrapperTest
 		idleUntil(() -> second.contains("alpha 4"));
 		assertEquals(heard, first.size());
 		assertEquals("alpha 1", second.get(0));
+	}
+
+	/**
+	 * Another thread holds the wrapper, as a fetch adding its callback to the shared listener does:
+	 * an update waits for it before it takes the listener, so the fetch can go on.
+	 */
+	@Test
+	public void anUpdateWaitsForTheWrapperBeforeTakingTheSharedListener() throws Exception
+	{
+		List<String> heard = new ArrayList<>();
+		wrapper.downloadPacks(new String[] {"alpha"}, (n, s, t, d, p, e) -> heard.add(n + " " + s));
+		idleUntil(() -> heard.contains("alpha 1"));
+		Thread main = Thread.currentThread();
+		List<String> heldWhileWaiting = new ArrayList<>();
+		CountDownLatch holding = new CountDownLatch(1);
+		Thread fetch = new Thread(() -> {
+			synchronized (wrapper)
+			{
+				holding.countDown();
+				ThreadInfo info;
+				do
+					info = ManagementFactory.getThreadMXBean().getThreadInfo(new long[] {main.getId()}, true, false)[0];
+				while (info.getLockInfo() == null || info.getLockInfo().getIdentityHashCode() != System.identityHashCode(wrapper));
+				for (MonitorInfo monitor : info.getLockedMonitors())
+					if (monitor.getClassName().endsWith("StateUpdateListener"))
+						heldWhileWaiting.add(monitor.getClassName());
+			}
+		});
+		fetch.start();
+		holding.await();
+		idleUntil(() -> heard.contains("alpha 4"));
+		fetch.join();
+		assertEquals(List.of(), heldWhileWaiting);
 	}
 
 	/** Statuses pending, downloading, transferring, completed in order; bytes grow through real steps to all. */

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -154,6 +155,32 @@ public class VideoTest
 		assertNull(video.getParent());
 		assertEquals(State.END, media.getState());
 		assertEquals(FINISHED_ONCE, NativeEngine.received());
+	}
+
+	/** The engine's thread interrupted while loadPlayer waits: false, the player released, the interrupt kept. */
+	@Test
+	public void anInterruptedWaitReturnsFalseAndKeepsTheInterrupt() throws Exception
+	{
+		String slow = media("slow.mp4", new MediaInfo(1000, -1));
+		FutureTask<String> load = new FutureTask<>(() -> player.playVideo(slow, Color.BLACK, 1, 1, false, 0, 0) + " " + Thread.currentThread().isInterrupted());
+		Thread engine = new Thread(load);
+		engine.start();
+		idleWhileWaiting();
+		VideoPlayer video = player.videoLoader.player;
+		engine.interrupt();
+		engine.join(10000);
+		assertEquals("false true", load.get(1, TimeUnit.SECONDS));
+		shadowOf(getMainLooper()).idle();
+		assertNull(video.getParent());
+		assertEquals(FINISHED_ONCE, NativeEngine.received());
+	}
+
+	/** A player on a context that is no Activity has no UI thread to load on: false at once. */
+	@Test
+	public void playVideoWithoutAnActivityReturnsFalse() throws Exception
+	{
+		player = new UnityPlayer(RuntimeEnvironment.getApplication());
+		assertFalse(finish(load(media("clip.mp4", new MediaInfo(1000, 0)))));
 	}
 
 	/** Pausing while loading stops the video, which reports 3 before start: true, yet released. */
