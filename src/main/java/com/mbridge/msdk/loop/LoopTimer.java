@@ -171,14 +171,18 @@ public final class LoopTimer {
             }
             int st = cacheStore.a(band, cacheExpired);
 
-            // Status -1 deletes the item from storage and then moves on. Status 1 loads it. Any
-            // other status just moves on to the next item.
+            // Status -1 deletes the item from the queue and storage and then moves on. Status 1
+            // loads it. Any other status just moves on to the next item.
             if (st == -1) {
                 if (!TextUtils.isEmpty(band)) {
-                    if (primaryLinkedList != null && primaryLinkedList.contains(band)) {
-                        primaryLinkedList.remove(band);
-                    } else if (spareLinkedList != null && spareLinkedList.contains(band)) {
-                        spareLinkedList.remove(band);
+                    // The queue holds items, so the item itself is removed; its cursor steps
+                    // back so that the item after it is not passed over.
+                    if (primaryLinkedList != null && primaryLinkedList.contains(lpItem)) {
+                        primaryLinkedList.remove(lpItem);
+                        primaryInt--;
+                    } else if (spareLinkedList != null && spareLinkedList.contains(lpItem)) {
+                        spareLinkedList.remove(lpItem);
+                        spareInt--;
                     }
 
                     if (dbStore != null) {
@@ -253,7 +257,7 @@ public final class LoopTimer {
      * only once start() has created dbStore.
      */
     public final void addPrimary(String band, String scene) {
-        if (primaryLinkedList.stream().noneMatch(item -> TextUtils.equals(item.a(), scene))) {
+        if (!containsScene(primaryLinkedList, scene)) {
             primaryLinkedList.add(new com.mbridge.msdk.foundation.entity.i(band, scene, 94));
             if (dbStore != null) {
                 dbStore.a(band, scene, 94);
@@ -266,11 +270,21 @@ public final class LoopTimer {
      * only once start() has created dbStore.
      */
     public final void addSecondary(String band, String scene) {
-        if (spareLinkedList.stream().noneMatch(item -> TextUtils.equals(item.a(), scene))) {
+        if (!containsScene(spareLinkedList, scene)) {
             spareLinkedList.add(new com.mbridge.msdk.foundation.entity.i(band, scene, 287));
             if (dbStore != null) {
                 dbStore.a(band, scene, 287);
             }
         }
+    }
+
+    /** The queue holds items, so a scene is looked for by each item's scene. */
+    private static boolean containsScene(List<com.mbridge.msdk.foundation.entity.i> list, String scene) {
+        for (com.mbridge.msdk.foundation.entity.i item : list) {
+            if (TextUtils.equals(item.a(), scene)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
