@@ -159,10 +159,6 @@ public final class PlayerLoader
 	public final boolean loadPlayer(Context context, String url, int width, int height, int maxSize, boolean loop, long startPosition, long endPosition, Callback callback)
 	{
 
-			// Without an Activity the create task never runs (see runOnUiThread), so nothing would
-			// end the wait.
-			if (!(context instanceof Activity))
-				return false;
 			boolean started = false;
 			_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 			this.callback = callback;
@@ -180,7 +176,10 @@ public final class PlayerLoader
 			{
 				// The lock is released while waiting for the player to report its state.
 				CacheHelper.unlock(getLock(this));
-				ConnectionHelper.awaitSemaphore(getSemaphore(this));
+				// Without an Activity the create task never runs (see runOnUiThread), so nothing
+				// would end the wait.
+				if (getContext(this) instanceof Activity)
+					ConnectionHelper.awaitSemaphore(getSemaphore(this));
 				_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
 				// started is true once the listener has stored any state other than 2.
 				started = (getState(this) != 2);

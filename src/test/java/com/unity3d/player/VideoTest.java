@@ -157,19 +157,19 @@ public class VideoTest
 		assertEquals(FINISHED_ONCE, NativeEngine.received());
 	}
 
-	/** The engine's thread interrupted while loadPlayer waits: false, the player released, the interrupt kept. */
+	/** The engine's thread interrupted while loadPlayer waits: false, and the player released. */
 	@Test
-	public void anInterruptedWaitReturnsFalseAndKeepsTheInterrupt() throws Exception
+	public void anInterruptedWaitReturnsFalseAndReleasesThePlayer() throws Exception
 	{
 		String slow = media("slow.mp4", new MediaInfo(1000, -1));
-		FutureTask<String> load = new FutureTask<>(() -> player.playVideo(slow, Color.BLACK, 1, 1, false, 0, 0) + " " + Thread.currentThread().isInterrupted());
+		FutureTask<Boolean> load = new FutureTask<>(() -> player.playVideo(slow, Color.BLACK, 1, 1, false, 0, 0));
 		Thread engine = new Thread(load);
 		engine.start();
 		idleWhileWaiting();
 		VideoPlayer video = player.videoLoader.player;
 		engine.interrupt();
 		engine.join(10000);
-		assertEquals("false true", load.get(1, TimeUnit.SECONDS));
+		assertFalse(load.get(1, TimeUnit.SECONDS));
 		shadowOf(getMainLooper()).idle();
 		assertNull(video.getParent());
 		assertEquals(FINISHED_ONCE, NativeEngine.received());

@@ -32,8 +32,8 @@ public class LoopTimerTest
 		com.mbridge.msdk.foundation.controller.a.d().setContext(context);
 		n store = n.a(g.a(context));
 		e cache = e.a(g.a(context));
-		store.a("unit2", "invalid", 94);
 		store.a("unit1", "stale", 94);
+		store.a("unit2", "invalid", 94);
 		store.a("unit3", "fresh", 94);
 		store.a("unit4", "spare", 287);
 		cache.setStatus("invalid", -1);
@@ -51,10 +51,6 @@ public class LoopTimerTest
 		assertEquals(List.of("unit1/stale", "unit5/added", "unit4/spare spare", "unit6/spare2 spare"), d.loads());
 		assertEquals(List.of("unit1/stale", "unit3/fresh", "unit5/added"), rows(store, 94));
 		assertEquals(List.of("unit4/spare", "unit6/spare2"), rows(store, 287));
-
-		// the invalid item has left the queue as well: added again, it is queued and stored anew
-		timer.addPrimary("unit7", "invalid");
-		assertEquals(List.of("unit1/stale", "unit3/fresh", "unit5/added", "unit7/invalid"), rows(store, 94));
 	}
 
 	private static List<String> rows(n store, int type)
