@@ -20,7 +20,7 @@ public class _u6e3u6e3u6e2u6e8 {
         return new String(origin);
     }
 
-    public static int _۟ۢۥۤ۠() {
+    public static int check() {
         // The result is the fixed constant XORed with what the helper returns for this argument,
         // so it changes whenever that helper's result does.
         return 0xffe53afc ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e3");
@@ -53,6 +53,6 @@ public class _u6e3u6e3u6e2u6e8 {
     public static Object _۟ۦۨ۟(final Object context, final Object serviceName) {
         // getSystemService is called only when the gate value is negative, and null is returned
         // otherwise. context must be a Context and serviceName a String, or the casts throw.
-        return _u6dfu6dfu6e5u6e6u6e3._ۣۡۢ۟() < 0 ? ((Context) context).getSystemService((String) serviceName) : null;
+        return _u6dfu6dfu6e5u6e6u6e3.check() < 0 ? ((Context) context).getSystemService((String) serviceName) : null;
     }
 }

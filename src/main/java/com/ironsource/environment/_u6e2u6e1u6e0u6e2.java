@@ -6,12 +6,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e2u6e1u6e0u6e2 {
     public static void ۥ۟ۨۧ(Object view, Object listener) {
-        if (_۟ۡۢۢۢ() < 0) {
+        if (check() < 0) {
             ((View) view).setOnClickListener((View.OnClickListener) listener);
         }
     }
 
-    public static int _۟ۡۢۢۢ() {
+    public static int check() {
         return 0xffe53ef7 ^ StringDecoder.hashCodeOf("\u06e6\u06e0\u06e2");
     }
 }

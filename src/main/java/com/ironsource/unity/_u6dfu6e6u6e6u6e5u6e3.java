@@ -21,7 +21,7 @@ public class _u6dfu6e6u6e6u6e5u6e3 {
         return new String(buffer);
     }
 
-    public static int _۟ۧۡۦ۠() {
+    public static int check() {
         // XORing with the same mask again recovers the call's raw result.
         return 0xffe549d7 ^ StringDecoder.hashCodeOf("\u06e3\u06df\u06e4");
     }
@@ -29,7 +29,7 @@ public class _u6dfu6e6u6e6u6e5u6e3 {
     public static void _ۣۣۢۤ(Object listener, Object instanceId) {
         // The listener fires only when the check returns zero or less. An instanceId that is not a
         // String throws ClassCastException.
-        if (_u6e0u6e8u6e4u6e2._۟ۦۣۣۧ() <= 0) {
+        if (_u6e0u6e8u6e4u6e2.check() <= 0) {
             ((UnityInterstitialListener) listener).onInterstitialAdClickedDemandOnly((String) instanceId);
         }
     }

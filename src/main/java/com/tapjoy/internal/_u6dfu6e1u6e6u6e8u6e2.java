@@ -6,6 +6,6 @@ import com.unity3d.services.core.properties._u6e1u6e3u6e5u6df;
 
 public class _u6dfu6e1u6e6u6e8u6e2 {
     public static int _۟ۡ۟۟(Object view) {
-        return _u6e1u6e3u6e5u6df._۟۟ۥۤ۟() > 0 ? ((View) view).getWidth() : 0;
+        return _u6e1u6e3u6e5u6df.check() > 0 ? ((View) view).getWidth() : 0;
     }
 }

@@ -323,39 +323,39 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
          * satisfies the comparison. Otherwise it does nothing, or returns null, 0 or 0L, and
          * callers receive that fallback as the value.
          */
-        public static Object clearStateListenerOf(Object o) { if (SurfaceUtil.computeMask() <= 0) ((AssetPackManagerWrapper) o).stateListener = null; return null; }
+        public static Object clearStateListenerOf(Object o) { if (SurfaceUtil.check() <= 0) ((AssetPackManagerWrapper) o).stateListener = null; return null; }
 
-        public static long bytesDownloadedOf(Object o) { return _u6dfu6e4u6e7u6e1u6e8._ۤۤۥۨ() > 0 ? ((AssetPackState) o).bytesDownloaded() : 0L; }
+        public static long bytesDownloadedOf(Object o) { return _u6dfu6e4u6e7u6e1u6e8.check() > 0 ? ((AssetPackState) o).bytesDownloaded() : 0L; }
 
-        public static long totalBytesOf(Object o) { return DialogHelper.getKey() >= 0 ? ((AssetPackState) o).totalBytesToDownload() : 0L; }
+        public static long totalBytesOf(Object o) { return DialogHelper.check() >= 0 ? ((AssetPackState) o).totalBytesToDownload() : 0L; }
 
-        public static int progressOf(Object o) { return StringDecoderB.getKeyB() < 0 ? ((AssetPackState) o).transferProgressPercentage() : 0; }
+        public static int progressOf(Object o) { return StringDecoderB.check() < 0 ? ((AssetPackState) o).transferProgressPercentage() : 0; }
 
-        public static int errorCodeOf(Object o) { return _u6dfu6e1u6e0u6e5u6df._ۤۡۨ۟() <= 0 ? ((AssetPackState) o).errorCode() : 0; }
+        public static int errorCodeOf(Object o) { return _u6dfu6e1u6e0u6e5u6df.check() <= 0 ? ((AssetPackState) o).errorCode() : 0; }
 
-        public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5._۟ۡ۟ۥ۠() < 0 ? ((AssetPackState) o).status() : 0; }
+        public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
-        public static Looper getLooperOf(Object o) { return _u6dfu6e6u6e0u6e6u6e8.ۥ۟ۢۡ() <= 0 ? ((StateUpdateListener) o).looper : null; }
+        public static Looper getLooperOf(Object o) { return _u6dfu6e6u6e0u6e6u6e8.check() <= 0 ? ((StateUpdateListener) o).looper : null; }
 
-        public static HashSet getCallbacksField(Object o) { return _u6dfu6e4u6e4u6e4u6e4._۠ۥ() > 0 ? ((StateUpdateListener) o).callbacks : null; }
+        public static HashSet getCallbacksField(Object o) { return _u6dfu6e4u6e4u6e4u6e4.check() > 0 ? ((StateUpdateListener) o).callbacks : null; }
 
-        public static HashSet getPendingPacksOf(Object o) { return UnityViewHelper.getHash() < 0 ? AssetPackManagerWrapper.getPendingPacks((AssetPackManagerWrapper) o) : null; }
+        public static HashSet getPendingPacksOf(Object o) { return UnityViewHelper.check() < 0 ? AssetPackManagerWrapper.getPendingPacks((AssetPackManagerWrapper) o) : null; }
 
-        public static AssetPackManagerWrapper getOuter(Object o) { return UnityEnvHelper.getKeyValue() >= 0 ? ((StateUpdateListener) o).outerInstance() : null; }
+        public static AssetPackManagerWrapper getOuter(Object o) { return UnityEnvHelper.check() >= 0 ? ((StateUpdateListener) o).outerInstance() : null; }
 
-        public static Set toSetOf(Object o) { return _u6e7u6e6u6e1u6e0._ۢ۟۠ۦ() <= 0 ? toSet((HashSet) o) : null; }
+        public static Set toSetOf(Object o) { return _u6e7u6e6u6e1u6e0.check() <= 0 ? toSet((HashSet) o) : null; }
 
-        public static AssetPackManagerWrapper getInstanceOrNull() { return _u6e3u6e8u6e6u6e7._ۣ۟ۦۥ۠() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
+        public static AssetPackManagerWrapper getInstanceOrNull() { return _u6e3u6e8u6e6u6e7.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
 
-        public static Object getStateListenerOf(Object o) { return u6e6u6e2u6dfu6e7._ۣۢۡ۠() < 0 ? AssetPackManagerWrapper.getStateListener((AssetPackManagerWrapper) o) : null; }
+        public static Object getStateListenerOf(Object o) { return u6e6u6e2u6dfu6e7.check() < 0 ? AssetPackManagerWrapper.getStateListener((AssetPackManagerWrapper) o) : null; }
 
         private static Set toSet(HashSet set) { return (Set) _u6dfu6dfu6e7u6dfu6e5._ۡ۠ۧۨ(set); }
 
-        public static void invokeUnregister(Object o, Object callback) { if (ClassUtil.computeMask() > 0) ((AssetPackManagerWrapper) o).unregisterCallback(callback); }
+        public static void invokeUnregister(Object o, Object callback) { if (ClassUtil.check() > 0) ((AssetPackManagerWrapper) o).unregisterCallback(callback); }
 
-        public static void invokeHandle(Object o, Object state) { if (CameraHelper.key() < 0) ((StateUpdateListener) o).handleState((AssetPackState) state); }
+        public static void invokeHandle(Object o, Object state) { if (CameraHelper.check() < 0) ((StateUpdateListener) o).handleState((AssetPackState) state); }
 
-        public static String nameOf(Object o) { return ViewUtils.computeKey() < 0 ? ((AssetPackState) o).name() : null; }
+        public static String nameOf(Object o) { return ViewUtils.check() < 0 ? ((AssetPackState) o).name() : null; }
 
         private AssetPackManagerWrapper outerInstance() { return AssetPackManagerWrapper.this; }
     }
@@ -399,25 +399,25 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             }
         }
 
-        public static Set getCallbacks(Object o) { return _u6dfu6dfu6e5u6e6u6e3._ۣۡۢ۟() <= 0 ? ((DownloadStatusNotifier) o).callbacks : null; }
+        public static Set getCallbacks(Object o) { return _u6dfu6dfu6e5u6e6u6e3.check() <= 0 ? ((DownloadStatusNotifier) o).callbacks : null; }
 
-        public static String getPackName(Object o) { return _u6e4u6e8u6e8u6e5._ۤۥۨۡ() >= 0 ? ((DownloadStatusNotifier) o).packName : null; }
+        public static String getPackName(Object o) { return _u6e4u6e8u6e8u6e5.check() >= 0 ? ((DownloadStatusNotifier) o).packName : null; }
 
-        public static int getStatus(Object o) { return _u6dfu6e2u6e5u6e2u6e6.ۦ۠ۥۡ() < 0 ? ((DownloadStatusNotifier) o).status : 0; }
+        public static int getStatus(Object o) { return _u6dfu6e2u6e5u6e2u6e6.check() < 0 ? ((DownloadStatusNotifier) o).status : 0; }
 
-        public static long getTotalBytes(Object o) { return _u6dfu6e2u6e7u6e3u6e4.ۦ۟ۥۥ() < 0 ? ((DownloadStatusNotifier) o).totalBytes : 0L; }
+        public static long getTotalBytes(Object o) { return _u6dfu6e2u6e7u6e3u6e4.check() < 0 ? ((DownloadStatusNotifier) o).totalBytes : 0L; }
 
-        public static long getBytesDownloaded(Object o) { return _u6e4u6e4u6dfu6e7._ۣ۟ۡ۠۟() <= 0 ? ((DownloadStatusNotifier) o).bytesDownloaded : 0L; }
+        public static long getBytesDownloaded(Object o) { return _u6e4u6e4u6dfu6e7.check() <= 0 ? ((DownloadStatusNotifier) o).bytesDownloaded : 0L; }
 
-        public static int getProgress(Object o) { return PlacementViewUtil.getKeyValue() > 0 ? ((DownloadStatusNotifier) o).progress : 0; }
+        public static int getProgress(Object o) { return PlacementViewUtil.check() > 0 ? ((DownloadStatusNotifier) o).progress : 0; }
 
-        public static int getErrorCode(Object o) { return _u6dfu6e5u6e0u6e2u6e8._۟۠ۥۣۧ() >= 0 ? ((DownloadStatusNotifier) o).errorCode : 0; }
+        public static int getErrorCode(Object o) { return _u6dfu6e5u6e0u6e2u6e8.check() >= 0 ? ((DownloadStatusNotifier) o).errorCode : 0; }
 
         /**
          * Arguments pass straight through. The casts assume the set holds only
          * IAssetPackManagerDownloadStatusCallback instances.
          */
-        public static void invokeStatusUpdate(Object callback, Object name, int status, long total, long downloaded, int progress, int error) { if (AdClickHelper.getKey() >= 0) ((IAssetPackManagerDownloadStatusCallback) callback).onStatusUpdate((String) name, status, total, downloaded, progress, error); }
+        public static void invokeStatusUpdate(Object callback, Object name, int status, long total, long downloaded, int progress, int error) { if (AdClickHelper.check() >= 0) ((IAssetPackManagerDownloadStatusCallback) callback).onStatusUpdate((String) name, status, total, downloaded, progress, error); }
     }
 
     /**
@@ -549,40 +549,40 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                 );
             }
 
-            public static String[] getNamesOf(Object o) { return _u6dfu6e6u6e5u6e0u6e8._ۣۧۥ۠() < 0 ? ((StatusQueryNotifier) o).names : null; }
+            public static String[] getNamesOf(Object o) { return _u6dfu6e6u6e5u6e0u6e8.check() < 0 ? ((StatusQueryNotifier) o).names : null; }
 
-            public static int[] getStatuses(Object o) { return AppInfoHelper.key() > 0 ? ((StatusQueryNotifier) o).statuses : null; }
+            public static int[] getStatuses(Object o) { return AppInfoHelper.check() > 0 ? ((StatusQueryNotifier) o).statuses : null; }
 
-            public static int[] getErrorCodes(Object o) { return _u6dfu6e5u6e0u6e4u6e0._ۧۢۥ۟() < 0 ? ((StatusQueryNotifier) o).errorCodes : null; }
+            public static int[] getErrorCodes(Object o) { return _u6dfu6e5u6e0u6e4u6e0.check() < 0 ? ((StatusQueryNotifier) o).errorCodes : null; }
 
-            public static long getTotalBytes(Object o) { return _u6dfu6e0u6e5u6e4u6e1._ۡۢۡ۟() <= 0 ? ((StatusQueryNotifier) o).totalBytes : 0L; }
+            public static long getTotalBytes(Object o) { return _u6dfu6e0u6e5u6e4u6e1.check() <= 0 ? ((StatusQueryNotifier) o).totalBytes : 0L; }
 
-            public static IAssetPackManagerStatusQueryCallback getCallback(Object o) { return _u6dfu6e3u6e8u6e6u6e8._۟ۤ۠ۨ۠() < 0 ? ((StatusQueryNotifier) o).callback : null; }
+            public static IAssetPackManagerStatusQueryCallback getCallback(Object o) { return _u6dfu6e3u6e8u6e6u6e8.check() < 0 ? ((StatusQueryNotifier) o).callback : null; }
 
-            public static void invokeStatusResult(Object callback, long totalBytes, Object names, Object statuses, Object errorCodes) { if (WindowFrameHelper.getSize() <= 0) ((IAssetPackManagerStatusQueryCallback) callback).onStatusResult(totalBytes, (String[]) names, (int[]) statuses, (int[]) errorCodes); }
+            public static void invokeStatusResult(Object callback, long totalBytes, Object names, Object statuses, Object errorCodes) { if (WindowFrameHelper.check() <= 0) ((IAssetPackManagerStatusQueryCallback) callback).onStatusResult(totalBytes, (String[]) names, (int[]) statuses, (int[]) errorCodes); }
         }
 
-        public static Map packStatesOf(Object o) { return _u6e3u6e3u6e7u6e7._۟ۦۨۧ۠() >= 0 ? ((AssetPackStates) o).packStates() : null; }
+        public static Map packStatesOf(Object o) { return _u6e3u6e3u6e7u6e7.check() >= 0 ? ((AssetPackStates) o).packStates() : null; }
 
-        public static long totalBytesOf(Object o) { return _u6e3u6e7u6e4u6e2._۟ۥۣۧۡ() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
+        public static long totalBytesOf(Object o) { return _u6e3u6e7u6e4u6e2.check() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
 
-        public static IAssetPackManagerStatusQueryCallback callbackOf(Object o) { return _u6dfu6e7u6e6u6e2u6e6._ۣ۟۟ۤۦ() < 0 ? ((StatusQueryListener) o).callback : null; }
+        public static IAssetPackManagerStatusQueryCallback callbackOf(Object o) { return _u6dfu6e7u6e6u6e2u6e6.check() < 0 ? ((StatusQueryListener) o).callback : null; }
 
-        public static Object resultOf(Object o) { return _u6e0u6e2u6dfu6e1._۟ۦۤۤۡ() < 0 ? ((Task) o).getResult() : null; }
+        public static Object resultOf(Object o) { return _u6e0u6e2u6dfu6e1.check() < 0 ? ((Task) o).getResult() : null; }
 
-        public static String messageOf(Object o) { return _u6dfu6e3u6e1u6e7u6e8._۟ۧۥۧۤ() < 0 ? ((RuntimeExecutionException) o).getMessage() : null; }
+        public static String messageOf(Object o) { return _u6dfu6e3u6e1u6e7u6e8.check() < 0 ? ((RuntimeExecutionException) o).getMessage() : null; }
 
-        public static String stateName(Object o) { return _u6dfu6dfu6e1u6e2u6e6.ۥۣۧۨ() < 0 ? ((AssetPackState) o).name() : null; }
+        public static String stateName(Object o) { return _u6dfu6dfu6e1u6e2u6e6.check() < 0 ? ((AssetPackState) o).name() : null; }
 
-        public static int stateErrorCode(Object o) { return _u6e4u6e4u6e5u6e7._۟۠ۢۧۦ() < 0 ? ((AssetPackState) o).errorCode() : 0; }
+        public static int stateErrorCode(Object o) { return _u6e4u6e4u6e5u6e7.check() < 0 ? ((AssetPackState) o).errorCode() : 0; }
 
-        public static int statusOf(Object o) { return _u6dfu6e2u6e1u6e8u6e8._ۡ۟ۤۦ() < 0 ? ((AssetPackState) o).status() : 0; }
+        public static int statusOf(Object o) { return _u6dfu6e2u6e1u6e8u6e8.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
-        public static int exceptionErrorCode(Object o) { return JsonMapHelper.computeCodeE() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
+        public static int exceptionErrorCode(Object o) { return JsonMapHelper.check() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
 
-        public static Looper getLooper(Object o) { return _u6dfu6e6u6dfu6e2u6e1._ۣ۟ۥۢ۟() <= 0 ? ((StatusQueryListener) o).looper : null; }
+        public static Looper getLooper(Object o) { return _u6dfu6e6u6dfu6e2u6e1.check() <= 0 ? ((StatusQueryListener) o).looper : null; }
 
-        public static String[] getNames(Object o) { return u6e6u6e1u6e5u6e7._۠ۦۧۤ() > 0 ? ((StatusQueryListener) o).names : null; }
+        public static String[] getNames(Object o) { return u6e6u6e1u6e5u6e7.check() > 0 ? ((StatusQueryListener) o).names : null; }
     }
 
     /**
@@ -655,31 +655,31 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             );
         }
 
-        public static AssetPackManagerWrapper getOuterInstance() { return _u6e8u6e4u6e1u6df._۟۠ۢۧۡ() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
+        public static AssetPackManagerWrapper getOuterInstance() { return _u6e8u6e4u6e1u6df.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
 
-        public static String nameOf(Object o) { return _u6dfu6e5u6e2u6e4u6e1._۟۟ۥۣۧ() <= 0 ? ((AssetPackState) o).name() : null; }
+        public static String nameOf(Object o) { return _u6dfu6e5u6e2u6e4u6e1.check() <= 0 ? ((AssetPackState) o).name() : null; }
 
-        public static String getName(Object o) { return _u6e8u6e0u6e6u6e0._۟ۦۡ۠ۦ() >= 0 ? ((DownloadCompleteListener) o).name : null; }
+        public static String getName(Object o) { return _u6e8u6e0u6e6u6e0.check() >= 0 ? ((DownloadCompleteListener) o).name : null; }
 
-        public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5._۟ۡ۟ۥ۠() < 0 ? ((AssetPackState) o).status() : 0; }
+        public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
-        public static int errorCodeOf(Object o) { return AdapterUtils.computeIntKey() > 0 ? ((AssetPackState) o).errorCode() : 0; }
+        public static int errorCodeOf(Object o) { return AdapterUtils.check() > 0 ? ((AssetPackState) o).errorCode() : 0; }
 
-        public static long totalBytesOf(Object o) { return CameraInfoUtils.getMaskedInt() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
+        public static long totalBytesOf(Object o) { return CameraInfoUtils.check() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
 
-        public static int exceptionErrorCode(Object o) { return XorStringDecoder.getMask() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
+        public static int exceptionErrorCode(Object o) { return XorStringDecoder.check() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
 
-        public static Object resultOf(Object o) { return _u6e3u6e1u6df._ۣۡۤۢ() > 0 ? ((Task) o).getResult() : null; }
+        public static Object resultOf(Object o) { return _u6e3u6e1u6df.check() > 0 ? ((Task) o).getResult() : null; }
 
-        public static Looper getLooper(Object o) { return _u6dfu6e1u6e5u6e0._۠۟۟ۦ() >= 0 ? ((DownloadCompleteListener) o).looper : null; }
+        public static Looper getLooper(Object o) { return _u6dfu6e1u6e5u6e0.check() >= 0 ? ((DownloadCompleteListener) o).looper : null; }
 
-        public static Map packStatesOf(Object o) { return _u6e1u6e5u6e6u6e5._ۤۧ۠ۦ() >= 0 ? ((AssetPackStates) o).packStates() : null; }
+        public static Map packStatesOf(Object o) { return _u6e1u6e5u6e6u6e5.check() >= 0 ? ((AssetPackStates) o).packStates() : null; }
 
-        public static IAssetPackManagerDownloadStatusCallback callbackOf(Object o) { return SetIteratorHelper.computeConstant() >= 0 ? ((DownloadCompleteListener) o).callback : null; }
+        public static IAssetPackManagerDownloadStatusCallback callbackOf(Object o) { return SetIteratorHelper.check() >= 0 ? ((DownloadCompleteListener) o).callback : null; }
 
-        public static void invokeFetch(Object instance, Object name, Object callback, Object looper) { if (_u6dfu6e2u6e8u6dfu6e6._۠ۡۢ۟() < 0) AssetPackManagerWrapper.fetchPackOf((AssetPackManagerWrapper) instance, (String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
+        public static void invokeFetch(Object instance, Object name, Object callback, Object looper) { if (_u6dfu6e2u6e8u6dfu6e6.check() < 0) AssetPackManagerWrapper.fetchPackOf((AssetPackManagerWrapper) instance, (String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
-        public static void invokeNotifyProgress(Object listener, Object name, int status, int errorCode, long totalBytes) { if (u6e5u6e6u6dfu6e8._ۣ۟ۤۤ۠() > 0) ((DownloadCompleteListener) listener).notifyProgress((String) name, status, errorCode, totalBytes); }
+        public static void invokeNotifyProgress(Object listener, Object name, int status, int errorCode, long totalBytes) { if (u6e5u6e6u6dfu6e8.check() > 0) ((DownloadCompleteListener) listener).notifyProgress((String) name, status, errorCode, totalBytes); }
     }
 
     /**
@@ -711,11 +711,11 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             }
         }
 
-        public static void invokeNotify(Object listener, Object result) { if (_u6e0u6e0u6e6u6e2._۟ۧ۟ۦۢ() > 0) ((MobileDataConfirmationListener) listener).notifyResult((Integer) result); }
+        public static void invokeNotify(Object listener, Object result) { if (_u6e0u6e0u6e6u6e2.check() > 0) ((MobileDataConfirmationListener) listener).notifyResult((Integer) result); }
 
-        public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return _u6dfu6e0u6dfu6e7u6df._ۣ۟ۧۤۥ() > 0 ? ((MobileDataConfirmationListener) o).callback : null; }
+        public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return _u6dfu6e0u6dfu6e7u6df.check() > 0 ? ((MobileDataConfirmationListener) o).callback : null; }
 
-        public static Looper getLooper(Object o) { return RewardBridgeHelper.computeKey() <= 0 ? ((MobileDataConfirmationListener) o).looper : null; }
+        public static Looper getLooper(Object o) { return RewardBridgeHelper.check() <= 0 ? ((MobileDataConfirmationListener) o).looper : null; }
 
         private static final class MobileDataConfirmationNotifier implements Runnable {
             private IAssetPackManagerMobileDataConfirmationCallback callback;
@@ -728,66 +728,66 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
             public final void run() { invokeResult(getCallback(this), isGranted(this)); }
 
-            public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return _u6e4u6dfu6e5u6e4._ۣۣ۟ۡ۟() > 0 ? ((MobileDataConfirmationNotifier) o).callback : null; }
+            public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return _u6e4u6dfu6e5u6e4.check() > 0 ? ((MobileDataConfirmationNotifier) o).callback : null; }
 
             /**
              * Unlike the other accessors, this one falls back to false when its guard fails.
              */
-            public static boolean isGranted(Object o) { return _u6dfu6e7u6e6u6dfu6df._۟ۥۧۦۣ() >= 0 && ((MobileDataConfirmationNotifier) o).granted; }
+            public static boolean isGranted(Object o) { return _u6dfu6e7u6e6u6dfu6df.check() >= 0 && ((MobileDataConfirmationNotifier) o).granted; }
 
-            public static void invokeResult(Object callback, boolean granted) { if (_u6e1u6e5u6e0u6e7._۟ۦ۠۟ۡ() >= 0) ((IAssetPackManagerMobileDataConfirmationCallback) callback).onMobileDataConfirmationResult(granted); }
+            public static void invokeResult(Object callback, boolean granted) { if (_u6e1u6e5u6e0u6e7.check() >= 0) ((IAssetPackManagerMobileDataConfirmationCallback) callback).onMobileDataConfirmationResult(granted); }
         }
     }
 
     private static final short[] encodedTable = {2736, 2690, 2690, 2708, 2693, 2721, 2704, 2706, 2714, 2748, 2704, 2719, 2704, 2710, 2708, 2691, 2726, 2691, 2704, 2689, 2689, 2708, 2691, 2769, 2690, 2713, 2718, 2692, 2717, 2709, 2769, 2707, 2708, 2769, 2706, 2691, 2708, 2704, 2693, 2708, 2709, 2769, 2718, 2719, 2717, 2696, 2769, 2718, 2719, 2706, 2708, 2783, 2769, 2724, 2690, 2708, 2769, 2710, 2708, 2693, 2744, 2719, 2690, 2693, 2704, 2719, 2706, 2708, 2777, 2776, 2769, 2712, 2719, 2690, 2693, 2708, 2704, 2709, 2783};
 
-    public static short[] getEncodedTable() { return _u6e7u6dfu6e3u6e1._۟ۧۡۧۤ() >= 0 ? encodedTable : null; }
+    public static short[] getEncodedTable() { return _u6e7u6dfu6e3u6e1.check() >= 0 ? encodedTable : null; }
 
-    public static Task addOnCompleteListener(Object task, Object listener) { return _u6dfu6e4u6e5u6e1u6e8.ۥۢۧۨ() <= 0 ? ((Task) task).addOnCompleteListener((OnCompleteListener) listener) : null; }
+    public static Task addOnCompleteListener(Object task, Object listener) { return _u6dfu6e4u6e5u6e1u6e8.check() <= 0 ? ((Task) task).addOnCompleteListener((OnCompleteListener) listener) : null; }
 
     /**
      * The names argument is cast to List, so callers must pass the list form and not a raw array
      * or String.
      */
-    public static Task fetch(Object packManager, Object packNames) { return _u6e7u6dfu6e3u6e1._۟ۧۡۧۤ() >= 0 ? ((AssetPackManager) packManager).fetch((List) packNames) : null; }
+    public static Task fetch(Object packManager, Object packNames) { return _u6e7u6dfu6e3u6e1.check() >= 0 ? ((AssetPackManager) packManager).fetch((List) packNames) : null; }
 
-    public static void unregisterListener(Object packManager, Object listener) { if (_u6dfu6e2u6e7u6e1u6df._ۤۢۢ۟() <= 0) ((AssetPackManager) packManager).unregisterListener((AssetPackStateUpdateListener) listener); }
+    public static void unregisterListener(Object packManager, Object listener) { if (_u6dfu6e2u6e7u6e1u6df.check() <= 0) ((AssetPackManager) packManager).unregisterListener((AssetPackStateUpdateListener) listener); }
 
-    public static void fetchPackOf(Object o, Object name, Object callback, Object looper) { if (OrientationUtil.computeMask() < 0) ((AssetPackManagerWrapper) o).fetchPack((String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
+    public static void fetchPackOf(Object o, Object name, Object callback, Object looper) { if (OrientationUtil.check() < 0) ((AssetPackManagerWrapper) o).fetchPack((String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
-    public static Task showMobileDataConfirmation(Object o, Object activity) { return _u6dfu6e0u6e7u6e2u6e6.ۥۨ۟ۤ() <= 0 ? ((AssetPackManager) o).showCellularDataConfirmation((Activity) activity) : null; }
+    public static Task showMobileDataConfirmation(Object o, Object activity) { return _u6dfu6e0u6e7u6e2u6e6.check() <= 0 ? ((AssetPackManager) o).showCellularDataConfirmation((Activity) activity) : null; }
 
-    public static Object getStateListener(Object o) { return ProcessUtil.getKey() <= 0 ? ((AssetPackManagerWrapper) o).stateListener : null; }
+    public static Object getStateListener(Object o) { return ProcessUtil.check() <= 0 ? ((AssetPackManagerWrapper) o).stateListener : null; }
 
-    public static Task removePack(Object packManager, Object packName) { return RewardedVideoNotifier.magicValue() >= 0 ? ((AssetPackManager) packManager).removePack((String) packName) : null; }
+    public static Task removePack(Object packManager, Object packName) { return RewardedVideoNotifier.check() >= 0 ? ((AssetPackManager) packManager).removePack((String) packName) : null; }
 
     public static AssetPackManager getPackManager(Object o) { return ProxyStringUtils.computeCode() > 0 ? ((AssetPackManagerWrapper) o).packManager : null; }
 
-    public static Task addOnSuccessListener(Object task, Object listener) { return _u6dfu6e6u6e5u6e5._۟ۢۡ۠۟() <= 0 ? ((Task) task).addOnSuccessListener((OnSuccessListener) listener) : null; }
+    public static Task addOnSuccessListener(Object task, Object listener) { return _u6dfu6e6u6e5u6e5.check() <= 0 ? ((Task) task).addOnSuccessListener((OnSuccessListener) listener) : null; }
 
-    public static String getAssetsPath(Object o) { return _u6dfu6dfu6e2u6dfu6df._۟ۢ۠ۥۡ() < 0 ? ((AssetPackLocation) o).assetsPath() : null; }
+    public static String getAssetsPath(Object o) { return _u6dfu6dfu6e2u6dfu6df.check() < 0 ? ((AssetPackLocation) o).assetsPath() : null; }
 
-    public static AssetPackStates cancelPacks(Object packManager, Object packNames) { return JsonMapHelper.computeCodeE() <= 0 ? ((AssetPackManager) packManager).cancel((List) packNames) : null; }
+    public static AssetPackStates cancelPacks(Object packManager, Object packNames) { return JsonMapHelper.check() <= 0 ? ((AssetPackManager) packManager).cancel((List) packNames) : null; }
 
-    public static Task getPackStates(Object packManager, Object packNames) { return _u6dfu6e0u6e4u6dfu6e0._۟ۧ۟۟۟() <= 0 ? ((AssetPackManager) packManager).getPackStates((List) packNames) : null; }
+    public static Task getPackStates(Object packManager, Object packNames) { return _u6dfu6e0u6e4u6dfu6e0.check() <= 0 ? ((AssetPackManager) packManager).getPackStates((List) packNames) : null; }
 
-    public static void addCallback(Object listener, Object callback) { if (_u6dfu6e2u6e5u6e2u6e6.ۦ۠ۥۡ() <= 0) ((StateUpdateListener) listener).addCallback((IAssetPackManagerDownloadStatusCallback) callback); }
+    public static void addCallback(Object listener, Object callback) { if (_u6dfu6e2u6e5u6e2u6e6.check() <= 0) ((StateUpdateListener) listener).addCallback((IAssetPackManagerDownloadStatusCallback) callback); }
 
     /**
      * This is the only reader of the singleton field. getInstance, the constructor check and every
      * lock on the wrapper depend on it.
      */
-    public static AssetPackManagerWrapper currentInstance() { return MediationBridgeUtils.computeKey() < 0 ? instance : null; }
+    public static AssetPackManagerWrapper currentInstance() { return MediationBridgeUtils.check() < 0 ? instance : null; }
 
-    public static AssetPackLocation getPackLocation(Object packManager, Object packName) { return _u6e2u6e4u6e0u6e0._ۨۥۥۡ() > 0 ? ((AssetPackManager) packManager).getPackLocation((String) packName) : null; }
+    public static AssetPackLocation getPackLocation(Object packManager, Object packName) { return _u6e2u6e4u6e0u6e0.check() > 0 ? ((AssetPackManager) packManager).getPackLocation((String) packName) : null; }
 
     /**
      * The manager comes from AssetPackManagerFactory for the given context. It is called only
      * once, from the constructor.
      */
-    public static AssetPackManager createPackManager(Object context) { return DialogHelper.getKey() > 0 ? AssetPackManagerFactory.getInstance((Context) context) : null; }
+    public static AssetPackManager createPackManager(Object context) { return DialogHelper.check() > 0 ? AssetPackManagerFactory.getInstance((Context) context) : null; }
 
-    public static HashSet getPendingPacks(Object o) { return StringDecoderE.getKeyE() < 0 ? ((AssetPackManagerWrapper) o).pendingPacks : null; }
+    public static HashSet getPendingPacks(Object o) { return StringDecoderE.check() < 0 ? ((AssetPackManagerWrapper) o).pendingPacks : null; }
 
-    public static void registerListener(Object packManager, Object listener) { if (JsonMapHelper.computeCodeE() < 0) ((AssetPackManager) packManager).registerListener((AssetPackStateUpdateListener) listener); }
+    public static void registerListener(Object packManager, Object listener) { if (JsonMapHelper.check() < 0) ((AssetPackManager) packManager).registerListener((AssetPackStateUpdateListener) listener); }
 }

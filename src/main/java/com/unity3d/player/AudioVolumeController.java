@@ -49,19 +49,19 @@ public final class AudioVolumeController
     public static VolumeObserver getVolumeObserver(Object acc) {
         // These static accessors return null or 0 when their state check fails, and callers treat
         // that as absent.
-        return SignalHelper.getSignalState() > 0 ? ((AudioVolumeController) acc).volumeObserver : null;
+        return SignalHelper.check() > 0 ? ((AudioVolumeController) acc).volumeObserver : null;
     }
 
     public static Context getContext(Object acc) {
-        return WebViewHelper.getWebViewState() <= 0 ? ((AudioVolumeController) acc).context : null;
+        return WebViewHelper.getState() <= 0 ? ((AudioVolumeController) acc).context : null;
     }
 
     public static short[] getEncodedShorts() {
-        return ExtViewHelper.getShortsState() < 0 ? AudioVolumeController.encodedShorts : null;
+        return ExtViewHelper.check() < 0 ? AudioVolumeController.encodedShorts : null;
     }
 
     public static AudioManager getAudioManager(Object acc) {
-        return OperationHelper.getOperationState() <= 0 ? ((AudioVolumeController) acc).audioManager : null;
+        return OperationHelper.getState() <= 0 ? ((AudioVolumeController) acc).audioManager : null;
     }
 
     public final void unregisterObserver() {
@@ -105,21 +105,21 @@ public final class AudioVolumeController
         }
 
         public static VolumeListener getListener(Object observer) {
-            return ProcessUtil.getKey() < 0 ? ((VolumeObserver) observer).listener : null;
+            return ProcessUtil.check() < 0 ? ((VolumeObserver) observer).listener : null;
         }
 
         public static AudioManager getAudioManager(Object observer) {
-            return SourceHelper.getSourceState() <= 0 ? ((VolumeObserver) observer).audioManager : null;
+            return SourceHelper.check() <= 0 ? ((VolumeObserver) observer).audioManager : null;
         }
 
         public static int getStreamType(Object observer) {
-            // Yields 0 unless getIntervideoState() is exactly 0, in which case onChange reads
+            // Yields 0 unless IntervideoHelper.check() is exactly 0, in which case onChange reads
             // stream 0.
-            return IntervideoHelper.getIntervideoState() == 0 ? ((VolumeObserver) observer).streamType : 0;
+            return IntervideoHelper.check() == 0 ? ((VolumeObserver) observer).streamType : 0;
         }
 
         public static int getCurrentVolume(Object observer) {
-            return LogHelper.getLogState() <= 0 ? ((VolumeObserver) observer).currentVolume : 0;
+            return LogHelper.check() <= 0 ? ((VolumeObserver) observer).currentVolume : 0;
         }
 
         @Override

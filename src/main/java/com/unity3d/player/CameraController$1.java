@@ -37,14 +37,14 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
     * value; otherwise the result is dropped without any signal.
     */
    public static void dispatchCaptureResult(Object controller, Object value) {
-      if(_u6dfu6e1u6e0u6e4u6e2._ۤ۠۟۠() > 0) {
+      if(_u6dfu6e1u6e0u6e4u6e2.check() > 0) {
          CameraController.onCaptureTag((CameraController)controller, value);
       }
 
    }
 
    public static short[] getCharTable() {
-      return _u6dfu6e3u6e4u6e1u6e7.ۥۦۥ۠() >= 0?encodedStrings:null;
+      return _u6dfu6e3u6e4u6e1u6e7.check() >= 0?encodedStrings:null;
    }
 
    /**
@@ -52,11 +52,11 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
     * unchecked.
     */
    public static CameraController getController(Object callback) {
-      return WorkerThreadHelper.getTestFlag() > 0?((CameraController$1)callback).controller:null;
+      return WorkerThreadHelper.check() > 0?((CameraController$1)callback).controller:null;
    }
 
    public static void log(int priority, Object message) {
-      if(_u6dfu6e2u6e8u6dfu6e6._۠ۡۢ۟() < 0) {
+      if(_u6dfu6e2u6e8u6dfu6e6.check() < 0) {
          UnityLogger.Log(priority, (String)message);
       }
 

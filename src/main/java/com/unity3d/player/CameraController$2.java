@@ -47,22 +47,22 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static short[] getCharTable() {
-      return _u6e1u6dfu6e2u6e4._۟ۤۤۧۤ() < 0?encodedStrings:null;
+      return _u6e1u6dfu6e2u6e4.check() < 0?encodedStrings:null;
    }
 
    public static void log(int priority, Object message) {
-      if(_u6e4u6e4u6dfu6e7._ۣ۟ۡ۠۟() >= 0) {
+      if(_u6e4u6e4u6dfu6e7.check() >= 0) {
          UnityLogger.Log(priority, (String)message);
       }
 
    }
 
    public static CaptureRequest.Builder getRequestBuilder(Object controller) {
-      return _u6e3u6e1u6e3u6e2.ۦۣۢۨ() <= 0?CameraController.requestBuilderOf((CameraController)controller):null;
+      return _u6e3u6e1u6e3u6e2.check() <= 0?CameraController.requestBuilderOf((CameraController)controller):null;
    }
 
    public static Range getFpsRange(Object controller) {
-      return _u6dfu6e6u6e5u6e4u6e0._۟ۢۥۥۦ() > 0?CameraController.fpsRangeOf((CameraController)controller):null;
+      return _u6dfu6e6u6e5u6e4u6e0.check() > 0?CameraController.fpsRangeOf((CameraController)controller):null;
    }
 
    /**
@@ -70,34 +70,34 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
     * otherwise nothing is assigned and null is returned.
     */
    public static CameraCaptureSession setCaptureSession(Object controller, Object session) {
-      return _u6dfu6e4u6e5u6e1u6e8.ۥۢۧۨ() < 0?(((CameraController)controller).captureSession = (CameraCaptureSession)session):null;
+      return _u6dfu6e4u6e5u6e1u6e8.check() < 0?(((CameraController)controller).captureSession = (CameraCaptureSession)session):null;
    }
 
    public static ImageReader getImageReader(Object controller) {
-      return _u6dfu6e6u6e5u6e0u6e8._ۣۧۥ۠() < 0?CameraController.imageReaderOf((CameraController)controller):null;
+      return _u6dfu6e6u6e5u6e0u6e8.check() < 0?CameraController.imageReaderOf((CameraController)controller):null;
    }
 
    public static void startRepeatingRequest(Object controller) {
-      if(_u6dfu6dfu6e5u6e6u6e3._ۣۡۢ۟() <= 0) {
+      if(_u6dfu6dfu6e5u6e6u6e3.check() <= 0) {
          CameraController.startFocusOf((CameraController)controller);
       }
 
    }
 
    public static CameraDevice getCameraDevice(Object controller) {
-      return _u6dfu6e3u6e2u6e7u6e5._ۤۧۦۦ() <= 0?CameraController.cameraDeviceOf((CameraController)controller):null;
+      return _u6dfu6e3u6e2u6e7u6e5.check() <= 0?CameraController.cameraDeviceOf((CameraController)controller):null;
    }
 
    public static CameraController getController(Object callback) {
-      return _u6dfu6e3u6e4u6e0._ۣۡ۠ۤ() > 0?((CameraController$2)callback).controller:null;
+      return _u6dfu6e3u6e4u6e0.check() > 0?((CameraController$2)callback).controller:null;
    }
 
    public static Surface getSurface(Object controller) {
-      return OfferwallBannerHelper.getMask() >= 0?CameraController.previewSurfaceOf((CameraController)controller):null;
+      return OfferwallBannerHelper.check() >= 0?CameraController.previewSurfaceOf((CameraController)controller):null;
    }
 
    public static Object getCameraLock(Object controller) {
-      return _u6e7u6dfu6e2u6e3._ۤۦ۠ۧ() >= 0?CameraController.sessionLockOf((CameraController)controller):null;
+      return _u6e7u6dfu6e2u6e3.check() >= 0?CameraController.sessionLockOf((CameraController)controller):null;
    }
 
    /**
@@ -105,7 +105,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
     * its old value and null is returned.
     */
    public static CaptureRequest.Builder setRequestBuilder(Object controller, Object builder) {
-      return _u6dfu6e7u6dfu6e8u6e3._ۣ۟ۡۢۦ() <= 0?(((CameraController)controller).requestBuilder = (CaptureRequest.Builder)builder):null;
+      return _u6dfu6e7u6dfu6e8u6e3.check() <= 0?(((CameraController)controller).requestBuilder = (CaptureRequest.Builder)builder):null;
    }
 
    @Override

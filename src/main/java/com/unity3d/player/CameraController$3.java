@@ -33,33 +33,33 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    }
 
    public static CameraController getController(Object callback) {
-      return StringDecoderD.getKeyD() <= 0?((CameraController$3)callback).controller:null;
+      return StringDecoderD.check() <= 0?((CameraController$3)callback).controller:null;
    }
 
    public static short[] getCharTable() {
-      return StringUtil.getKey() >= 0?encodedStrings:null;
+      return StringUtil.check() >= 0?encodedStrings:null;
    }
 
    public static void log(int priority, Object message) {
-      if(_u6e1u6dfu6e2u6e5._۟۠ۨۥۥ() <= 0) {
+      if(_u6e1u6dfu6e2u6e5.check() <= 0) {
          UnityLogger.Log(priority, (String)message);
       }
 
    }
 
    public static void closeDevice(Object controller, Object device) {
-      if(ImageUtils.computeIntKey() <= 0) {
+      if(ImageUtils.check() <= 0) {
          CameraController.releaseCameraOf((CameraController)controller, (CameraDevice)device);
       }
 
    }
 
    public static Semaphore getCameraSemaphore() {
-      return BannerXorDecoder.getMask() > 0?CameraController.cameraLock():null;
+      return BannerXorDecoder.check() > 0?CameraController.cameraLock():null;
    }
 
    public static CameraDevice setCameraDevice(Object controller, Object device) {
-      return _u6dfu6e4u6e0u6e4u6e7._ۣۣ۠ۧ() >= 0?(((CameraController)controller).cameraDevice = (CameraDevice)device):null;
+      return _u6dfu6e4u6e0u6e4u6e7.check() >= 0?(((CameraController)controller).cameraDevice = (CameraDevice)device):null;
    }
 
    @Override

@@ -37,34 +37,34 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    }
 
    public static Image getLatestImage(Object controller) {
-      return _u6dfu6e1u6e1u6e7u6e7._ۣۧۢ۠() <= 0?CameraController.latestImageOf((CameraController)controller):null;
+      return _u6dfu6e1u6e1u6e7u6e7.check() <= 0?CameraController.latestImageOf((CameraController)controller):null;
    }
 
    public static CameraOwner getFrameListener(Object controller) {
-      return RewardViewHelper.computeKey() >= 0?CameraController.ownerOf((CameraController)controller):null;
+      return RewardViewHelper.check() >= 0?CameraController.ownerOf((CameraController)controller):null;
    }
 
    public static Semaphore getCameraSemaphore() {
-      return _u6dfu6e4u6e6u6e1u6e8._۟ۡۥۥۧ() < 0?CameraController.cameraLock():null;
+      return _u6dfu6e4u6e6u6e1u6e8.check() < 0?CameraController.cameraLock():null;
    }
 
    public static short[] getCharTable() {
-      return AdUnitBridgeHelper.getKeyValue() <= 0?encodedStrings:null;
+      return AdUnitBridgeHelper.check() <= 0?encodedStrings:null;
    }
 
    public static Image setLatestImage(Object controller, Object image) {
-      return _u6e0u6e7u6e3u6e4._ۣ۟ۤۦۤ() >= 0?(((CameraController)controller).latestImage = (Image)image):null;
+      return _u6e0u6e7u6e3u6e4.check() >= 0?(((CameraController)controller).latestImage = (Image)image):null;
    }
 
    public static void log(int priority, Object message) {
-      if(MessageUtils.getMessageKey() >= 0) {
+      if(MessageUtils.check() >= 0) {
          UnityLogger.Log(priority, (String)message);
       }
 
    }
 
    public static CameraController getController(Object listener) {
-      return _u6e7u6e2u6e2u6e0._ۤ۠ۤۡ() > 0?((CameraController$4)listener).controller:null;
+      return _u6e7u6e2u6e2u6e0.check() > 0?((CameraController$4)listener).controller:null;
    }
 
    @Override

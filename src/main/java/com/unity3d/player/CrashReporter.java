@@ -41,7 +41,7 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
      * when the check fails.
      */
     public static short[] getEncodedValues() {
-        if (_u6dfu6e0u6e4u6e0u6e2._۟ۦۢ۠ۤ() >= 0) {
+        if (_u6dfu6e0u6e4u6e0u6e2.check() >= 0) {
             return encodedValues;
         }
         return null;
@@ -52,7 +52,7 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
      * null when the check fails.
      */
     public static Thread.UncaughtExceptionHandler getHandler(Object obj) {
-        if (_u6e0u6e7u6e0u6e0._ۣ۟ۤۢۢ() <= 0) {
+        if (_u6e0u6e7u6e0u6e0.check() <= 0) {
             return ((CrashReporter) obj).handler;
         }
         return null;

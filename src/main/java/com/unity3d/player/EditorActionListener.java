@@ -22,7 +22,7 @@ final class EditorActionListener
 
     public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
     {
-        if(_u6e4u6dfu6e3u6e6._ۣ۟ۡۦ۟() > 0)
+        if(_u6e4u6dfu6e3u6e6.check() > 0)
         {
             SoftInputDialog.reportInputTextOf((SoftInputDialog)dialog, (String)text, canceled);
         }
@@ -30,7 +30,7 @@ final class EditorActionListener
 
     public static SoftInputDialog getDialog(Object listener)
     {
-        if(_u6e2u6e4u6e2._۟ۦۣ۠ۡ() > 0)
+        if(_u6e2u6e4u6e2.check() > 0)
         {
             return ((EditorActionListener)listener).outer;
         } else
@@ -41,7 +41,7 @@ final class EditorActionListener
 
     public static String getTextOf(Object dialog)
     {
-        if(_u6e7u6e2u6e2u6e0._ۤ۠ۤۡ() > 0)
+        if(_u6e7u6e2u6e2u6e0.check() > 0)
         {
             return SoftInputDialog.getTextOf((SoftInputDialog)dialog);
         } else

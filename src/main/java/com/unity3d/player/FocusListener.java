@@ -21,7 +21,7 @@ final class FocusListener
 
     public static SoftInputDialog getDialog(Object listener)
     {
-        if(_u6dfu6e4u6e3u6dfu6e7._۟ۡۡۤۤ() <= 0)
+        if(_u6dfu6e4u6e3u6dfu6e7.check() <= 0)
         {
             return ((FocusListener)listener).outer;
         } else

@@ -32,7 +32,7 @@ final class InputEditText extends EditText
 
     public static void reportSelection(Object player, int start, int length)
     {
-        if(WorkerThreadHelper.getTestFlag() >= 0)
+        if(WorkerThreadHelper.check() >= 0)
         {
             ((UnityPlayer)player).reportSoftInputSelection(start, length);
         }
@@ -40,7 +40,7 @@ final class InputEditText extends EditText
 
     public static String getTextOf(Object dialog)
     {
-        if(_u6e3u6e8u6e5u6e4._۟ۢۨۦۥ() >= 0)
+        if(_u6e3u6e8u6e5u6e4.check() >= 0)
         {
             return SoftInputDialog.getTextOf((SoftInputDialog)dialog);
         } else
@@ -51,7 +51,7 @@ final class InputEditText extends EditText
 
     public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
     {
-        if(FragmentBridge.computeConstant() < 0)
+        if(FragmentBridge.check() < 0)
         {
             SoftInputDialog.reportInputTextOf((SoftInputDialog)dialog, (String)text, canceled);
         }
@@ -59,7 +59,7 @@ final class InputEditText extends EditText
 
     public static short[] getEncodedShorts()
     {
-        if(_u6dfu6e3u6e5u6e3u6e4._۟ۢۡۦۡ() >= 0)
+        if(_u6dfu6e3u6e5u6e3u6e4.check() >= 0)
         {
             return encodedShorts;
         } else
@@ -70,7 +70,7 @@ final class InputEditText extends EditText
 
     public static Context getContextOf(Object dialog)
     {
-        if(_u6e7u6e5u6dfu6e6._۟ۤۨ۠ۥ() > 0)
+        if(_u6e7u6e5u6dfu6e6.check() > 0)
         {
             return SoftInputDialog.getContextOf((SoftInputDialog)dialog);
         } else
@@ -81,7 +81,7 @@ final class InputEditText extends EditText
 
     public static SoftInputDialog getDialog(Object edittext)
     {
-        if(_u6dfu6e1u6e0u6e5u6df._ۤۡۨ۟() <= 0)
+        if(_u6dfu6e1u6e0u6e5u6df.check() <= 0)
         {
             return ((InputEditText)edittext).outer;
         } else
@@ -92,7 +92,7 @@ final class InputEditText extends EditText
 
     public static UnityPlayer getUnityPlayer(Object dialog)
     {
-        if(ViewColorBridge.computeConstant() > 0)
+        if(ViewColorBridge.check() > 0)
         {
             return SoftInputDialog.getUnityPlayer((SoftInputDialog)dialog);
         } else

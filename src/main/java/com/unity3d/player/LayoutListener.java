@@ -42,7 +42,7 @@ final class LayoutListener
 
     public static View getView(Object listener)
     {
-        if(_u6dfu6e0u6dfu6e7u6df._ۣ۟ۧۤۥ() > 0)
+        if(_u6dfu6e0u6dfu6e7u6df.check() > 0)
         {
             return ((LayoutListener)listener).view;
         } else
@@ -53,7 +53,7 @@ final class LayoutListener
 
     public static UnityPlayer getUnityPlayer(Object dialog)
     {
-        if(u6e5u6e6u6dfu6e8._ۣ۟ۤۤ۠() > 0)
+        if(u6e5u6e6u6dfu6e8.check() > 0)
         {
             return SoftInputDialog.getUnityPlayer((SoftInputDialog)dialog);
         } else
@@ -64,7 +64,7 @@ final class LayoutListener
 
     public static SoftInputDialog getOuter(Object listener)
     {
-        if(_u6e1u6e3u6e5u6df._۟۟ۥۤ۟() > 0)
+        if(_u6e1u6e3u6e5u6df.check() > 0)
         {
             return ((LayoutListener)listener).outer;
         } else
@@ -75,7 +75,7 @@ final class LayoutListener
 
     public static void reportVisibility(Object player, boolean visible)
     {
-        if(_u6e8u6e0u6e0u6e8._۟ۦۣ۠۠() > 0)
+        if(_u6e8u6e0u6e0u6e8.check() > 0)
         {
             ((UnityPlayer)player).reportSoftInputIsVisible(visible);
         }
@@ -83,7 +83,7 @@ final class LayoutListener
 
     public static void reportArea(Object player, Object area)
     {
-        if(_u6e1u6dfu6e2u6e4._۟ۤۤۧۤ() < 0)
+        if(_u6e1u6dfu6e2u6e4.check() < 0)
         {
             ((UnityPlayer)player).reportSoftInputArea((Rect)area);
         }

@@ -49,21 +49,21 @@ implements VideoPlayer.StateListener
 		
 	}
 	
-	public static Lock getLock(Object obj){ return (CameraSessionUtils.getMaskedInt()>0)?PlayerLoader.getLock((PlayerLoader) obj):null; }
+	public static Lock getLock(Object obj){ return (CameraSessionUtils.check()>0)?PlayerLoader.getLock((PlayerLoader) obj):null; }
 	
 	/**
 	 * This takes the PlayerCreateTask, not the listener, which is why callers go through
 	 * getCreator first.
 	 */
-	public static PlayerLoader getLoader(Object obj){ return (BannerBridgeHelper.getKeyValue()>=0)?((PlayerCreateTask)obj).loader:null; }
+	public static PlayerLoader getLoader(Object obj){ return (BannerBridgeHelper.check()>=0)?((PlayerCreateTask)obj).loader:null; }
 	
 	public static int setState(Object thIz, int arg1){ return (DycreatorHelper.check()<0)?(((PlayerLoader)thIz).state=arg1):0; }
 	
-	public static boolean isActive(Object obj){ return (_u6dfu6e1u6e7u6e6u6e0.ۥۢۡۤ()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
+	public static boolean isActive(Object obj){ return (_u6dfu6e1u6e7u6e6u6e0.check()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
 	
 	public static void postToUiThread(Object thIz, Object runnable){ if(OperationHelper.check()<0) ((PlayerLoader)thIz).runOnUiThread((Runnable)runnable); }
 	
 	public static PlayerCreateTask getCreator(Object obj){ return (Scte35Helper.check()>0)?((LoaderStateListener)obj).creator:null; }
 	
-	public static Semaphore getSemaphore(Object obj){ return (LayoutHelper.key()>=0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
+	public static Semaphore getSemaphore(Object obj){ return (LayoutHelper.check()>=0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
 }

@@ -21,15 +21,15 @@ implements Runnable
 		this.listener = loader;
 	}
 	
-	public static UnityPlayer getUnityPlayer(Object obj){  return (HexStringDecoder.computeKeyA()>=0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
+	public static UnityPlayer getUnityPlayer(Object obj){  return (HexStringDecoder.check()>=0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
 	public static PlayerCreateTask getCreator(Object obj){ return (CreatorHelper.check()>=0)?((LoaderStateListener)obj).creator:null; }
 	
-	public static PlayerLoader getLoader(Object obj){ return (ActivityHelper.getKey()>0)?((PlayerCreateTask)obj).loader:null; }
+	public static PlayerLoader getLoader(Object obj){ return (ActivityHelper.check()>0)?((PlayerCreateTask)obj).loader:null; }
 	
 	public static LoaderStateListener getListener(Object obj){ return (PersistenceHelper.check()<=0)?((PlaybackStopTask)obj).listener:null; }
 	
-	public static void stopPlayback(Object thIz){ if(SurfaceUtil.computeMask()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
+	public static void stopPlayback(Object thIz){ if(SurfaceUtil.check()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
 	
 	@Override
 	public final void run()

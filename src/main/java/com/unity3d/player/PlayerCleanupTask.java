@@ -19,10 +19,7 @@ implements Runnable
 		this.loader = loader;
 	}
 	
-	/**
-	 * This accessor is guarded by TextCodec.computeKey() rather than by a check() call.
-	 */
-	public static PlayerLoader getLoader(Object object){ return (TextCodec.computeKey() >=0)?((PlayerCleanupTask)object).loader:null; }
+	public static PlayerLoader getLoader(Object object){ return (TextCodec.check() >=0)?((PlayerCleanupTask)object).loader:null; }
 	
 	public static void releasePlayerIfNeeded(Object thIz){ if(EnvironmentHelper.check()<0) PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
 	

@@ -55,7 +55,7 @@ implements Runnable
 	 * Despite its name, this overload assigns the player field of the loader and returns the
 	 * assigned value.
 	 */
-	public static VideoPlayer getPlayer(Object obj,Object object){ return (MediationBridgeUtils.computeKey()<0)?(((PlayerLoader)obj).player=((VideoPlayer)object)):null; }
+	public static VideoPlayer getPlayer(Object obj,Object object){ return (MediationBridgeUtils.check()<0)?(((PlayerLoader)obj).player=((VideoPlayer)object)):null; }
 	
 	/**
 	 * check() must return exactly 0 here; any other value gives null.
@@ -68,20 +68,20 @@ implements Runnable
 	
 	public static int getHeight(Object obj){ if(StoreApiHelper.check()<=0) return ((PlayerCreateTask)obj).height; else return 0; }
 	
-	public static void log(int n,Object m){ if(UnityViewHelper.getHash()<0) UnityLogger.Log(n,(String)m); }
+	public static void log(int n,Object m){ if(UnityViewHelper.check()<0) UnityLogger.Log(n,(String)m); }
 	
-	public static PlayerLoader getLoader(Object obj){ return (MediaPlaybackHelper.getKey()>0)?((PlayerCreateTask)obj).loader:null; }
+	public static PlayerLoader getLoader(Object obj){ return (MediaPlaybackHelper.check()>0)?((PlayerCreateTask)obj).loader:null; }
 	
 	public static UnityPlayer getUnityPlayer(Object obj){ return (ExposeHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
-	public static long getEndPosition(Object obj){ if(UnityViewHelper.getHash()<0) return ((PlayerCreateTask)obj).endPosition; else return 0L; }
+	public static long getEndPosition(Object obj){ if(UnityViewHelper.check()<0) return ((PlayerCreateTask)obj).endPosition; else return 0L; }
 	
 	public static short[] getEncodedChars(){ return (TimerUtils.check()<0)?encodedChars:null; }
 	
 	/**
 	 * Returns the value it assigned, or 0 when the check fails and the field is left unchanged.
 	 */
-	public static int setState(Object thIz, int arg1){ return (RewardedVideoHelper.getCode()<=0)?(((PlayerLoader)thIz).state=arg1):0; }
+	public static int setState(Object thIz, int arg1){ return (RewardedVideoHelper.check()<=0)?(((PlayerLoader)thIz).state=arg1):0; }
 	
 	public static int getMaxSize(Object obj){ return (WebVttHelper.check()>=0)?((PlayerCreateTask)obj).maxSize:0; }
 	
@@ -89,7 +89,7 @@ implements Runnable
 	
 	public static Semaphore getSemaphore(Object obj){ return (BaseViewHelper.check()<0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
 	
-	public static Context getContext(Object obj){ return (TypedArrayHelper.getKey()>0)?PlayerLoader.getContext((PlayerLoader) obj):null; }
+	public static Context getContext(Object obj){ return (TypedArrayHelper.check()>0)?PlayerLoader.getContext((PlayerLoader) obj):null; }
 	
 	public static String getUrl(Object obj){ return (TokenHelper.check()<=0)?(((PlayerCreateTask)obj).url):null; }
 	

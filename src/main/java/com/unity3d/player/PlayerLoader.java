@@ -96,15 +96,15 @@ public final class PlayerLoader
 	 * Each static accessor returns the field only when its check() meets the stated bound.
 	 * Otherwise it yields null, false or 0.
 	 */
-	public static Callback getCallback(Object obj){ return (HexDecodeHelper.getKey()<0)?((PlayerLoader)obj).callback:null; }
+	public static Callback getCallback(Object obj){ return (HexDecodeHelper.check()<0)?((PlayerLoader)obj).callback:null; }
 
 	public static void destroyPlayer(Object obj){ if(ScarV1950Helper.check()>=0) ((VideoPlayer)obj).destroyPlayer(); }
 
 	public static void updateVideoLayout(Object obj){ if(PiiHelper.check() <=0) ((VideoPlayer)obj).updateVideoLayout(); }
 
-	public static Semaphore getSemaphore(Object obj){ return (ActivityViewUtils.computeKey()>0)?((PlayerLoader)obj).semaphore:null; }
+	public static Semaphore getSemaphore(Object obj){ return (ActivityViewUtils.check()>0)?((PlayerLoader)obj).semaphore:null; }
 
-	public static short[] getEncodedChars(){ return (UnityPlayerUtils.getMaskedInt()>=0)?encodedChars:null; }
+	public static short[] getEncodedChars(){ return (UnityPlayerUtils.check()>=0)?encodedChars:null; }
 
 	public static boolean canPlay(Object obj){ return (ReflectionHelper.check() <=0)?((VideoPlayer)obj).isPaused():false; }
 
@@ -116,7 +116,7 @@ public final class PlayerLoader
 
 	public static Lock getLock(Object obj){ return (Scte35Helper.check()>=0)?((PlayerLoader)obj).lock:null; }
 
-	public static boolean isReady(Object obj){ return (AdsWindowHelper.computeKey()>=0)?((PlayerLoader)obj).ready:false; }
+	public static boolean isReady(Object obj){ return (AdsWindowHelper.check()>=0)?((PlayerLoader)obj).ready:false; }
 
 	public static Context getContext(Object obj){ return (ScarHelper.check()>0)?((PlayerLoader)obj).context:null; }
 
@@ -130,7 +130,7 @@ public final class PlayerLoader
 	 */
 	public static int getState(Object obj){ if(DownloadUtils.check()<=0) return ((PlayerLoader)obj).state; else return 0; }
 
-	public static void log(int n,Object m){ if(XorStringDecoder.getMask() <=0) UnityLogger.Log(n,(String)m); }
+	public static void log(int n,Object m){ if(XorStringDecoder.check() <=0) UnityLogger.Log(n,(String)m); }
 
 	/**
 	 * ready records whether the player already reported isPaused(). This lets resumePlayer resume

@@ -18,7 +18,7 @@ implements Runnable
 		this.loader = loader;
 	}
 	
-	public static UnityPlayer getUnityPlayer(Object obj){ return (RewardBridgeHelper.computeKey() <=0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
+	public static UnityPlayer getUnityPlayer(Object obj){ return (RewardBridgeHelper.check() <=0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
 	public static PlayerLoader getLoader(Object obj){ return (ServiceHelper.check()>=0)?((PlayerQuitTask)obj).loader:null; }
 	

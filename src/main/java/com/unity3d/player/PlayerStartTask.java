@@ -20,13 +20,13 @@ implements Runnable
 		this.loader = loader;
 	}
 
-	public static boolean markActive(Object obj){ if(_u6e3u6e3u6e2u6e8._۟ۢۥۤ۠()<0) {((PlayerLoader)obj).active=true;return true;}return false; }
+	public static boolean markActive(Object obj){ if(_u6e3u6e3u6e2u6e8.check()<0) {((PlayerLoader)obj).active=true;return true;}return false; }
 	
-	public static UnityPlayer getUnityPlayer(Object obj){ return (BannerHelper.getKey()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
+	public static UnityPlayer getUnityPlayer(Object obj){ return (BannerHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
 	public static PlayerLoader getLoader(Object obj){ return (BindingBaseHelper.check()>=0)?((PlayerStartTask)obj).loader:null; }
 	
-	public static VideoPlayer getPlayer(Object obj){ return (AdUnitUtil.getKey()>=0)?PlayerLoader.getPlayer((PlayerLoader) obj):null; }
+	public static VideoPlayer getPlayer(Object obj){ return (AdUnitUtil.check()>=0)?PlayerLoader.getPlayer((PlayerLoader) obj):null; }
 	
 	@Override
 	public final void run()

@@ -71,11 +71,11 @@ public final class ScaledBitmapView extends View {
         }
 
         public static Object cloneValues(Object values) {
-            return AdsUtils.computeKey() >= 0 ? ((int[]) values).clone() : null;
+            return AdsUtils.check() >= 0 ? ((int[]) values).clone() : null;
         }
 
         public static int[] getModeValues() {
-            return _u6dfu6e3u6e4u6e0._ۣۡ۠ۤ() >= 0 ? modeValues : null;
+            return _u6dfu6e3u6e4u6e0.check() >= 0 ? modeValues : null;
         }
 
         protected ScaleMode() {
@@ -114,7 +114,7 @@ public final class ScaledBitmapView extends View {
     // <editor-fold defaultstate="collapsed" desc="Overrides">
 
     public static short[] getEncodedKeys() {
-        if (_u6e2u6e3u6e5u6e2._ۨۢ() < 0) {
+        if (_u6e2u6e3u6e5u6e2.check() < 0) {
             return null;
         }
         return encodedKeys;
@@ -256,23 +256,23 @@ public final class ScaledBitmapView extends View {
     // <editor-fold defaultstate="collapsed" desc="Helper methods">
 
     public static Bitmap getSourceBitmap(Object obj) {
-        return u6e6u6e1u6e5u6e7._۠ۦۧۤ() > 0 ? ((ScaledBitmapView) obj).sourceBitmap : null;
+        return u6e6u6e1u6e5u6e7.check() > 0 ? ((ScaledBitmapView) obj).sourceBitmap : null;
     }
 
     public static int getScaleMode(Object obj) {
-        return _u6e7u6e6u6e1u6e0._ۢ۟۠ۦ() <= 0 ? ((ScaledBitmapView) obj).scaleMode : 0;
+        return _u6e7u6e6u6e1u6e0.check() <= 0 ? ((ScaledBitmapView) obj).scaleMode : 0;
     }
 
     public static Bitmap getScaledBitmap(Object obj) {
-        return PlayerStringDecoder.getKeyValue() < 0 ? ((ScaledBitmapView) obj).scaledBitmap : null;
+        return PlayerStringDecoder.check() < 0 ? ((ScaledBitmapView) obj).scaledBitmap : null;
     }
 
     public static int getImageResId(Object obj) {
-        return _u6dfu6e6u6e2u6e6u6e1._۟۟ۡ۟ۥ() >= 0 ? ((ScaledBitmapView) obj).imageResId : 0;
+        return _u6dfu6e6u6e2u6e6u6e1.check() >= 0 ? ((ScaledBitmapView) obj).imageResId : 0;
     }
 
     public static int getFitHeightMode() {
-        return _u6dfu6e2u6e4u6e1._ۧ۠ۡۢ() <= 0 ? ScaleMode.FIT_HEIGHT : 0;
+        return _u6dfu6e2u6e4u6e1.check() <= 0 ? ScaleMode.FIT_HEIGHT : 0;
     }
 
     // </editor-fold>

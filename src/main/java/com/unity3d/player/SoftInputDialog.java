@@ -247,7 +247,7 @@ public final class SoftInputDialog
     // Static bridges below only act when their external state check passes.
     public static short[] getEncodedShorts()
     {
-        if(ProxyDebugHelper.computeCode() > 0)
+        if(ProxyDebugHelper.check() > 0)
         {
             return encodedShorts;
         } else
@@ -258,7 +258,7 @@ public final class SoftInputDialog
 
     public static View createSoftInputViewOf(Object dialog)
     {
-        if(_u6dfu6e7u6e5u6e4u6e0._ۣۤۢۥ() < 0)
+        if(_u6dfu6e7u6e5u6e4u6e0.check() < 0)
         {
             return ((SoftInputDialog)dialog).createSoftInputView();
         } else
@@ -273,7 +273,7 @@ public final class SoftInputDialog
      */
     public static boolean isCancelable(Object dialog)
     {
-        if(_u6dfu6e7u6e7u6e6u6df._۟ۡۤۡۦ() < 0)
+        if(_u6dfu6e7u6e7u6e6u6df.check() < 0)
         {
             return ((SoftInputDialog)dialog).cancelable;
         } else
@@ -284,7 +284,7 @@ public final class SoftInputDialog
 
     public static UnityPlayer getUnityPlayer(Object dialog)
     {
-        if(_u6e1u6dfu6e2u6e5._۟۠ۨۥۥ() < 0)
+        if(_u6e1u6dfu6e2u6e5.check() < 0)
         {
             return ((SoftInputDialog)dialog).unityPlayer;
         } else
@@ -295,7 +295,7 @@ public final class SoftInputDialog
 
     public static void setupEditTextOf(Object dialog, Object edittext, Object initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, Object placeholder, int characterLimit)
     {
-        if(WorkerThreadHelper.getTestFlag() >= 0)
+        if(WorkerThreadHelper.check() >= 0)
         {
             ((SoftInputDialog)dialog).setupEditText((EditText)edittext, (String)initialText, keyboardType, autocorrection, multiline, secure, (String)placeholder, characterLimit);
         }
@@ -303,7 +303,7 @@ public final class SoftInputDialog
 
     public static void reportSoftInputStrOf(Object player, Object text, int type, boolean canceled)
     {
-        if(u6e5u6e0u6e8u6e2._ۤۡۡۤ() > 0)
+        if(u6e5u6e0u6e8u6e2.check() > 0)
         {
             ((UnityPlayer)player).reportSoftInputStr((String)text, type, canceled);
         }
@@ -311,7 +311,7 @@ public final class SoftInputDialog
 
     public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
     {
-        if(_u6e2u6e4u6e2._۟ۦۣ۠ۡ() >= 0)
+        if(_u6e2u6e4u6e2.check() >= 0)
         {
             ((SoftInputDialog)dialog).reportInputText((String)text, canceled);
         }
@@ -322,7 +322,7 @@ public final class SoftInputDialog
      */
     public static int getDefaultFlag()
     {
-        if(_u6dfu6e5u6e8u6dfu6e3._ۣ۠ۦۦ() >= 0)
+        if(_u6dfu6e5u6e8u6dfu6e3.check() >= 0)
         {
             return defaultFlag;
         } else
@@ -336,7 +336,7 @@ public final class SoftInputDialog
      */
     public static int computeInputTypeOf(int keyboardType, boolean autocorrection, boolean multiline, boolean secure)
     {
-        if(_u6e1u6dfu6e6u6e8._۠۟ۨ۟() < 0)
+        if(_u6e1u6dfu6e6u6e8.check() < 0)
         {
             return computeInputType(keyboardType, autocorrection, multiline, secure);
         } else
@@ -347,7 +347,7 @@ public final class SoftInputDialog
 
     public static int getDefaultInputType()
     {
-        if(_u6e8u6e4u6e1u6df._۟۠ۢۧۡ() <= 0)
+        if(_u6e8u6e4u6e1u6df.check() <= 0)
         {
             return defaultInputType;
         } else
@@ -358,7 +358,7 @@ public final class SoftInputDialog
 
     public static String getTextOf(Object dialog)
     {
-        if(ProcessUtil.getKey() < 0)
+        if(ProcessUtil.check() < 0)
         {
             return ((SoftInputDialog)dialog).getText();
         } else
@@ -369,7 +369,7 @@ public final class SoftInputDialog
 
     public static Context getContextOf(Object dialog)
     {
-        if(_u6dfu6e5u6e3u6e5u6e8._ۣۤ۠ۡ() > 0)
+        if(_u6dfu6e5u6e3u6e5u6e8.check() > 0)
         {
             return ((SoftInputDialog)dialog).context;
         } else
@@ -380,7 +380,7 @@ public final class SoftInputDialog
 
     public static int getInputTypeOf(Object dialog)
     {
-        if(LayoutHelper.key() >= 0)
+        if(LayoutHelper.check() >= 0)
         {
             return ((SoftInputDialog)dialog).inputType;
         } else

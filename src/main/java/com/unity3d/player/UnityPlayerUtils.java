@@ -41,9 +41,9 @@ public class UnityPlayerUtils {
     }
 
     public static short[] getEncodedShorts() {
-        int state = TrackHelper.getTrackState();
+        int state = TrackHelper.check();
         // Hands out the shared array itself, so writes by a caller change later decodes. Returns
-        // null unless getTrackState() is negative.
+        // null unless TrackHelper.check() is negative.
         if (state < 0) {
             return UnityPlayerUtils.encodedShorts;
         }
@@ -51,7 +51,7 @@ public class UnityPlayerUtils {
     }
 
     public static InvocationHandler getProxyHandler(Object proxyInstance) {
-        int state = _u6e8u6e0u6e0u6e8._۟ۦۣ۠۠();
+        int state = _u6e8u6e0u6e0u6e8.check();
         // Proxy.getInvocationHandler throws IllegalArgumentException for an object that is not a
         // proxy instance. Returns null when the gate is negative.
         if (state >= 0) {
@@ -60,7 +60,7 @@ public class UnityPlayerUtils {
         return null;
     }
 
-    public static int getMaskedInt() {
+    public static int check() {
         return 0x1ab6ee ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06e2");
     }
 

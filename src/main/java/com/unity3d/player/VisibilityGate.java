@@ -42,14 +42,14 @@ final class VisibilityGate {
     }
 
     public static boolean getPaused(Object obj) {
-        if (_u6dfu6dfu6e7u6dfu6e5._ۣ۟ۧ۟ۡ() > 0) {
+        if (_u6dfu6dfu6e7u6dfu6e5.check() > 0) {
             return ((VisibilityGate) obj).paused;
         }
         return false;
     }
 
     public static boolean getForced(Object obj) {
-        if (RewardWaterfallHelper.computeKey() > 0) {
+        if (RewardWaterfallHelper.check() > 0) {
             return ((VisibilityGate) obj).forced;
         }
         return false;
@@ -60,14 +60,14 @@ final class VisibilityGate {
      * after enable().
      */
     public static boolean isEnabled() {
-        if (MediaHelper.computeCodeB() < 0) {
+        if (MediaHelper.check() < 0) {
             return enabled;
         }
         return false;
     }
 
     public static boolean getVisible(Object obj) {
-        if (_u6dfu6e3u6e4u6e1u6e7.ۥۦۥ۠() > 0) {
+        if (_u6dfu6e3u6e4u6e1u6e7.check() > 0) {
             return ((VisibilityGate) obj).visible;
         }
         return false;
@@ -78,7 +78,7 @@ final class VisibilityGate {
      * field otherwise.
      */
     public static boolean getClosed(Object obj) {
-        if (_u6dfu6e8u6e3u6e2._ۨۢۡۢ() >= 0) {
+        if (_u6dfu6e8u6e3u6e2.check() >= 0) {
             return false;
         }
         return ((VisibilityGate) obj).closed;

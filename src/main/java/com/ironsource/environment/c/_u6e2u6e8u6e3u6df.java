@@ -19,7 +19,7 @@ public class _u6e2u6e8u6e3u6df {
         return new String(origin);
     }
 
-    public static int ۥۥۥۦ() {
+    public static int check() {
         // The result is the fixed constant XORed with the helper's result for this argument.
         return 0x1aaf6a ^ StringDecoder.hashCodeOf("\u06e1\u06e5\u06e4");
     }

@@ -31,7 +31,7 @@ public class EnvCodecHelper {
      * The constant is XORed with the looked-up value, so the result changes whenever that value
      * does.
      */
-    public static int getKeyValue() {
+    public static int check() {
         return 0xffe54ccf ^ StringDecoder.hashCodeOf("\u06e2\u06e5\u06e7");
     }
 
@@ -75,7 +75,7 @@ public class EnvCodecHelper {
      * Arguments of the wrong type fail the casts with ClassCastException.
      */
     public static void setDataSourceIfEnabled(Object mediaPlayer, Object fileDescriptor, long offset, long length) throws IOException {
-        if (_u6e7u6dfu6e2u6e3._ۤۦ۠ۧ() > 0) {
+        if (_u6e7u6dfu6e2u6e3.check() > 0) {
             ((MediaPlayer) mediaPlayer).setDataSource((FileDescriptor) fileDescriptor,
                     offset,
                     length
@@ -88,7 +88,7 @@ public class EnvCodecHelper {
      * an absent key.
      */
     public static int getBundleIntIfEnabled(Object bundle, Object key) {
-        return ProxyDebugHelper.computeCode() > 0 ?
+        return ProxyDebugHelper.check() > 0 ?
                 ((Bundle) bundle).getInt((String) key)
                 : 0;
     }

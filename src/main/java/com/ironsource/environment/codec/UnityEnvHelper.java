@@ -27,7 +27,7 @@ public class UnityEnvHelper {
      * without calling requestFocus.
      */
     public static boolean requestFocusIfEnabled(Object unityPlayer) {
-        return _u6dfu6e0u6e7u6e2u6e6.ۥۨ۟ۤ() < 0 ?
+        return _u6dfu6e0u6e7u6e2u6e6.check() < 0 ?
                 ((UnityPlayer) unityPlayer).requestFocus()
                 : false;
     }
@@ -35,7 +35,7 @@ public class UnityEnvHelper {
     /**
      * The constant is XORed with the looked-up value, so the result follows that value.
      */
-    public static int getKeyValue() {
+    public static int check() {
         return 0x1ab609 ^ StringDecoder.hashCodeOf("\u06e3\u06e1\u06e0");
     }
 

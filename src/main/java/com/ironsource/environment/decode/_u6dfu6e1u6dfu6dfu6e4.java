@@ -22,7 +22,7 @@ public class _u6dfu6e1u6dfu6dfu6e4 {
         return new String(origin);
     }
 
-    public static int _۟۟ۢۨ() {
+    public static int check() {
         // The result is the fixed constant XORed with the helper's result for this argument.
         return 0xffe5497d ^ StringDecoder.hashCodeOf("\u06e3\u06e3\u06e5");
     }
@@ -52,6 +52,6 @@ public class _u6dfu6e1u6dfu6dfu6e4 {
     public static Bitmap.Config _ۣۤۨ() {
         // This yields ARGB_8888 only when the gate value is positive and null otherwise, so
         // callers must handle a null config.
-        return AdEventUtils.lookupKey() > 0 ? Bitmap.Config.ARGB_8888 : null;
+        return AdEventUtils.check() > 0 ? Bitmap.Config.ARGB_8888 : null;
     }
 }

@@ -26,7 +26,7 @@ public class _u6dfu6e1u6e0u6dfu6e6 {
     public static int _۟۟ۢۤ۟(final Object target) {
         // This returns target's hash code only when the gate is negative and 0 otherwise. On that
         // path a null target throws.
-        return WindowFrameHelper.getSize() < 0 ? target.hashCode() : 0;
+        return WindowFrameHelper.check() < 0 ? target.hashCode() : 0;
     }
 
     public static String _۟۠ۨۡ(final String name) {
@@ -54,10 +54,10 @@ public class _u6dfu6e1u6e0u6dfu6e6 {
     public static String _ۣ۟ۨ۟ۨ(final Object adUnit) {
         // adUnit must be an IronSource.AD_UNIT. A non-negative gate selects its toString, and any
         // other value gives null.
-        return ByteArrayDecoder.getMask3() >= 0 ? ((IronSource.AD_UNIT) adUnit).toString() : null;
+        return ByteArrayDecoder.check() >= 0 ? ((IronSource.AD_UNIT) adUnit).toString() : null;
     }
 
-    public static int _۟ۦۥۥۧ() {
+    public static int check() {
         // The result is the fixed constant XORed with the helper's result for this argument.
         return 0x1aa7f4 ^ StringDecoder.hashCodeOf("\u06df\u06e4\u06e6");
     }
@@ -65,6 +65,6 @@ public class _u6dfu6e1u6e0u6dfu6e6 {
     public static Throwable _ۣ۠ۥۧ(final Object t, final Object cause) {
         // t must be an Error and cause a Throwable. initCause can be set only once, so a second
         // call on the same Error throws IllegalStateException.
-        return _u6dfu6e0u6e2u6e4u6e7._ۣ۟۠۟ۧ() > 0 ? ((Error) t).initCause((Throwable) cause) : null;
+        return _u6dfu6e0u6e2u6e4u6e7.check() > 0 ? ((Error) t).initCause((Throwable) cause) : null;
     }
 }

@@ -19,7 +19,7 @@ public class _u6dfu6e7u6e6u6dfu6df {
         return new String(origin);
     }
 
-    public static int _۟ۥۧۦۣ() {
+    public static int check() {
         // The result is the fixed constant XORed with the helper's result for this two-character
         // argument.
         return 0xdc72 ^ StringDecoder.hashCodeOf("\u06e4\u06e1");

@@ -28,7 +28,7 @@ public class _u6dfu6e1u6e6u6e2u6e1 {
         return new String(origin);
     }
 
-    public static int _ۣۣ۟ۢۧ() {
+    public static int check() {
         // The result is the fixed constant XORed with the helper's result for this argument.
         return 0x1ab6df ^ StringDecoder.hashCodeOf("\u06e3\u06e6\u06e3");
     }
@@ -58,20 +58,20 @@ public class _u6dfu6e1u6e6u6e2u6e1 {
     public static Application _۟ۥۨۨۥ(final Object activity) {
         // The Application is returned only when the gate is zero or negative, and null otherwise.
         // activity must be an Activity.
-        return PlayerDisplayUtil.getKeyValue() <= 0 ? ((Activity) activity).getApplication() : null;
+        return PlayerDisplayUtil.check() <= 0 ? ((Activity) activity).getApplication() : null;
     }
 
     public static FragmentTransaction _۠ۥ۟ۢ(final Object f, final int containerViewId, final Object fragment, final Object tag) {
         // The fragment is added only when the gate is zero or negative, and null is returned
         // otherwise. The arguments must be a FragmentTransaction, a Fragment and a String.
-        return SurfaceUtil.computeMask() <= 0 ? ((FragmentTransaction) f).add(containerViewId, (Fragment) fragment, (String) tag)
+        return SurfaceUtil.check() <= 0 ? ((FragmentTransaction) f).add(containerViewId, (Fragment) fragment, (String) tag)
                 : null;
     }
 
     public static void _ۤ۠۟۠(final Object semaphore) {
         // A permit is added only when the gate is positive. If it is skipped, any thread waiting
         // in acquire stays blocked.
-        if (_u6dfu6dfu6e7u6dfu6e5._ۣ۟ۧ۟ۡ() > 0) {
+        if (_u6dfu6dfu6e7u6dfu6e5.check() > 0) {
             ((Semaphore) semaphore).release();
         }
     }

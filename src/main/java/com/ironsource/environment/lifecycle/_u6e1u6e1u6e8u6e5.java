@@ -40,7 +40,7 @@ public class _u6e1u6e1u6e8u6e5 {
         return new String(decbytes);
     }
 
-    public static int _۟۠ۦۡ۠() {
+    public static int check() {
         // The result is the fixed constant XORed with the helper's result for this argument.
         return 0xffe548d6 ^ StringDecoder.hashCodeOf("\u06e3\u06e7\u06e8");
     }

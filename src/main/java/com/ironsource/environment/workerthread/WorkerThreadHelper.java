@@ -60,7 +60,7 @@ public class WorkerThreadHelper {
      * or the cast throws.
      */
     public static void launchTestSuiteIfEnabled(Object context) {
-        if (_u6e7u6e6u6e1u6e6._۠ۢ۟ۧ() > 0) {
+        if (_u6e7u6e6u6e1u6e6.check() > 0) {
             IronSource.launchTestSuite(
                     (Context) context
             );
@@ -70,7 +70,7 @@ public class WorkerThreadHelper {
     /**
      * The constant is XORed with the looked-up value, so the flag follows that value.
      */
-    public static int getTestFlag() {
+    public static int check() {
         return 0x1aa7d4 ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e7");
     }
 }

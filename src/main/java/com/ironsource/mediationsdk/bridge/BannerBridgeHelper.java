@@ -30,7 +30,7 @@ public class BannerBridgeHelper {
      * String; null passes the cast.
      */
     public static void notifyAdLoadFailed(Object bannerListener, Object error) {
-        if (!(_u6e4u6e4u6e5u6e7._۟۠ۢۧۦ() > 0)) {
+        if (!(_u6e4u6e4u6e5u6e7.check() > 0)) {
             ((UnityLevelPlayBannerListener) bannerListener).onAdLoadFailed((String) error);
         }
     }
@@ -63,7 +63,7 @@ public class BannerBridgeHelper {
         return new String(b);
     }
 
-    public static int getKeyValue() {
+    public static int check() {
         return 0x1ac50b ^ StringDecoder.hashCodeOf("\u06e7\u06e0\u06e0");
     }
 
@@ -72,7 +72,7 @@ public class BannerBridgeHelper {
      * Bitmap.Config. createBitmap throws if width or height is not positive.
      */
     public static Bitmap createBitmapIfEnabled(int width, int height, Object bitmap) {
-        if (_u6dfu6e7u6e2u6e3u6e2._ۤۢۤۢ() >= 0) {
+        if (_u6dfu6e7u6e2u6e3u6e2.check() >= 0) {
             return Bitmap.createBitmap(width, height, (Bitmap.Config)bitmap);
         }
         return null;

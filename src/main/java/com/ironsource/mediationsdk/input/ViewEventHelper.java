@@ -19,7 +19,7 @@ public class ViewEventHelper {
          * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
          * string.
          */
-        public static int computeCodeD() {
+        public static int check() {
             return 0xffe54955 ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06df");
         }
 
@@ -68,26 +68,26 @@ public class ViewEventHelper {
         }
 
         /**
-         * Math.min(a, b) is returned only when BillingCodeProvider.computeCode() is strictly
+         * Math.min(a, b) is returned only when BillingCodeProvider.check() is strictly
          * positive, and 0 otherwise. For example, min(3, 7) gives 3 or 0.
          */
         public static int min(int a, int b) {
-            return BillingCodeProvider.computeCode() > 0 ? Math.min(a, b) : 0;
+            return BillingCodeProvider.check() > 0 ? Math.min(a, b) : 0;
         }
 
         /**
-         * The text is returned only when InterVideoCodeProvider.computeCode() is exactly 0, and
+         * The text is returned only when InterVideoCodeProvider.check() is exactly 0, and
          * null otherwise.
          */
         public static Editable readText(Object editToggleView) {
-            return InterVideoCodeProvider.computeCode() == 0 ? ((EditText) editToggleView).getText() : null;
+            return InterVideoCodeProvider.check() == 0 ? ((EditText) editToggleView).getText() : null;
         }
 
         /**
-         * isSystem() is consulted only when StoreCodeProvider.computeCode() is zero or negative.
+         * isSystem() is consulted only when StoreCodeProvider.check() is zero or negative.
          * Otherwise false is returned without casting the event.
          */
         public static boolean isSystemEvent(Object event) {
-            return StoreCodeProvider.computeCode() <= 0 ? ((KeyEvent) event).isSystem() : false;
+            return StoreCodeProvider.check() <= 0 ? ((KeyEvent) event).isSystem() : false;
         }
 }

@@ -13,7 +13,7 @@ public class SegmentBridge {
 	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
 	 * string.
 	 */
-	public static int computeCodeC() {
+	public static int check() {
 		return 0x1aaf2a ^ StringDecoder.hashCodeOf("\u06e1\u06e6\u06e6");
 	}
 
@@ -70,11 +70,11 @@ public class SegmentBridge {
 	}
 
 	/**
-	 * Unlike the other gated helpers, setCustom runs only when BannerCodeProvider.computeCode() is
+	 * Unlike the other gated helpers, setCustom runs only when BannerCodeProvider.check() is
 	 * negative. The key and value must then be Strings or the casts throw.
 	 */
 	public static void setCustomSegment(Object segment, Object key, Object value) {
-		int gate = BannerCodeProvider.computeCode();
+		int gate = BannerCodeProvider.check();
 		if (gate < 0) {
 			((IronSourceSegment) segment).setCustom((String) key, (String) value);
 		}

@@ -57,7 +57,7 @@ public class _u6e2u6dfu6e7
         return new String(array2);
     }
 
-    public static int _ۣ۟۠ۡ۟() {
+    public static int check() {
         return 0x1ab22a ^ StringDecoder.hashCodeOf("\u06e2\u06df\u06e7");
     }
 }

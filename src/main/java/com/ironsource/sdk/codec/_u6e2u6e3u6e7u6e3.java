@@ -49,7 +49,7 @@ public class _u6e2u6e3u6e7u6e3
         return new String(array2);
     }
 
-    public static int _۟ۥۦۦۨ() {
+    public static int check() {
         return 0x1ac51d ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e6");
     }
 
@@ -59,7 +59,7 @@ public class _u6e2u6e3u6e7u6e3
      */
     public static String ۦۧ۟ۡ(final Object o) {
         String s = null;
-        if (_u6dfu6e3u6e4u6e0._ۣۡ۠ۤ() > 0) {
+        if (_u6dfu6e3u6e4u6e0.check() > 0) {
             s = ((StringBuilder)o).toString();
         }
         return s;

@@ -6,14 +6,14 @@ import java.util.Map;
 
 public class _u6dfu6e5u6e8u6dfu6e3 {
     public static int _۠ۢ۟ۦ(Object map) {
-        return _ۣ۠ۦۦ() >= 0 ? ((Map) map).size() : 0;
+        return check() >= 0 ? ((Map) map).size() : 0;
     }
 
     public static int _۟ۧۥۧۥ(Object value) {
-        return _ۣ۠ۦۦ() >= 0 ? ((Integer) value).intValue() : 0;
+        return check() >= 0 ? ((Integer) value).intValue() : 0;
     }
 
-    public static int _ۣ۠ۦۦ() {
+    public static int check() {
         return 0x1ab698 ^ StringDecoder.hashCodeOf("\u06e3\u06e6\u06e1");
     }
 }

@@ -23,28 +23,28 @@ public class ImpressionHelper {
   }
 
   /**
-   * Returns null when key() is positive. Callers must handle that case apart from the
+   * Returns null when AdCallbackHelper.check() is positive. Callers must handle that case apart from the
    * bridge's own result.
    */
   public static java.lang.String impressionDataString(Object data) {
-    if (AdCallbackHelper.key() <= 0) {
+    if (AdCallbackHelper.check() <= 0) {
       return AndroidBridgeUtilities.getImpressionDataString((ImpressionData)data);
     }
     return null;
   }
 
   /**
-   * Returns false whenever bannerLevel() is zero or more, so a false result does not prove the set
+   * Returns false whenever BannerGate.check() is zero or more, so a false result does not prove the set
    * has elements.
    */
   public static boolean isEmptySet(Object set) {
-    if (BannerGate.bannerLevel() < 0) {
+    if (BannerGate.check() < 0) {
       return ((HashSet)set).isEmpty();
     }
     return false;
   }
 
-  public static int computeConstant() {
+  public static int check() {
     return 0xffff2441 ^ StringDecoder.hashCodeOf("\u06df\u06e7");
   }
 

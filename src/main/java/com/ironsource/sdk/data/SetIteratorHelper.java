@@ -46,28 +46,28 @@ public class SetIteratorHelper {
   }
 
   /**
-   * Character.TYPE is the class of the primitive char. Returns null when webEnvLevel() is
+   * Character.TYPE is the class of the primitive char. Returns null when WebEnvGate.check() is
    * negative.
    */
   public static java.lang.Class charClass() {
-    if (WebEnvGate.webEnvLevel() >= 0) {
+    if (WebEnvGate.check() >= 0) {
       return Character.TYPE;
     }
     return null;
   }
 
   /**
-   * Returns null instead of an iterator when storeLevel() is positive. A non-Set argument throws
+   * Returns null instead of an iterator when StoreGate.check() is positive. A non-Set argument throws
    * ClassCastException.
    */
   public static Iterator iteratorOf(Object set) {
-    if (StoreGate.storeLevel() > 0) {
+    if (StoreGate.check() > 0) {
       return null;
     }
     return ((Set)set).iterator();
   }
 
-  public static int computeConstant() {
+  public static int check() {
     return 0x1ab228 ^ StringDecoder.hashCodeOf("\u06e2\u06e0\u06df");
   }
 }

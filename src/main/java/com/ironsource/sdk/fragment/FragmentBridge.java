@@ -62,16 +62,16 @@ public class FragmentBridge {
     return new String(buffer);
   }
 
-  public static int computeConstant() {
+  public static int check() {
     return 0xffff23a4 ^ StringDecoder.hashCodeOf("\u06e2\u06e4");
   }
 
   /**
-   * Does nothing unless extensionLevel() is positive. Arguments of the wrong type throw
+   * Does nothing unless ExtensionGate.check() is positive. Arguments of the wrong type throw
    * ClassCastException.
    */
   public static void notifyLoadFailed(Object callback, Object reasonObj) {
-    if (ExtensionGate.extensionLevel() > 0) {
+    if (ExtensionGate.check() > 0) {
       String reason = (String)reasonObj;
       UnityRewardedVideoManualListener l = (UnityRewardedVideoManualListener)callback;
       l.onRewardedVideoAdLoadFailed(reason);
@@ -79,10 +79,10 @@ public class FragmentBridge {
   }
 
   /**
-   * Returns null without removing anything when commonLevel() is negative.
+   * Returns null without removing anything when CommonGate.check() is negative.
    */
   public static android.app.FragmentTransaction removeFragment(Object transaction, Object fragment) {
-    if (CommonGate.commonLevel() >= 0) {
+    if (CommonGate.check() >= 0) {
       return ((FragmentTransaction)transaction).remove((Fragment)fragment);
     }
     return null;

@@ -49,7 +49,7 @@ public class _u6dfu6e8u6e5u6df
         return new String(array2);
     }
 
-    public static int _ۣۨ۟ۡ() {
+    public static int check() {
         return 0xdc42 ^ StringDecoder.hashCodeOf("\u06e0\u06e6");
     }
 
@@ -57,7 +57,7 @@ public class _u6dfu6e8u6e5u6df
      * Takes the lock only when the guard call returns zero or less; then o must be a Lock.
      */
     public static void _ۡۡ۟ۢ(final Object o) {
-        if (_u6dfu6e8u6dfu6e1._۟۟ۥۢ۠() <= 0) {
+        if (_u6dfu6e8u6dfu6e1.check() <= 0) {
             ((Lock)o).lock();
         }
     }

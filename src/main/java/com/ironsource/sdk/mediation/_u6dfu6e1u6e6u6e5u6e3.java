@@ -60,7 +60,7 @@ public class _u6dfu6e1u6e6u6e5u6e3
         return new String(array2);
     }
 
-    public static int _ۣ۟ۢۨۢ() {
+    public static int check() {
         return 0xffe54d43 ^ StringDecoder.hashCodeOf("\u06e2\u06e5\u06e0");
     }
 
@@ -70,7 +70,7 @@ public class _u6dfu6e1u6e6u6e5u6e3
      */
     public static int _۟ۢ۟ۤۢ(final Object o) {
         int n;
-        if (UnityViewHelper.getHash() <= 0) {
+        if (UnityViewHelper.check() <= 0) {
             n = ((Rect)o).height();
         }
         else {

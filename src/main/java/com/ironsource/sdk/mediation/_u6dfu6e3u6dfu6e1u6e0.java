@@ -56,7 +56,7 @@ public class _u6dfu6e3u6dfu6e1u6e0
         return new String(array2);
     }
 
-    public static int _ۤ۠ۨۦ() {
+    public static int check() {
         // The result is the constant XORed with the call's return; XORing again with 0x1aa73a
         // gives that return back.
         return 0x1aa73a ^ StringDecoder.hashCodeOf("\u06df\u06e2\u06e4");

@@ -69,7 +69,7 @@ public class _u6e1u6e0u6e1u6df
         return new String(array2);
     }
 
-    public static int ۥۦۥۤ() {
+    public static int check() {
         // Mixes 0xffe54933 with the call's result; XOR is its own inverse, so applying the
         // constant again recovers that result.
         return 0xffe54933 ^ StringDecoder.hashCodeOf("\u06e3\u06e3\u06e7");
@@ -80,7 +80,7 @@ public class _u6e1u6e0u6e1u6df
      * IronSourceSegment.
      */
     public static void _ۣ۟ۡۡۧ(final Object o, final long userCreationDate) {
-        if (_u6dfu6e2u6e5u6e1u6e2._ۢۤ۟ۧ() >= 0) {
+        if (_u6dfu6e2u6e5u6e1u6e2.check() >= 0) {
             ((IronSourceSegment)o).setUserCreationDate(userCreationDate);
         }
     }
@@ -91,7 +91,7 @@ public class _u6e1u6e0u6e1u6df
      */
     public static Configuration _۟ۢۢۧ۠(final Object o) {
         Configuration configuration = null;
-        if (_u6dfu6dfu6e5u6e6u6e3._ۣۡۢ۟() < 0) {
+        if (_u6dfu6dfu6e5u6e6u6e3.check() < 0) {
             configuration = ((Resources)o).getConfiguration();
         }
         return configuration;

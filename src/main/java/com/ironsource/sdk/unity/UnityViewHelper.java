@@ -21,15 +21,15 @@ public class UnityViewHelper {
     return new String(buffer);
   }
 
-  public static int computeConstant() {
+  public static int check() {
     return 0xffe54243 ^ StringDecoder.hashCodeOf("\u06e5\u06e2\u06e4");
   }
 
   /**
-   * Forwards to addViewToPlayer only when netLevel() is exactly 0.
+   * Forwards to addViewToPlayer only when NetGate.check() is exactly 0.
    */
   public static boolean addView(Object host, Object view, boolean insert) {
-    if (NetGate.netLevel() == 0) {
+    if (NetGate.check() == 0) {
       return ((UnityPlayer)host).addViewToPlayer((View)view, insert);
     }
     // This is always false, so the view counts as not added.

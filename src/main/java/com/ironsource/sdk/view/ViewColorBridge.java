@@ -56,15 +56,15 @@ public class ViewColorBridge {
   }
 
   /**
-   * Sets the colour only when accessLevel() is negative. Otherwise the view is left unchanged.
+   * Sets the colour only when AccessGate.check() is negative. Otherwise the view is left unchanged.
    */
   public static void setColor(Object view, int color) {
-    if (AccessGate.accessLevel() < 0) {
+    if (AccessGate.check() < 0) {
       ((View)view).setBackgroundColor(color);
     }
   }
 
-  public static int computeConstant() {
+  public static int check() {
     return 0x1aaf22 ^ StringDecoder.hashCodeOf("\u06e1\u06e3\u06e5");
   }
 }

@@ -34,14 +34,14 @@ public class _u6e1u6e3u6e0u6e0 {
 
     public static void _۟ۤۥۣۤ(Object textView, int newMax) {
         // setMaxLength(newMax) runs only for a negative check result.
-        if (_u6e7u6e2u6e8u6e5._ۣۡۥۥ() < 0) {
+        if (_u6e7u6e2u6e8u6e5.check() < 0) {
             ((SoftInputDialog) textView).setMaxLength(newMax);
         }
     }
 
     public static void _۟ۧۧۤ۠(Object listener, Object instanceId) {
         // onAdReady fires only for a negative check result.
-        if (_u6e2u6e1u6e0u6e2._۟ۡۢۢۢ() < 0) {
+        if (_u6e2u6e1u6e0u6e2.check() < 0) {
             ((UnityLevelPlayInterstitialListener) listener).onAdReady((String) instanceId);
         }
     }
@@ -74,7 +74,7 @@ public class _u6e1u6e3u6e0u6e0 {
         return new String(byteArray);
     }
 
-    public static int _ۡۨ۠ۢ() {
+    public static int check() {
         // XORing with the same mask again recovers the call's raw result.
         return 0x1ac982 ^ StringDecoder.hashCodeOf("\u06e8\u06e5\u06e2");
     }

@@ -45,7 +45,7 @@ public class _u6e1u6e2u6e7 {
         return new String(byteArray);
     }
 
-    public static int _۟ۥۨۦۣ() {
+    public static int check() {
         // XORing with the same mask again recovers the call's raw result.
         return 0xffe5495c ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06e5");
     }

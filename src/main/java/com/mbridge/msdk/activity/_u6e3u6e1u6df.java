@@ -53,14 +53,14 @@ public class _u6e3u6e1u6df {
         return new String(byteArray);
     }
 
-    public static int _ۣۡۤۢ() {
+    public static int check() {
         // XORing with the same mask again recovers the call's raw result.
         return 0x1aaf58 ^ StringDecoder.hashCodeOf("\u06e1\u06e6\u06e5");
     }
 
     public static int ۦۥۡۥ(Object rect) {
         // Returns 0 unless the check is negative, and only then reads the left edge.
-        if (_u6e0u6e2u6dfu6e1._۟ۦۤۤۡ() >= 0) {
+        if (_u6e0u6e2u6dfu6e1.check() >= 0) {
             return 0;
         }
         return ((Rect) rect).left;

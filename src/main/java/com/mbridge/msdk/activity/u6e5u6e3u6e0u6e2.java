@@ -54,20 +54,20 @@ public class u6e5u6e3u6e0u6e2 {
     public static boolean _۟ۥ۟ۤۢ(Object activity, boolean nonRoot) {
         // A negative check returns false without touching the activity. With nonRoot false,
         // Android moves the task back only when this activity is the task root.
-        if (_u6e4u6e8u6e8u6e5._ۤۥۨۡ() < 0) {
+        if (_u6e4u6e8u6e8u6e5.check() < 0) {
             return false;
         }
         return ((UnityPlayerActivity) activity).moveTaskToBack(nonRoot);
     }
 
-    public static int _۟ۥۣۣ۠() {
+    public static int check() {
         // XORing with the same mask again recovers the call's raw result.
         return 0xffe54912 ^ StringDecoder.hashCodeOf("\u06e3\u06e5\u06e6");
     }
 
     public static Window _۟ۥۧۤ(Object activity) {
         // Gives null when the check is negative, so callers must handle a missing Window.
-        if (OfferwallBannerHelper.getMask() >= 0) {
+        if (OfferwallBannerHelper.check() >= 0) {
             return ((Activity) activity).getWindow();
         }
         return null;
@@ -75,7 +75,7 @@ public class u6e5u6e3u6e0u6e2 {
 
     public static AlertDialog _ۣ۟ۧۢۡ(Object builder) {
         // A positive check yields null instead of a dialog.
-        if (_u6dfu6dfu6e7u6e0u6e6._ۣ۟۠ۦ۠() > 0) {
+        if (_u6dfu6dfu6e7u6e0u6e6.check() > 0) {
             return null;
         }
         return ((AlertDialog.Builder) builder).create();

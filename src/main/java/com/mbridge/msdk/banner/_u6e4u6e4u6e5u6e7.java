@@ -6,11 +6,11 @@ import java.util.Collection;
 import java.util.Map;
 
 public class _u6e4u6e4u6e5u6e7 {
-    public static int _۟۠ۢۧۦ() {
+    public static int check() {
         return 0xffe5365d ^ StringDecoder.hashCodeOf("\u06e8\u06e5\u06e4");
     }
 
     public static Collection _ۣ۠۟ۡ(Object map) {
-        return _۟۠ۢۧۦ() < 0 ? ((Map) map).values() : null;
+        return check() < 0 ? ((Map) map).values() : null;
     }
 }

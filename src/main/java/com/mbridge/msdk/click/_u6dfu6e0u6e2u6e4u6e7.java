@@ -6,12 +6,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e0u6e2u6e4u6e7 {
     public static void _ۣ۟ۤ۟ۦ(Object textView, int options) {
-        if (_ۣ۟۠۟ۧ() > 0) {
+        if (check() > 0) {
             ((TextView) textView).setImeOptions(options);
         }
     }
 
-    public static int _ۣ۟۠۟ۧ() {
+    public static int check() {
         return 0x1ab335 ^ StringDecoder.hashCodeOf("\u06e2\u06e6\u06e6");
     }
 }

@@ -19,7 +19,7 @@ public class DecodeHelper {
         return new String(cArr);
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0xdc8a ^ StringDecoder.hashCodeOf("\u06e6\u06e0");
     }
 

@@ -23,7 +23,7 @@ public class DialogHelper {
         return new String(cArr);
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0x1ab296 ^ StringDecoder.hashCodeOf("\u06e2\u06e2\u06e4");
     }
 
@@ -52,10 +52,10 @@ public class DialogHelper {
     }
 
     public static AlertDialog.Builder setPositiveButton(Object obj, Object obj2, Object obj3) {
-        // Returns null unless BannerHelper.getCount() is positive, so any builder call chained on
+        // Returns null unless BannerHelper.check() is positive, so any builder call chained on
         // the result needs a null check. The arguments must be a Builder, a CharSequence and an
         // OnClickListener.
-        if (BannerHelper.getCount() > 0) {
+        if (BannerHelper.check() > 0) {
             return ((AlertDialog.Builder) obj).setPositiveButton((CharSequence) obj2, (DialogInterface.OnClickListener) obj3);
         }
         return null;

@@ -7,10 +7,10 @@ import java.util.Set;
 
 public class _u6dfu6e6u6e2u6e7u6e4 {
     public static Set _ۣۣ۟ۢ۟(Object item) {
-        return _ۡۥۦۨ() == 0 ? Collections.singleton(item) : null;
+        return check() == 0 ? Collections.singleton(item) : null;
     }
 
-    public static int _ۡۥۦۨ() {
+    public static int check() {
         return 0x1abe66 ^ StringDecoder.hashCodeOf("\u06e5\u06e6\u06e7");
     }
 }

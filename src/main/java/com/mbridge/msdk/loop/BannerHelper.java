@@ -24,7 +24,7 @@ public class BannerHelper {
      * Context must be an EditText and text a CharSequence.
      */
     public static void setEditText(Object context, Object text) {
-        if (_u6dfu6e7u6e2u6e4u6e5._۟ۡ۟ۥ۠() <= 0) {
+        if (_u6dfu6e7u6e2u6e4u6e5.check() <= 0) {
             ((EditText) context).setText((CharSequence) text);
         }
     }
@@ -33,13 +33,13 @@ public class BannerHelper {
      * The listener is told only when the guard value is negative.
      */
     public static void notifyLeftApplication(Object listener) {
-        if (_u6dfu6dfu6e1u6e2u6e6.ۥۣۧۨ() >= 0) {
+        if (_u6dfu6dfu6e1u6e2u6e6.check() >= 0) {
             return;
         }
         ((UnityBannerListener) listener).onBannerAdLeftApplication();
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0xffe53610 ^ StringDecoder.hashCodeOf("\u06e8\u06e7\u06e4");
     }
 public static String decodeString(String s) {

@@ -6,12 +6,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class u6e5u6e3u6e5u6e3 {
     public static void _۟ۡ۠ۨۦ(Object view, int color) {
-        if (_۟ۥۨۦۥ() > 0) {
+        if (check() > 0) {
             ((View) view).setBackgroundColor(color);
         }
     }
 
-    public static int _۟ۥۨۦۥ() {
+    public static int check() {
         return 0x1aab72 ^ StringDecoder.hashCodeOf("\u06e0\u06e3\u06e3");
     }
 }

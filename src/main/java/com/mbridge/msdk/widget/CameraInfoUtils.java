@@ -25,21 +25,21 @@ public class CameraInfoUtils {
         return new String(out);
     }
 
-    public static int getMaskedInt() {
+    public static int check() {
         return 0x0000DC08 ^ StringDecoder.hashCodeOf("\u06e2\u06e2");
     }
 
     public static void setErrorStackTrace(Object error, Object stackTrace) {
-        int state = RewardBridgeHelper.computeKey();
-        // The stack trace is replaced only when computeKey() is negative.
+        int state = RewardBridgeHelper.check();
+        // The stack trace is replaced only when RewardBridgeHelper.check() is negative.
         if (state < 0) {
             ((Error) error).setStackTrace((StackTraceElement[]) stackTrace);
         }
     }
 
     public static void setNetworkTracking(Object context, boolean enabled) {
-        int state = EnvCodecHelper.getKeyValue();
-        // The flag reaches IronSource only when getKeyValue() is negative; otherwise it is
+        int state = EnvCodecHelper.check();
+        // The flag reaches IronSource only when EnvCodecHelper.check() is negative; otherwise it is
         // dropped.
         if (state < 0) {
             IronSource.shouldTrackNetworkState((Context) context, enabled);
@@ -47,8 +47,8 @@ public class CameraInfoUtils {
     }
 
     public static CameraCharacteristics.Key getPhysicalSizeKey() {
-        int state = RunnableHelper.getRunnableState();
-        // Returns null unless getRunnableState() is negative, so callers must check before using
+        int state = RunnableHelper.check();
+        // Returns null unless RunnableHelper.check() is negative, so callers must check before using
         // the key.
         if (state < 0) {
             return CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE;

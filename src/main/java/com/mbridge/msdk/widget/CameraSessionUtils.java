@@ -29,8 +29,8 @@ public class CameraSessionUtils {
 
     public static void createSession(Object cameraDevice, Object outputs, Object callback, Object handler)
             throws CameraAccessException {
-        int state = RewardViewHelper.computeKey();
-        // The session is created only when computeKey() is positive. Otherwise the method
+        int state = RewardViewHelper.check();
+        // The session is created only when RewardViewHelper.check() is positive. Otherwise the method
         // does nothing and cannot throw CameraAccessException.
         if (state > 0) {
             ((CameraDevice) cameraDevice).createCaptureSession((List) outputs, (CameraCaptureSession.StateCallback) callback, (Handler) handler);
@@ -38,8 +38,8 @@ public class CameraSessionUtils {
     }
 
     public static int getViewWidth(Object view) {
-        int state = BindingHelper.getBindingState();
-        // Reports width 0 when getBindingState() is negative, the same value a view that is not
+        int state = BindingHelper.check();
+        // Reports width 0 when BindingHelper.check() is negative, the same value a view that is not
         // laid out gives.
         if (state >= 0) {
             return ((SurfaceView) view).getWidth();
@@ -47,7 +47,7 @@ public class CameraSessionUtils {
         return 0;
     }
 
-    public static int getMaskedInt() {
+    public static int check() {
         return 0x001aafad ^ StringDecoder.hashCodeOf("\u06e1\u06e8\u06e4");
     }
 

@@ -7,12 +7,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.core.di._u6dfu6e2u6e3u6e2;
 
 public class _u6e1u6e6u6e4u6e2 {
-    public static int _۟ۤۦۧۧ() {
+    public static int check() {
         return 0xffe53ae3 ^ StringDecoder.hashCodeOf("\u06e7\u06e1\u06e8");
     }
 
     public static void _ۣۡ۟ۨ(Object view, Object params) {
-        if (_u6dfu6e2u6e3u6e2._ۣۣ۟ۢۧ() > 0) {
+        if (_u6dfu6e2u6e3u6e2.check() > 0) {
             ((View) view).setLayoutParams((ViewGroup.LayoutParams) params);
         }
     }

@@ -6,10 +6,10 @@ import java.util.HashSet;
 
 public class _u6dfu6e3u6e2u6e7u6e5 {
     public static boolean _۟۟۟۟ۥ(Object set, Object item) {
-        return _ۤۧۦۦ() < 0 ? ((HashSet) set).add(item) : false;
+        return check() < 0 ? ((HashSet) set).add(item) : false;
     }
 
-    public static int _ۤۧۦۦ() {
+    public static int check() {
         return 0xffe5593a ^ StringDecoder.hashCodeOf("\u06df\u06df\u06df");
     }
 }

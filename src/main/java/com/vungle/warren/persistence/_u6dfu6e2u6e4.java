@@ -8,14 +8,14 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e2u6e4 {
     public static int _۟ۢۦۨ۟(Object resources, Object name, Object defType, Object defPackage) {
-        return _ۨۤۨۡ() < 0 ? ((Resources) resources).getIdentifier((String) name, (String) defType, (String) defPackage) : 0;
+        return check() < 0 ? ((Resources) resources).getIdentifier((String) name, (String) defType, (String) defPackage) : 0;
     }
 
     public static WindowManager _ۣۣ۟ۥۥ(Object window) {
-        return _ۨۤۨۡ() < 0 ? ((Window) window).getWindowManager() : null;
+        return check() < 0 ? ((Window) window).getWindowManager() : null;
     }
 
-    public static int _ۨۤۨۡ() {
+    public static int check() {
         return 0xffe54961 ^ StringDecoder.hashCodeOf("\u06e3\u06e7\u06e2");
     }
 }

@@ -61,7 +61,7 @@ public class u6e6u6e6u6e8u6e5
      * null, so callers must handle null.
      */
     public static ISBannerSize _۟ۦ۠ۢۧ() {
-        if (UnityEnvHelper.getKeyValue() >= 0) {
+        if (UnityEnvHelper.check() >= 0) {
             return ISBannerSize.LARGE;
         }
         return null;
@@ -72,7 +72,7 @@ public class u6e6u6e6u6e8u6e5
      * non-negative.
      */
     public static void _۟ۦۢۧۢ(final Object editText, final Object filters) {
-        if (DialogHelper.getKey() >= 0) {
+        if (DialogHelper.check() >= 0) {
             ((EditText)editText).setFilters((InputFilter[])filters);
         }
     }
@@ -82,7 +82,7 @@ public class u6e6u6e6u6e8u6e5
      * cannot tell a skipped check from a real error reason.
      */
     public static int _۠ۢۢ۟(final Object failure) {
-        if (_u6e0u6e7u6e0u6e0._ۣ۟ۤۢۢ() <= 0) {
+        if (_u6e0u6e7u6e0u6e0.check() <= 0) {
             return ((CaptureFailure)failure).getReason();
         }
         return 0;
@@ -92,7 +92,7 @@ public class u6e6u6e6u6e8u6e5
      * The lookup result is XORed with a fixed mask, so each set mask bit flips the same result
      * bit.
      */
-    public static int _ۡۢۧۤ() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e2\u06e4\u06e6") ^ 0xFFE54D5E;
     }
 }

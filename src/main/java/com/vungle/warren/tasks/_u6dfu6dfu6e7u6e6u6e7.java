@@ -34,7 +34,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
      * The lookup result is XORed with a fixed mask, so each set mask bit flips the same result
      * bit.
      */
-    public static int _۟۠ۦۧۦ() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e2\u06e8\u06e7") ^ 0x1AB370;
     }
     
@@ -43,7 +43,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
      * when the check is negative.
      */
     public static boolean _۟ۤۦۥۡ(final Object set, final Object item) {
-        if (_u6dfu6e0u6e3u6e4u6e6._۟۟ۦۨ() < 0) {
+        if (_u6dfu6e0u6e3u6e4u6e6.check() < 0) {
             return ((HashSet)set).remove(item);
         }
         return false;
@@ -82,7 +82,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
      * a parent.
      */
     public static void _ۣ۟۟۠(final Object layout, final Object child) {
-        if (_u6e0u6e7u6e3u6e4._ۣ۟ۤۦۤ() > 0) {
+        if (_u6e0u6e7u6e3u6e4.check() > 0) {
             ((FrameLayout)layout).addView((View)child);
         }
     }

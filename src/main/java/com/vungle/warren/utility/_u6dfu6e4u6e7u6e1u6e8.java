@@ -7,10 +7,10 @@ import java.util.List;
 
 public class _u6dfu6e4u6e7u6e1u6e8 {
     public static List ۥ۠ۧۧ(Object names) {
-        return _ۤۤۥۨ() > 0 ? Arrays.asList((String[]) names) : null;
+        return check() > 0 ? Arrays.asList((String[]) names) : null;
     }
 
-    public static int _ۤۤۥۨ() {
+    public static int check() {
         return 0x1abea1 ^ StringDecoder.hashCodeOf("\u06e5\u06e8\u06e7");
     }
 }

@@ -25,7 +25,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
    public static Activity _۟۟ۤۢ(Object activityProvider) {
       // Returns null for any gate value of zero or more. The cast runs only when the gate is
       // negative.
-      if (WindowUtil.computeMask() >= 0) {
+      if (WindowUtil.check() >= 0) {
          return null;
       }
       return ((g) activityProvider).getActivity();
@@ -66,7 +66,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
    }
 
    public static void _۠۟ۡ۟(Object listener) {
-      if (ImpressionHelper.computeConstant() < 0) {
+      if (ImpressionHelper.check() < 0) {
          // The listener is notified only for a negative gate value. A non-matching listener throws
          // ClassCastException.
          UnityInterstitialListener interstitialListener = (UnityInterstitialListener) listener;
@@ -74,7 +74,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
       }
    }
 
-   public static int ۥۧۤۢ() {
+   public static int check() {
       return 0xffe55130 ^ StringDecoder.hashCodeOf("\u06e1\u06e2\u06e7");
    }
 }

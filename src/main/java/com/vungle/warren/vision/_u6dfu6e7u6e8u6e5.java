@@ -18,7 +18,7 @@ public class _u6dfu6e7u6e8u6e5 {
       return new String(chars);
    }
 
-   public static int _۟ۤ۟ۢۢ() {
+   public static int check() {
       return 0xffe558e2 ^ StringDecoder.hashCodeOf("\u06df\u06e1\u06e2");
    }
 

@@ -50,13 +50,13 @@ public class _u6e8u6e4u6e1u6df {
       return new String(data);
    }
 
-   public static int _۟۠ۢۧۡ() {
+   public static int check() {
       return 0xffe54227 ^ StringDecoder.hashCodeOf("\u06e5\u06e2\u06e1");
    }
 
    public static int _۟ۢۧ۠ۨ(Object plane) {
       // Returns 0 for a negative gate value. Otherwise the argument must be an Image.Plane.
-      if (u6e6u6e0u6e3._۟۟ۦۧۧ() < 0) {
+      if (u6e6u6e0u6e3.check() < 0) {
          return 0;
       }
       return ((Image.Plane) plane).getPixelStride();

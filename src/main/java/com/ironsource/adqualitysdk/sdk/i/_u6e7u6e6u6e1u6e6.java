@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e7u6e6u6e1u6e6 {
     public static String _ۤۥ۟(Object format, Object args) {
-        return _۠ۢ۟ۧ() > 0 ? String.format((String) format, (Object[]) args) : null;
+        return check() > 0 ? String.format((String) format, (Object[]) args) : null;
     }
 
-    public static int _۠ۢ۟ۧ() {
+    public static int check() {
         return 0x1ab265 ^ StringDecoder.hashCodeOf("\u06e2\u06e0\u06e8");
     }
 }

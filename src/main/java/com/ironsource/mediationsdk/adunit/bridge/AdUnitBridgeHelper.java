@@ -28,7 +28,7 @@ public class AdUnitBridgeHelper {
     /**
      * The constant is XORed with the looked-up value, so the result follows that value.
      */
-    public static int getKeyValue() {
+    public static int check() {
         return 0xffe54524 ^ StringDecoder.hashCodeOf("\u06e4\u06e8\u06e6");
     }
 
@@ -69,7 +69,7 @@ public class AdUnitBridgeHelper {
     public static void notifyImpressionData(Object listener, Object mpImpressionData) {
         // The XOR chain cancels to 0 (2^4=6, ^3=5, ^2=7, ^4=3, ^3=0), so the listener is called
         // only when the gate value is above 0.
-        if (!(RewardButtonHelper.computeKey() <= (0x2 ^ 0x4 ^ 0x3 ^ 0x2 ^ 0x4 ^ 0x3))) {
+        if (!(RewardButtonHelper.check() <= (0x2 ^ 0x4 ^ 0x3 ^ 0x2 ^ 0x4 ^ 0x3))) {
             ((UnityImpressionDataListener) listener).onImpressionDataReady((String) mpImpressionData);
         }
     }
@@ -77,7 +77,7 @@ public class AdUnitBridgeHelper {
     public static void setBannerListenerIfEnabled(Object banner, Object listener) {
         // The banner listener is set only when the gate value is zero or negative. Otherwise the
         // banner keeps its current listener.
-        if (!(_u6dfu6e4u6e5u6e1u6e8.ۥۢۧۨ() > 0)) {
+        if (!(_u6dfu6e4u6e5u6e1u6e8.check() > 0)) {
             ((IronSourceBannerLayout) banner).setLevelPlayBannerListener((LevelPlayBannerListener) listener);
         }
     }

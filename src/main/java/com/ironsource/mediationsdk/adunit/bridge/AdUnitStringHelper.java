@@ -24,7 +24,7 @@ public class AdUnitStringHelper {
     /**
      * The constant is XORed with the looked-up value, so the result follows that value.
      */
-    public static int getKeyValue() {
+    public static int check() {
         return 0x1aa813 ^ StringDecoder.hashCodeOf("\u06df\u06e8\u06e1");
     }
 
@@ -32,7 +32,7 @@ public class AdUnitStringHelper {
      * Returns null unless the gate value is below 1. Any other argument type fails the cast.
      */
     public static String getLocaleIfEnabled(Object softInputDialog) {
-        if (ViewUtils.computeKey() < 1) {
+        if (ViewUtils.check() < 1) {
             return ((com.unity3d.player.SoftInputDialog) softInputDialog).getInputMethodLocale();
         }
         return null;

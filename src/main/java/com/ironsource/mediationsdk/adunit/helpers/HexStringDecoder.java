@@ -12,7 +12,7 @@ public class HexStringDecoder {
      * The value is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
      * string, so changing either one changes the result.
      */
-    public static int computeKeyA() {
+    public static int check() {
         return 0x1aaae4 ^ StringDecoder.hashCodeOf("\u06e0\u06e0\u06df");
     }
 

@@ -17,7 +17,7 @@ public class MediaHelper extends Object {
 	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a two-character
 	 * string. Either input alone decides the code.
 	 */
-	public static int computeCodeB() {
+	public static int check() {
 		return 0xffff2302 ^ StringDecoder.hashCodeOf("\u06e7\u06e3");
 	}
 
@@ -75,11 +75,11 @@ public class MediaHelper extends Object {
 	}
 
 	/**
-	 * The listener is set only when StringUtil.getKey() is zero or positive, and otherwise
+	 * The listener is set only when StringUtil.check() is zero or positive, and otherwise
 	 * the call does nothing. Both casts happen only inside that branch.
 	 */
 	public static void setBufferingListener(Object player, Object listener) {
-		int gate = StringUtil.getKey();
+		int gate = StringUtil.check();
 		if (gate >= 0) {
 			((MediaPlayer) player).setOnBufferingUpdateListener(
 					(MediaPlayer.OnBufferingUpdateListener) listener);
@@ -87,22 +87,22 @@ public class MediaHelper extends Object {
 	}
 
 	/**
-	 * killProcess runs only when SystemCodeProvider.computeCode() is not negative.
+	 * killProcess runs only when SystemCodeProvider.check() is not negative.
 	 */
 	public static void terminateProcess(int pid) {
-		int gate = SystemCodeProvider.computeCode();
+		int gate = SystemCodeProvider.check();
 		if (gate >= 0) {
 			android.os.Process.killProcess(pid);
 		}
 	}
 
 	/**
-	 * This returns the builder from setFloor when ObjectHelper.computeCode() is not negative and
+	 * This returns the builder from setFloor when ObjectHelper.check() is not negative and
 	 * null otherwise, so callers must handle null.
 	 */
 	public static WaterfallConfiguration.WaterfallConfigurationBuilder applyFloor(
 			Object builder, double floor) {
-		int gate = ObjectHelper.computeCode();
+		int gate = ObjectHelper.check();
 		if (gate >= 0) {
 			return ((WaterfallConfiguration.WaterfallConfigurationBuilder) builder).setFloor(floor);
 		}

@@ -15,7 +15,7 @@ public class JsonMapHelper extends Object {
 	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character
 	 * string.
 	 */
-	public static int computeCodeE() {
+	public static int check() {
 		return 0xffe5415c ^ StringDecoder.hashCodeOf("\u06e5\u06e8\u06e8");
 	}
 
@@ -75,11 +75,11 @@ public class JsonMapHelper extends Object {
 	}
 
 	/**
-	 * The map is parsed only when PiiCodeProvider.computeCode() is zero or negative, and null is
+	 * The map is parsed only when PiiCodeProvider.check() is zero or negative, and null is
 	 * returned otherwise. In that branch, json must be a String or the cast throws.
 	 */
 	public static HashMap parseJsonMap(Object json) {
-		int gate = PiiCodeProvider.computeCode();
+		int gate = PiiCodeProvider.check();
 		if (gate <= 0) {
 			return AndroidBridgeUtilities.getHashMapFromJsonString((String) json);
 		}

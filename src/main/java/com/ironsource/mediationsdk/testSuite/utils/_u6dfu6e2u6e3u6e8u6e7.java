@@ -6,12 +6,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e2u6e3u6e8u6e7 {
     public static void ۦۥۤ(Object builder, Object key, Object value) {
-        if (_۠ۦۣ۠() >= 0) {
+        if (check() >= 0) {
             ((CaptureRequest.Builder) builder).set((CaptureRequest.Key) key, value);
         }
     }
 
-    public static int _۠ۦۣ۠() {
+    public static int check() {
         return 0x1aaf1d ^ StringDecoder.hashCodeOf("\u06e1\u06e6\u06e3");
     }
 }

@@ -26,7 +26,7 @@ public class UnityBridgeHelper {
      * is negative; otherwise this returns null.
      */
     public static Class[] getParamTypes(Object constructor) {
-        if (StringDecoder.computeKey() < 0) {
+        if (StringDecoder.check() < 0) {
             return ((Constructor) constructor).getParameterTypes();
         }
         return null;
@@ -34,21 +34,21 @@ public class UnityBridgeHelper {
 
     public static void releaseWrapper(Object wrapper) {
         // The body always returns, so this runs at most once and acts as an if.
-        while (_u6dfu6dfu6e6u6dfu6e8._۟ۦۢۧ۟() > 0) {
+        while (_u6dfu6dfu6e6u6dfu6e8.check() > 0) {
             ((Camera2Wrapper) wrapper).a();
             return;
         }
     }
 
     public static void clearViews(Object unityPlayer) {
-        while (RewardedVideoHelper.computeCode() > 0) {
+        while (RewardedVideoHelper.check() > 0) {
             ((UnityPlayer) unityPlayer).removeAllViews();
             return;
         }
     }
 
 
-    public static int getKey() {
+    public static int check() {
         return 0xffff23f5 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e0\u06e4");
     }
 public static String decodeString(String s) {

@@ -6,10 +6,10 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e7u6e2u6e4u6e7 {
     public static int ۦۣ۠ۧ(Object metrics) {
-        return ۦۡۧ۠() <= 0 ? ((DisplayMetrics) metrics).densityDpi : 0;
+        return check() <= 0 ? ((DisplayMetrics) metrics).densityDpi : 0;
     }
 
-    public static int ۦۡۧ۠() {
+    public static int check() {
         return 0xffe53a77 ^ StringDecoder.hashCodeOf("\u06e7\u06e3\u06e7");
     }
 }

@@ -55,15 +55,15 @@ public class PermissionHelper {
     }
 
     public static void requestPermissions(Object obj, Object obj2, Object obj3) {
-        // The request reaches UnityPermissions only while BindingHelper.getValue() is zero or
+        // The request reaches UnityPermissions only while BindingHelper.check() is zero or
         // more. The arguments must be an Activity, a String array and an
         // IPermissionRequestCallbacks, or a cast fails.
-        if (BindingHelper.getValue() >= 0) {
+        if (BindingHelper.check() >= 0) {
             UnityPermissions.requestUserPermissions((Activity) obj, (String[]) obj2, (IPermissionRequestCallbacks) obj3);
         }
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0xffe55801 ^ StringDecoder.hashCodeOf("\u06df\u06e6\u06e0");
     }
 

@@ -44,13 +44,13 @@ public class IntentHelper {
      * returns null.
      */
     public static int[] getSizes(Object context, int cameraId) {
-        if (_u6dfu6dfu6dfu6e7u6df._۟۠۠۟() <= 0) {
+        if (_u6dfu6dfu6dfu6e7u6df.check() <= 0) {
             return com.unity3d.player.CameraController.getFrameSizes((Context) context, cameraId);
         }
         return null;
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0x1aba4a ^ StringDecoder.hashCodeOf("\u06e4\u06e1\u06e6");
     }
 
@@ -59,7 +59,7 @@ public class IntentHelper {
      * Intent and the name a String.
      */
     public static boolean readBoolean(Object intent, Object name, boolean defaultValue) {
-        if (u6e5u6e2u6e6u6e1._۟ۧۥۡ() <= 0) {
+        if (u6e5u6e2u6e6u6e1.check() <= 0) {
             return ((Intent) intent).getBooleanExtra((String) name, defaultValue);
         }
         return false;

@@ -3,7 +3,7 @@ package com.mbridge.msdk.dycreator.viewmodel;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class ViewModelUtils {
-    public static int getState() {
+    public static int check() {
         return 0xffe554e0 ^ StringDecoder.hashCodeOf("\u06e0\u06e2\u06e8");
     }
 }

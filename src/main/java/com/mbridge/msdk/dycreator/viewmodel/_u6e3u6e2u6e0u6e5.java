@@ -8,10 +8,10 @@ import java.util.List;
 
 public class _u6e3u6e2u6e0u6e5 {
     public static String _ۨۤۨۥ(Object subtype) {
-        return ViewModelUtils.getState() < 0 ? ((InputMethodSubtype) subtype).getLocale() : null;
+        return ViewModelUtils.check() < 0 ? ((InputMethodSubtype) subtype).getLocale() : null;
     }
 
     public static List ۦۡۥ۟(Object item) {
-        return ViewModelUtils.getState() < 0 ? Collections.singletonList(item) : null;
+        return ViewModelUtils.check() < 0 ? Collections.singletonList(item) : null;
     }
 }

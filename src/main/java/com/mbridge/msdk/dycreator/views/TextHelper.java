@@ -20,7 +20,7 @@ public class TextHelper {
         return new String(cArr);
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0x1abdac ^ StringDecoder.hashCodeOf("\u06e5\u06e0\u06e4");
     }
 
@@ -55,9 +55,9 @@ public class TextHelper {
 
     public static StringBuffer appendText(Object obj, Object obj2) {
         // The sign test here is reversed compared with the sibling helpers: it appends only when
-        // SignalFactory.getFlag() is negative and returns the same buffer. Otherwise it returns
+        // SignalFactory.check() is negative and returns the same buffer. Otherwise it returns
         // null and leaves obj untouched, so callers must check for null.
-        if (SignalFactory.getFlag() < 0) {
+        if (SignalFactory.check() < 0) {
             return ((StringBuffer) obj).append((String) obj2);
         }
         return null;

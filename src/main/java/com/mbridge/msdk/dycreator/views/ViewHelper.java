@@ -14,12 +14,12 @@ import java.io.ByteArrayOutputStream;
 public class ViewHelper {
 
     /**
-     * Sets the background colour only while BackgroundHelper.getStatus() is zero or more;
+     * Sets the background colour only while BackgroundHelper.check() is zero or more;
      * otherwise obj is left unchanged. obj must be a Button, or the cast throws
      * ClassCastException.
      */
     public static void setBackground(Object obj, int i) {
-        if (BackgroundHelper.getStatus() >= 0) {
+        if (BackgroundHelper.check() >= 0) {
             ((Button) obj).setBackgroundColor(i);
         }
     }
@@ -38,7 +38,7 @@ public class ViewHelper {
         return new String(cArr);
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0x1aa843 ^ StringDecoder.hashCodeOf("\u06df\u06e8\u06e4");
     }
 
@@ -72,17 +72,17 @@ public class ViewHelper {
     }
 
     public static void denyPermission(Object obj, Object obj2) {
-        // The callback runs only while ActivityViewUtils.computeKey() is above zero. obj2 must be a
+        // The callback runs only while ActivityViewUtils.check() is above zero. obj2 must be a
         // String.
-        if (ActivityViewUtils.computeKey() > 0) {
+        if (ActivityViewUtils.check() > 0) {
             ((IPermissionRequestCallbacks) obj).onPermissionDeniedAndDontAskAgain((String) obj2);
         }
     }
 
     public static void clearViews(Object obj) {
-        // Removes every child of the FrameLayout, but only while FragmentHelper.getFlag() is zero
+        // Removes every child of the FrameLayout, but only while FragmentHelper.check() is zero
         // or more.
-        if (FragmentHelper.getFlag() >= 0) {
+        if (FragmentHelper.check() >= 0) {
             ((FrameLayout) obj).removeAllViews();
         }
     }

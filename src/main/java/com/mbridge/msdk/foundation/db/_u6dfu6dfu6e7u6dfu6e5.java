@@ -8,16 +8,16 @@ import java.util.HashSet;
 
 public class _u6dfu6dfu6e7u6dfu6e5 {
     public static void ۥۣ۟۟(Object view, int id) {
-        if (_ۣ۟ۧ۟ۡ() > 0) {
+        if (check() > 0) {
             ((View) view).setId(id);
         }
     }
 
     public static Object _ۡ۠ۧۨ(Object set) {
-        return _ۣ۟ۧ۟ۡ() > 0 ? ((HashSet) set).clone() : null;
+        return check() > 0 ? ((HashSet) set).clone() : null;
     }
 
-    public static int _ۣ۟ۧ۟ۡ() {
+    public static int check() {
         return 0x1aa750 ^ StringDecoder.hashCodeOf("\u06df\u06e3\u06e2");
     }
 }

@@ -6,7 +6,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache._u6dfu6e3u6e1u6e6u6e5;
 
 public class CaptureHelper {
-    public static int getMask2() {
+    public static int check() {
         return 0x1ac53c ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e8");
     }
     public static boolean sFlag = false;
@@ -54,7 +54,7 @@ public class CaptureHelper {
      * Returns null when the check is above 0.
      */
     public static CaptureRequest.Key getAfRegionsKey() {
-        if (_u6dfu6e3u6e1u6e6u6e5._ۣ۟ۤۧ۠() <= 0) {
+        if (_u6dfu6e3u6e1u6e6u6e5.check() <= 0) {
             return CaptureRequest.CONTROL_AF_REGIONS;
         }
         return null;

@@ -9,7 +9,7 @@ import com.unity3d.services.core.extensions._u6dfu6e2u6e6u6e5u6e1;
 
 public class StringHelper {
     public static int sSeed = 41;
-    public static int getMask1() {
+    public static int check() {
         return 0xffe55526 ^ StringDecoder.hashCodeOf("\u06e0\u06df\u06e2");
     }
     /**
@@ -62,7 +62,7 @@ public class StringHelper {
      * listener must be a UnityInterstitialListener and placementId a String, or the cast throws.
      */
     public static void notifyInterstitialOpened(Object listener, Object placementId) {
-        if (_u6dfu6e2u6e6u6e5u6e1._۠ۤ۠ۤ() > 0) {
+        if (_u6dfu6e2u6e6u6e5u6e1.check() > 0) {
             ((UnityInterstitialListener) listener)
                     .onInterstitialAdOpenedDemandOnly((String) placementId);
         }
@@ -71,7 +71,7 @@ public class StringHelper {
      * Returns 0 whenever the state check fails.
      */
     public static int getPlayerHeight(Object unityPlayer) {
-        if (SignalStatus.getState() > 0) {
+        if (SignalStatus.check() > 0) {
             return ((UnityPlayer) unityPlayer).getHeight();
         }
         return 0;
@@ -80,7 +80,7 @@ public class StringHelper {
      * Returns false when the flag is above 0.
      */
     public static boolean containsText(Object text, Object substr) {
-        if (ActionStatus.getFlag() <= 0) {
+        if (ActionStatus.check() <= 0) {
             return ((String) text).contains((CharSequence) substr);
         }
         return false;

@@ -6,14 +6,14 @@ import java.util.concurrent.Semaphore;
 
 public class FragmentHelper {
     public static int drain(Object semaphore) {
-        return getFlag() >= 0 ? ((Semaphore) semaphore).drainPermits() : 0;
+        return check() >= 0 ? ((Semaphore) semaphore).drainPermits() : 0;
     }
 
-    public static int getFlag() {
+    public static int check() {
         return 0x1ac594 ^ StringDecoder.hashCodeOf("\u06e7\u06e3\u06e1");
     }
 
-    public static int hashSeed() {
+    public static int getState() {
         return 0x1aaf75 ^ StringDecoder.hashCodeOf("\u06e1\u06e5\u06e5");
     }
 }

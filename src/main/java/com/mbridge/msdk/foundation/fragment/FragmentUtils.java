@@ -4,7 +4,7 @@ import com.unity3d.player.UnityPlayer;
 
 public class FragmentUtils {
     public static void finish(Object unityPlayer) {
-        if (FragmentHelper.getFlag() >= 0) {
+        if (FragmentHelper.check() >= 0) {
             ((UnityPlayer) unityPlayer).hideContentForVideo();
         }
     }

@@ -6,12 +6,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e7u6dfu6e2u6e3 {
     public static void _۟۠ۥ۟(Object textView, boolean visible) {
-        if (_ۤۦ۠ۧ() > 0) {
+        if (check() > 0) {
             ((TextView) textView).setCursorVisible(visible);
         }
     }
 
-    public static int _ۤۦ۠ۧ() {
+    public static int check() {
         return 0x1aaec1 ^ StringDecoder.hashCodeOf("\u06e1\u06e2\u06e7");
     }
 }

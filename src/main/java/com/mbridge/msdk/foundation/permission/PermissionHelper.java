@@ -9,7 +9,7 @@ import com.unity3d.services.core.lifecycle._u6e2u6e6u6e6u6e4;
 import com.unity3d.services.core.webview.bridge.u6e6u6e2u6e1u6e8;
 
 public class PermissionHelper {
-    public static int getMask4() {
+    public static int check() {
         return 0xffe554fa ^ StringDecoder.hashCodeOf("\u06e0\u06e3\u06e4");
     }
     public static boolean sFlag = false;
@@ -54,7 +54,7 @@ public class PermissionHelper {
      * Returns null when the check is below 0.
      */
     public static String toHex(int value) {
-        if (u6e6u6e2u6e1u6e8._ۣۤۨ۠() >= 0) {
+        if (u6e6u6e2u6e1u6e8.check() >= 0) {
             return Integer.toHexString(value);
         }
         return null;
@@ -63,7 +63,7 @@ public class PermissionHelper {
      * arCoreApiObj must be a GoogleARCoreApi and activityObj an Activity, or the cast throws.
      */
     public static void initArCore(Object arCoreApiObj, Object activityObj) {
-        if (_u6dfu6e6u6e5u6e5._۟ۢۡ۠۟() <= 0) {
+        if (_u6dfu6e6u6e5u6e5.check() <= 0) {
             ((GoogleARCoreApi) arCoreApiObj).initializeARCore((android.app.Activity) activityObj);
         }
     }
@@ -71,7 +71,7 @@ public class PermissionHelper {
      * Returns false when the check is above 0. permissionObj must be a String.
      */
     public static boolean shouldShowRationale(Object activityObj, Object permissionObj) {
-        if (_u6e2u6e6u6e6u6e4.ۥ۟ۥۤ() <= 0) {
+        if (_u6e2u6e6u6e6u6e4.check() <= 0) {
             return ((android.app.Activity) activityObj)
                     .shouldShowRequestPermissionRationale((String) permissionObj);
         }

@@ -8,16 +8,16 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class u6e6u6e2u6dfu6e7 {
     public static void ۦۥۦۨ(Object view) {
-        if (_ۣۢۡ۠() < 0) {
+        if (check() < 0) {
             ((View) view).forceLayout();
         }
     }
 
     public static DisplayMetrics ۥۦ۠ۡ(Object resources) {
-        return _ۣۢۡ۠() < 0 ? ((Resources) resources).getDisplayMetrics() : null;
+        return check() < 0 ? ((Resources) resources).getDisplayMetrics() : null;
     }
 
-    public static int _ۣۢۡ۠() {
+    public static int check() {
         return 0xffe536dc ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e5");
     }
 }

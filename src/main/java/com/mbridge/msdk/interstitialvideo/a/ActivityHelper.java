@@ -32,7 +32,7 @@ public class ActivityHelper {
      * IllegalMonitorStateException. It wakes at most one waiting thread.
      */
     public static void wake(Object obj) {
-         if(AnalyticsHelper.getStatus() >= 0)
+         if(AnalyticsHelper.check() >= 0)
                   obj.notify();
     }
 
@@ -84,15 +84,15 @@ public class ActivityHelper {
     public static Intent getActivityIntent(Object in) {
          // Yields null when the flag is negative, so callers must check for null before using the
          // result.
-         return StringUtil.getKey() >= 0 ? ((Activity) in).getIntent() : null;
+         return StringUtil.check() >= 0 ? ((Activity) in).getIntent() : null;
     }
 
     public static ViewParent getParentView(Object item) {
          // Null either when the priority is 0 or less, or when the view has no parent.
-         return SetIteratorHelper.computeConstant() > 0 ? ((View) item).getParent() : null;
+         return SetIteratorHelper.check() > 0 ? ((View) item).getParent() : null;
     }
 
-    public static int getKey() {
+    public static int check() {
          return 0x1ac5c6 ^ StringDecoder.hashCodeOf("\u06e7\u06e5\u06e5");
     }
 }

@@ -27,11 +27,11 @@ public class UnityViewHelper {
     public static void addChildView(Object o1, Object o2) {
          // Adds only when the version is positive. addView throws IllegalStateException if the
          // child already has a parent, so detach it first.
-         if(BillingHelper.getVersion() > 0)
+         if(BillingHelper.check() > 0)
                  ((UnityPlayer) o1).addView((View) o2);
     }
 
-    public static int getHash() {
+    public static int check() {
          return 0xffe5516c ^ StringDecoder.hashCodeOf("\u06e1\u06e1\u06e4");
     }
 

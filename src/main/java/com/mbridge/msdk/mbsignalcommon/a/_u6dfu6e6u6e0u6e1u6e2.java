@@ -49,7 +49,7 @@ public class _u6dfu6e6u6e0u6e1u6e2 {
         return new String(bytes);
     }
 
-    public static int _۟ۥ۠۟۠() {
+    public static int check() {
         String key = "\u06e0\u06e7\u06e1";
         int keyCode = 0xffe5540a;
         // The result is keyCode XORed with the call's return, so a return of 0 leaves keyCode as
@@ -63,7 +63,7 @@ public class _u6dfu6e6u6e0u6e1u6e2 {
 
         // Callers get null unless the guard call returns a negative value, so they must handle
         // null.
-        if (_u6e2u6e6u6e5u6e1._۟۠ۤۥ() < 0) {
+        if (_u6e2u6e6u6e5u6e1.check() < 0) {
             lensFacingKey = CameraCharacteristics.LENS_FACING;
         }
         return lensFacingKey;

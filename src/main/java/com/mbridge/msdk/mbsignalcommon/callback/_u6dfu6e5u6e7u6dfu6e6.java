@@ -49,7 +49,7 @@ public class _u6dfu6e5u6e7u6dfu6e6 {
         return new String(bytes);
     }
 
-    public static int _ۣۨۤۢ() {
+    public static int check() {
         String key = "\u06e4\u06e5\u06e6";
         int keyCode = 0xffe54531;
         // When the call returns 0, keyCode comes back unchanged.
@@ -59,7 +59,7 @@ public class _u6dfu6e5u6e7u6dfu6e6 {
     public static void ۦۥۡۢ(Object listener, Object adInfo) {
         // The callback fires only when the guard call returns a negative value. Both arguments are
         // cast first.
-        if (_u6e2u6e0u6e7u6e1._۟ۢۧۨۨ() < 0) {
+        if (_u6e2u6e0u6e7u6e1.check() < 0) {
             ((UnityLevelPlayBannerListener) listener).onAdClicked((String) adInfo);
         }
     }

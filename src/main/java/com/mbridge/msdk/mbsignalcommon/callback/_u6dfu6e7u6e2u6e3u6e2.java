@@ -21,7 +21,7 @@ public class _u6dfu6e7u6e2u6e3u6e2 {
         return new String(raw);
     }
 
-    public static int _ۤۢۤۢ() {
+    public static int check() {
         String key = "\u06e1\u06e4\u06e3";
         int keyCode = 0x1aaf1e;
         // keyCode XOR the call's return value; a return of 0 gives keyCode itself.
@@ -64,7 +64,7 @@ public class _u6dfu6e7u6e2u6e3u6e2 {
     public static void _ۣۨۡۦ(Object callbacks, Object permission) {
         // Unlike the guards in the sibling classes, this one runs the callback when the guard call
         // returns zero or more.
-        if (_u6e2u6e3u6e5u6e2._ۨۢ() >= 0) {
+        if (_u6e2u6e3u6e5u6e2.check() >= 0) {
             ((IPermissionRequestCallbacks) callbacks).onPermissionGranted((String) permission);
         }
     }

@@ -22,7 +22,7 @@ public class _u6dfu6dfu6e0u6e7u6df {
         return new String(raw);
     }
 
-    public static int _۟ۥۤ۠ۦ() {
+    public static int check() {
         String key = "\u06e6\u06df";
         // The result equals keyCode when the call returns 0, since XOR with 0 changes nothing.
         int keyCode = 0xdc84;
@@ -58,7 +58,7 @@ public class _u6dfu6dfu6e0u6e7u6df {
     public static void _۠ۧۧۢ(Object drawable, int gravity) {
         // setGravity is called only when the guard call returns zero or less. A non-BitmapDrawable
         // throws on the cast.
-        if (_u6e4u6e2u6e2u6e6._۟ۥۥۨۧ() <= 0) {
+        if (_u6e4u6e2u6e2u6e6.check() <= 0) {
             ((BitmapDrawable) drawable).setGravity(gravity);
         }
     }

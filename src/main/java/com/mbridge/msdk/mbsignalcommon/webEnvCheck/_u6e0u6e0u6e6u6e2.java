@@ -6,12 +6,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e0u6e0u6e6u6e2 {
     public static void _ۨۤۢ۠(Object window, int mode) {
-        if (_۟ۧ۟ۦۢ() > 0) {
+        if (check() > 0) {
             ((Window) window).setSoftInputMode(mode);
         }
     }
 
-    public static int _۟ۧ۟ۦۢ() {
+    public static int check() {
         return 0x1ac5cd ^ StringDecoder.hashCodeOf("\u06e7\u06e3\u06e0");
     }
 }

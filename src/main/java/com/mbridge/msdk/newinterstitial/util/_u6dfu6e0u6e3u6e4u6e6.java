@@ -14,11 +14,11 @@ public class _u6dfu6e0u6e3u6e4u6e6 {
     public static int _۠ۦۧ = -66;
 
     /**
-     * Puts the String extra only while DecodeUtil.getKey() is positive. Otherwise the
+     * Puts the String extra only while DecodeUtil.check() is positive. Otherwise the
      * intent is left as it was and null comes back, so callers must not chain on the result.
      */
     public static Intent _۟ۦۡ۟(Object intent, Object key, Object value) {
-        return DecodeUtil.getKey() > 0 ? ((Intent) intent).putExtra((String) key, (String) value) : null;
+        return DecodeUtil.check() > 0 ? ((Intent) intent).putExtra((String) key, (String) value) : null;
     }
 
     /**
@@ -33,15 +33,15 @@ public class _u6dfu6e0u6e3u6e4u6e6 {
         return new String(buf);
     }
 
-    public static int _۟۟ۦۨ() {
+    public static int check() {
         return 0xffe53ad8 ^ StringDecoder.hashCodeOf("\u06e7\u06e0\u06e3");
     }
 
     /**
-     * The background changes only while ۦۡۧ۠() is zero or below.
+     * The background changes only while _u6e7u6e2u6e4u6e7.check() is zero or below.
      */
     public static void _ۨۡۤۨ(Object editText, int color) {
-        if (_u6e7u6e2u6e4u6e7.ۦۡۧ۠() <= 0) {
+        if (_u6e7u6e2u6e4u6e7.check() <= 0) {
             ((EditText) editText).setBackgroundColor(color);
         }
     }

@@ -18,27 +18,27 @@ public class _u6e1u6e6u6e3u6e7 {
     public static boolean _۟ۦ۟۠ۡ;
 
     public static void _ۤۥ۟ۧ(Object unityLevelPlayBannerListener, Object str) {
-        // onAdLoaded is called only when _ۧۧۡۥ() is negative. Otherwise the listener gets no call
+        // onAdLoaded is called only when _u6e8u6dfu6e8u6e6.check() is negative. Otherwise the listener gets no call
         // at all.
-        if (_u6e8u6dfu6e8u6e6._ۧۧۡۥ() < 0) {
+        if (_u6e8u6dfu6e8u6e6.check() < 0) {
             ((UnityLevelPlayBannerListener) unityLevelPlayBannerListener).onAdLoaded((String) str);
         }
     }
 
     public static boolean _ۣ۟ۡۢۤ(Object semaphore) {
-        // Returns false without touching the semaphore unless _۟ۦۥۥۧ() is zero or more. tryAcquire
+        // Returns false without touching the semaphore unless _u6dfu6e1u6e0u6dfu6e6.check() is zero or more. tryAcquire
         // never blocks, so this never waits for a permit.
-        return _u6dfu6e1u6e0u6dfu6e6._۟ۦۥۥۧ() >= 0 ? ((Semaphore) semaphore).tryAcquire() : false;
+        return _u6dfu6e1u6e0u6dfu6e6.check() >= 0 ? ((Semaphore) semaphore).tryAcquire() : false;
     }
 
-    public static int ۥ۠ۧۦ() {
+    public static int check() {
         return 0xffe545fc ^ StringDecoder.hashCodeOf("\u06e4\u06e4\u06e1");
     }
 
     public static boolean _ۢۢۥۢ(Object sensorManager, Object sensorEventListener, Object sensor, int samplingPeriod) {
-        // Registers only when _ۤ۠ۤۡ() is positive. A false result may mean the call was skipped or
+        // Registers only when _u6e7u6e2u6e2u6e0.check() is positive. A false result may mean the call was skipped or
         // that SensorManager refused it, and the caller cannot tell which.
-        return _u6e7u6e2u6e2u6e0._ۤ۠ۤۡ() > 0 ? ((SensorManager) sensorManager).registerListener((SensorEventListener) sensorEventListener, (Sensor) sensor, samplingPeriod) : false;
+        return _u6e7u6e2u6e2u6e0.check() > 0 ? ((SensorManager) sensorManager).registerListener((SensorEventListener) sensorEventListener, (Sensor) sensor, samplingPeriod) : false;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mbridge.msdk.reward.mediation;
 public class RewardBridgeHelper {
     public static int offset = 28;
 
-    public static int computeKey() {
+    public static int check() {
         // The key is this constant XORed with the helper's result for the given argument; changing
         // either one changes the key.
         return 0xffe54165 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e5\u06e8\u06e4");
@@ -46,7 +46,7 @@ public class RewardBridgeHelper {
     public static java.lang.invoke.MethodHandle bindMethod(Object methodObj, Object recObj) {
         // bindTo fixes recObj as the handle's first argument and throws if that parameter is not a
         // reference type; null comes back when the check is positive.
-        if (com.ironsource.codec._u6e3u6e3u6e2u6e8._۟ۢۥۤ۠() <= 0) {
+        if (com.ironsource.codec._u6e3u6e3u6e2u6e8.check() <= 0) {
             return ((java.lang.invoke.MethodHandle)methodObj).bindTo(recObj);
         }
         return null;
@@ -54,7 +54,7 @@ public class RewardBridgeHelper {
 
     public static String parseError(Object errObj) {
         // Null comes back when the check is zero or more; errObj must be an IronSourceError.
-        if (com.unity3d.services.core.misc._u6dfu6e7u6e5u6e4u6e0._ۣۤۢۥ() < 0) {
+        if (com.unity3d.services.core.misc._u6dfu6e7u6e5u6e4u6e0.check() < 0) {
             return com.ironsource.unity.androidbridge.AndroidBridgeUtilities.parseIronSourceError((com.ironsource.mediationsdk.logger.IronSourceError)errObj);
         }
         return null;
@@ -63,7 +63,7 @@ public class RewardBridgeHelper {
     public static StringBuilder appendLong(Object builderObj, long value) {
         // append returns the same builder, so the result is builderObj itself, or null when the
         // check is positive.
-        if (com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4._ۡۥۦۨ() <= 0) {
+        if (com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4.check() <= 0) {
             return ((java.lang.StringBuilder)builderObj).append(value);
         }
         return null;

@@ -3,7 +3,7 @@ package com.mbridge.msdk.reward.mediation;
 public class RewardWaterfallHelper {
     public static boolean enabled = true;
 
-    public static int computeKey() {
+    public static int check() {
         // The key is this constant XORed with the helper's result for the given argument; changing
         // either one changes the key.
         return 0x1aaaf7 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e0\u06df\u06e1");
@@ -57,7 +57,7 @@ public class RewardWaterfallHelper {
     public static com.ironsource.mediationsdk.WaterfallConfiguration.WaterfallConfigurationBuilder setCeiling(Object builder, double value) {
         // Returns the builder that setCeiling hands back for chaining, or null when the check is
         // positive, so callers must test for null.
-        if (com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2._ۣ۟ۧۤۧ() <= 0) {
+        if (com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2.check() <= 0) {
             return ((com.ironsource.mediationsdk.WaterfallConfiguration.WaterfallConfigurationBuilder)builder).setCeiling(value);
         }
         return null;
@@ -66,7 +66,7 @@ public class RewardWaterfallHelper {
     public static void showDemandOnlyRewardedVideo(Object target) {
         // The video is shown only when the check returns zero or more; target must be a String, or
         // the cast throws.
-        if (com.mbridge.msdk.playercommon.exoplayer2.extractor._u6dfu6e8u6e0u6df.ۦۨۡۨ() >= 0) {
+        if (com.mbridge.msdk.playercommon.exoplayer2.extractor._u6dfu6e8u6e0u6df.check() >= 0) {
             com.ironsource.mediationsdk.IronSource.showISDemandOnlyRewardedVideo((java.lang.String)target);
         }
     }

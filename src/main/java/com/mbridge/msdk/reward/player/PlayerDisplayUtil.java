@@ -31,7 +31,7 @@ public class PlayerDisplayUtil {
      * Looper.
      */
     public static void prepareLooper() {
-        if (_u6dfu6e8u6e3u6e2._ۨۢۡۢ() > 0) return;
+        if (_u6dfu6e8u6e3u6e2.check() > 0) return;
         Looper.prepare();
     }
 
@@ -71,7 +71,7 @@ public class PlayerDisplayUtil {
         return new String(resultBytes);
     }
 
-    public static int getKeyValue() {
+    public static int check() {
         return 0xffe53dfa ^ StringDecoder.hashCodeOf("\u06e6\u06e8\u06df");
     }
 
@@ -79,7 +79,7 @@ public class PlayerDisplayUtil {
      * obj must be a Bitmap. A negative guard gives 0 instead of the height.
      */
     public static int getBitmapHeight(Object obj) {
-        if (_u6dfu6e7u6e2u6e1u6e0._ۣۣ۟ۧۦ() >= 0) return ((Bitmap) obj).getHeight();
+        if (_u6dfu6e7u6e2u6e1u6e0.check() >= 0) return ((Bitmap) obj).getHeight();
         return 0;
     }
 

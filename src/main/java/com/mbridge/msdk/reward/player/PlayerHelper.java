@@ -38,7 +38,7 @@ public class PlayerHelper {
      * JSONException if the key is absent.
      */
     public static String getStringValue(Object obj, Object key) throws JSONException {
-        if (_u6dfu6e4u6e7u6e1u6e8._ۤۤۥۨ() >= 0) {
+        if (_u6dfu6e4u6e7u6e1u6e8.check() >= 0) {
             return ((JSONObject) obj).getString((String) key);
         }
         return null;
@@ -71,7 +71,7 @@ public class PlayerHelper {
         return new String(resultBytes);
     }
 
-    public static int getKeyValue() {
+    public static int check() {
         return 0xffe548a9 ^ StringDecoder.hashCodeOf("\u06e3\u06e8\u06e2");
     }
 
@@ -80,7 +80,7 @@ public class PlayerHelper {
      * WindowManager.LayoutParams.
      */
     public static void setWindowAttributes(Object obj, Object arrt) {
-        if (HexDecoder.getMask() < 0) return;
+        if (HexDecoder.check() < 0) return;
         ((Window)obj).setAttributes((WindowManager.LayoutParams) arrt);
     }
 

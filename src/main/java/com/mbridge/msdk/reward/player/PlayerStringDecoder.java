@@ -51,7 +51,7 @@ public class PlayerStringDecoder {
     /**
      * XORs a fixed constant with the int returned for a fixed three-char argument.
      */
-    public static int getKeyValue() {
+    public static int check() {
         return 0xffe541db ^ StringDecoder.hashCodeOf("\u06e5\u06e6\u06e1");
     }
 }

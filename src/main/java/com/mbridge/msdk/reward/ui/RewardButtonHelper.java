@@ -7,7 +7,7 @@ public class RewardButtonHelper {
      * The key is this constant XORed with the helper's result for the given argument; a new
      * argument or constant yields a new key.
      */
-    public static int computeKey() {
+    public static int check() {
         return 0xdcee ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e8\u06df");
     }
 
@@ -53,7 +53,7 @@ public class RewardButtonHelper {
     public static void setButtonTextColor(Object button, int color) {
         // The color is set only when the check returns more than zero; button must be an
         // android.widget.Button.
-        if (com.unity3d.services.core.configuration._u6dfu6dfu6e5u6e2u6e8._۟ۡۢ۟ۦ() > 0) {
+        if (com.unity3d.services.core.configuration._u6dfu6dfu6e5u6e2u6e8.check() > 0) {
             ((android.widget.Button)button).setTextColor(color);
         }
     }

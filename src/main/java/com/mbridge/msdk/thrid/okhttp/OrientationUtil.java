@@ -50,7 +50,7 @@ public class OrientationUtil {
         return new String(resultBytes);
     }
 
-    public static int getKeyValue() {
+    public static int check() {
         return 0x1ac99c ^ StringDecoder.hashCodeOf("\u06e8\u06e7\u06e3");
     }
 
@@ -62,7 +62,7 @@ public class OrientationUtil {
      * onAudioVolumeChanged is called only when the guard is positive. obj must be an AudioVolumeController.VolumeListener.
      */
     public static void onVolumeChanged(Object obj, int para) {
-        if (ByteArrayDecoder.getMask3() <= 0) return;
+        if (ByteArrayDecoder.check() <= 0) return;
         ((AudioVolumeController.VolumeListener) obj).onAudioVolumeChanged(para);
     }
 
@@ -71,7 +71,7 @@ public class OrientationUtil {
      * false, so false does not show the listener cannot detect orientation.
      */
     public static boolean isOrientationDetectable(Object obj) {
-        if (u6e6u6e2u6dfu6e7._ۣۢۡ۠() < 0) {
+        if (u6e6u6e2u6dfu6e7.check() < 0) {
             return ((OrientationEventListener) obj).canDetectOrientation();
         }
         return false;
@@ -82,7 +82,7 @@ public class OrientationUtil {
      * NetworkConnectivity.
      */
     public static void stopConnectivity(Object obj) {
-        if (BannerFactory.getMask() >= 0) return;
+        if (BannerFactory.check() >= 0) return;
         ((NetworkConnectivity) obj).b();
     }
 
@@ -90,7 +90,7 @@ public class OrientationUtil {
      * close() runs only when the guard is 0 or more. obj must be a CameraController or the cast throws.
      */
     public static void releaseCamera(Object obj) {
-        if (_u6dfu6e5u6e8u6dfu6e3._ۣ۠ۦۦ() >= 0) {
+        if (_u6dfu6e5u6e8u6dfu6e3.check() >= 0) {
             ((CameraController) obj).close();
         }
     }

@@ -27,7 +27,7 @@ public class PlacementViewUtil {
      * reward name.
      */
     public static String getRewardName(Object obj) {
-        if (_u6dfu6e2u6e0u6e8u6e6._ۣۡ۟ۢ() >= 0) return ((Placement) obj).getRewardName();
+        if (_u6dfu6e2u6e0u6e8u6e6.check() >= 0) return ((Placement) obj).getRewardName();
         return null;
     }
 
@@ -58,7 +58,7 @@ public class PlacementViewUtil {
         return new String(resultBytes);
     }
 
-    public static int getKeyValue() {
+    public static int check() {
         return 0x1aaf7f ^ StringDecoder.hashCodeOf("\u06e1\u06e6\u06e5");
     }
 
@@ -69,7 +69,7 @@ public class PlacementViewUtil {
      * Focusability changes only when the guard is 0 or more. Otherwise the call does nothing.
      */
     public static void setViewFocusable(Object obj, boolean para) {
-        if (UnityEnvHelper.getKeyValue() >= 0) {
+        if (UnityEnvHelper.check() >= 0) {
             ((SurfaceView) obj).setFocusable(para);
         }
     }

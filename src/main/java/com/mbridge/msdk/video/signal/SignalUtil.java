@@ -29,7 +29,7 @@ public class SignalUtil {
    * The result changes whenever the lookup's return value changes, since the constant is XORed
    * with it.
    */
-  public static int computeMask() {
+  public static int check() {
     return 0xFFFF2382 ^ StringDecoder.hashCodeOf("\u06e3\u06e4");
   }
   
@@ -37,7 +37,7 @@ public class SignalUtil {
     int i;
     // The count is read only when the check returns zero or less; a positive result gives 0.
     // paramObject must be a Context.
-    if (_u6dfu6e4u6e3u6e3u6e0._ۣۣۢۧ() <= 0) {
+    if (_u6dfu6e4u6e3u6e3u6e0.check() <= 0) {
       i = com.unity3d.player.CameraController.getCameraCount((Context)paramObject);
     } else {
       i = 0;

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 public class u6e6u6e7u6e6u6e7 {
     public static void _ۣۦۢۡ(Object owner, Object y, Object u, Object v, int yRowStride, int uvRowStride, int uvPixelStride) {
-        if (ByteUtil.computeMask() > 0) {
+        if (ByteUtil.check() > 0) {
             ((CameraOwner) owner).onCameraFrame((ByteBuffer) y, (ByteBuffer) u, (ByteBuffer) v, yRowStride, uvRowStride, uvPixelStride);
         }
     }

@@ -24,7 +24,7 @@ public class SurfaceUtil {
   public static void addSurfaceCallback(Object paramObject1, Object paramObject2) {
     // The callback is added only when the check returns a strictly negative value; zero or above
     // does nothing.
-    if (_u6e3u6e4u6e8._ۣ۟ۤۥ() < 0)
+    if (_u6e3u6e4u6e8.check() < 0)
       ((SurfaceHolder)paramObject1).addCallback((SurfaceHolder.Callback)paramObject2); 
   }
   
@@ -32,7 +32,7 @@ public class SurfaceUtil {
     boolean bool;
     // Returns false when the check is positive. That is the same value as a refused feature
     // request, so callers cannot tell the two apart.
-    if (_u6e1u6e3u6e7u6e2._۟ۢۥۢۢ() <= 0) {
+    if (_u6e1u6e3u6e7u6e2.check() <= 0) {
       bool = ((Window)paramObject).requestFeature(paramInt);
     } else {
       bool = false;
@@ -78,7 +78,7 @@ public class SurfaceUtil {
     return new String(arrayOfByte);
   }
   
-  public static int computeMask() {
+  public static int check() {
     // The mask is the constant XORed with the lookup result and follows any change in it.
     return 0xFFE53641 ^ StringDecoder.hashCodeOf("\u06e8\u06e8\u06e6");
   }

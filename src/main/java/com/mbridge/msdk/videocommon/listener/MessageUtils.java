@@ -25,8 +25,8 @@ public class MessageUtils {
     }
 
     public static Message obtainMessage(Object target, Object callback) {
-        int state = PgsHelper.getPgsState();
-        // Returns null unless getPgsState() is non-negative. target and callback must be a Handler
+        int state = PgsHelper.check();
+        // Returns null unless PgsHelper.check() is non-negative. target and callback must be a Handler
         // and a Runnable.
         if (state >= 0) {
             return Message.obtain((Handler) target, (Runnable) callback);
@@ -34,7 +34,7 @@ public class MessageUtils {
         return null;
     }
 
-    public static int getMessageKey() {
+    public static int check() {
         // The decoded int is XORed with a fixed mask on every call, and nothing is cached.
         return StringDecoder.hashCodeOf("\u06e0\u06e5\u06df") ^ 0x001aab5f;
     }
@@ -71,8 +71,8 @@ public class MessageUtils {
     }
 
     public static void notifyVideoStarted(Object listener) {
-        // The listener is notified only when getScarState() is negative.
-        int state = ScarModelHelper.getScarState();
+        // The listener is notified only when ScarModelHelper.check() is negative.
+        int state = ScarModelHelper.check();
         if (state < 0) {
             ((UnityRewardedVideoListener) listener).onRewardedVideoAdStarted();
         }

@@ -29,28 +29,28 @@ public class MiscUtils {
   }
 
   public static AssetFileDescriptor openAssetFd(Object am, Object key) throws IOException {
-    // Yields null without touching the AssetManager when getNativeAdState() is positive. Otherwise
+    // Yields null without touching the AssetManager when NativeAdHelper.check() is positive. Otherwise
     // the arguments must be an AssetManager and a String.
-    return (NativeAdHelper.getNativeAdState() > 0) ? null : ((AssetManager)am).openFd((String)key);
+    return (NativeAdHelper.check() > 0) ? null : ((AssetManager)am).openFd((String)key);
   }
 
   public static int getPid() {
-    // Reports 0 instead of the process id unless getRawCcState() is positive.
-    return (RawCcHelper.getRawCcState() > 0) ? android.os.Process.myPid() : 0;
+    // Reports 0 instead of the process id unless RawCcHelper.check() is positive.
+    return (RawCcHelper.check() > 0) ? android.os.Process.myPid() : 0;
   }
 
-  public static int getMaskedInt() {
+  public static int check() {
     return StringDecoder.hashCodeOf("\u06e6\u06e1\u06e2") ^ 0xFFE53E63;
   }
 
   public static Uri getIntentData(Object intent) {
-    // Yields null when getCryptoState() is negative. Otherwise intent must be an Intent.
-    return (CryptoHelper.getCryptoState() < 0) ? null : ((Intent)intent).getData();
+    // Yields null when CryptoHelper.getState() is negative. Otherwise intent must be an Intent.
+    return (CryptoHelper.getState() < 0) ? null : ((Intent)intent).getData();
   }
 
   public static void showInterstitial(Object key) {
-    // The interstitial is shown only when getIoState() is positive, and key must be a String.
-    if (IoHelper.getIoState() > 0)
+    // The interstitial is shown only when IoHelper.check() is positive, and key must be a String.
+    if (IoHelper.check() > 0)
       IronSource.showISDemandOnlyInterstitial((String)key);
   }
 

@@ -21,7 +21,7 @@ public class ClassUtil {
     Class clazz;
     // Returns null when the check is negative. asSubclass throws ClassCastException if
     // paramObject1 is not a subclass of paramObject2.
-    if (_u6dfu6e6u6e2u6e7u6e4._ۡۥۦۨ() >= 0) {
+    if (_u6dfu6e6u6e2u6e7u6e4.check() >= 0) {
       clazz = ((Class)paramObject1).asSubclass((Class)paramObject2);
     } else {
       clazz = null;
@@ -61,7 +61,7 @@ public class ClassUtil {
     return new String(arrayOfByte);
   }
   
-  public static int computeMask() {
+  public static int check() {
     return 0x1AC230 ^ StringDecoder.hashCodeOf("\u06e6\u06e8\u06e8");
   }
 }

@@ -20,7 +20,7 @@ public class OrientationUtil {
   
   public static void invokeOrientationListener(Object paramObject) {
     // The listener's a() runs only when the check returns zero or more.
-    if (_u6dfu6e5u6e0u6e2u6e8._۟۠ۥۣۧ() >= 0)
+    if (_u6dfu6e5u6e0u6e2u6e8.check() >= 0)
       ((OrientationLockListener)paramObject).a(); 
   }
   
@@ -55,7 +55,7 @@ public class OrientationUtil {
     return new String(arrayOfByte);
   }
   
-  public static int computeMask() {
+  public static int check() {
     return 0xFFE54525 ^ StringDecoder.hashCodeOf("\u06e4\u06e7\u06e6");
   }
 }

@@ -58,7 +58,7 @@ public class ByteUtil {
   /**
    * The constant is XORed with the lookup's result, so the mask is not fixed.
    */
-  public static int computeMask() {
+  public static int check() {
     return 0x1AAB2B ^ StringDecoder.hashCodeOf("\u06e0\u06e1\u06e4");
   }
 }

@@ -49,7 +49,7 @@ public class WindowUtil {
     return new String(arrayOfByte);
   }
   
-  public static int computeMask() {
+  public static int check() {
     // The mask is the constant XORed with the lookup result.
     return 0xFFE536D7 ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e8");
   }
@@ -58,7 +58,7 @@ public class WindowUtil {
     View view;
     // Returns the decor view only when the check is strictly negative. Otherwise the result is
     // null, and paramObject must be a Window.
-    if (_u6e1u6e1u6e8u6e5._۟۠ۦۡ۠() < 0) {
+    if (_u6e1u6e1u6e8u6e5.check() < 0) {
       view = ((Window)paramObject).getDecorView();
     } else {
       view = null;

@@ -18,7 +18,7 @@ public class ScarAdapterHelper {
      * call is not negative it returns 0, not the requested orientation.
      */
     public static int getActivityOrientation(Object obj) {
-        return u6e5u6e8u6e6u6e0._ۤۡۡۡ() < 0 ? ((Activity) obj).getRequestedOrientation() : 0;
+        return u6e5u6e8u6e6u6e0.check() < 0 ? ((Activity) obj).getRequestedOrientation() : 0;
     }
 
     /**
@@ -26,13 +26,13 @@ public class ScarAdapterHelper {
      * cast.
      */
     public static SurfaceHolder getSurfaceHolder(Object obj) {
-        if (_u6dfu6e3u6e3u6e3u6e0._۟۠ۥۣ۟() < 0) {
+        if (_u6dfu6e3u6e3u6e3u6e0.check() < 0) {
             return null;
         }
         return ((SurfaceView) obj).getHolder();
     }
 
-    public static int computeKey() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06df\u06e7\u06df") ^ 0xffe55838;
     }
 

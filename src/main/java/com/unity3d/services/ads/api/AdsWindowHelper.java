@@ -15,12 +15,12 @@ public class AdsWindowHelper {
      * type throws ClassCastException.
      */
     public static void clearWindowFlags(Object obj, int flags) {
-        if (u6e6u6e6u6e5u6e1._۟ۤ۟۠۠() < 0) {
+        if (u6e6u6e6u6e5u6e1.check() < 0) {
             ((Window) obj).clearFlags(flags);
         }
     }
 
-    public static int computeKey() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06df\u06e6\u06e3") ^ 0x1aa787;
     }
 

@@ -27,7 +27,7 @@ public class GmaCompatHelper {
     public static Class getDoubleClass() {
         // Double.TYPE is the primitive double class, not the Double wrapper; null comes back when
         // the guard call is negative.
-        if (_u6dfu6e3u6e4u6e0._ۣۡ۠ۤ() >= 0) {
+        if (_u6dfu6e3u6e4u6e0.check() >= 0) {
             return Double.TYPE;
         }
         return null;
@@ -36,24 +36,24 @@ public class GmaCompatHelper {
     public static void setSegmentIapTotal(Object obj, double total) {
         // Skipped silently when the guard call is negative. A non-IronSourceSegment argument
         // throws ClassCastException.
-        if (_u6dfu6e2u6e3u6e8u6e7._۠ۦۣ۠() >= 0) {
+        if (_u6dfu6e2u6e3u6e8u6e7.check() >= 0) {
             ((IronSourceSegment) obj).setIAPTotal(total);
         }
     }
 
     public static void pauseVideo(Object obj) {
         // Pauses only when the guard call is negative; otherwise the call does nothing.
-        if (_u6dfu6e6u6e6u6e5u6e3._۟ۧۡۦ۠() < 0) {
+        if (_u6dfu6e6u6e6u6e5u6e3.check() < 0) {
             ((VideoPlayer) obj).pause();
         }
     }
 
     public static int getViewHeight(Object obj) {
         // 0 is returned in place of the height when the guard call is not negative.
-        return ImpressionHelper.computeConstant() < 0 ? ((ScaledBitmapView) obj).getHeight() : 0;
+        return ImpressionHelper.check() < 0 ? ((ScaledBitmapView) obj).getHeight() : 0;
     }
 
-    public static int computeKey() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e6\u06e1\u06e2") ^ 0x1ac1e5;
     }
 
@@ -88,7 +88,7 @@ public class GmaCompatHelper {
     public static Object[] toArray(Object obj, Object array) {
         // List.toArray fills the given array if it is large enough, otherwise returns a new array
         // of its runtime type. null comes back when the guard call is positive.
-        if (_u6dfu6e6u6e7u6dfu6e4._ۨۡۤۤ() <= 0) {
+        if (_u6dfu6e6u6e7u6dfu6e4.check() <= 0) {
             return ((List) obj).toArray((Object[]) array);
         }
         return null;
@@ -96,7 +96,7 @@ public class GmaCompatHelper {
 
     public static void startBluetoothSco(Object obj) {
         // Runs only when the guard call returns exactly zero.
-        if (_u6dfu6e6u6e2u6e7u6e4._ۡۥۦۨ() == 0) {
+        if (_u6dfu6e6u6e2u6e7u6e4.check() == 0) {
             ((AudioManager) obj).startBluetoothSco();
         }
     }
@@ -104,7 +104,7 @@ public class GmaCompatHelper {
     public static int captureRequest(Object obj, Object request, Object callback, Object handler) throws CameraAccessException {
         // CameraAccessException from capture propagates to the caller. When the guard call is not
         // negative, 0 is returned without any capture.
-        if (ViewHelper.getOffset() < 0) {
+        if (ViewHelper.check() < 0) {
             return ((CameraCaptureSession) obj).capture((CaptureRequest) request, (CameraCaptureSession.CaptureCallback) callback, (Handler) handler);
         }
         return 0;

@@ -16,7 +16,7 @@ public class GmaImageHelper {
      * permission throws ClassCastException.
      */
     public static void notifyPermissionDenied(Object obj, Object permission) {
-        if (StringDecoder.hashSeed() > 0) {
+        if (StringDecoder.check() > 0) {
             ((IPermissionRequestCallbacks) obj).onPermissionDenied((String) permission);
         }
     }
@@ -24,10 +24,10 @@ public class GmaImageHelper {
     public static int getImageFormat(Object obj) {
         // Returns 0 instead of the image format when the guard call is negative, so 0 here does
         // not prove a real format.
-        return _u6e7u6e6u6e1u6e6._۠ۢ۟ۧ() >= 0 ? ((Image) obj).getFormat() : 0;
+        return _u6e7u6e6u6e1u6e6.check() >= 0 ? ((Image) obj).getFormat() : 0;
     }
 
-    public static int computeKey() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e5") ^ 1784;
     }
 

@@ -7,7 +7,7 @@ public class OperationHelper {
         return 0xffe53df5 ^ StringDecoder.hashCodeOf("\u06e6\u06e6\u06e1");
     }
 
-    public static int getOperationState() {
+    public static int getState() {
         return 0xffe554ed ^ StringDecoder.hashCodeOf("\u06e0\u06e1\u06e1");
     }
 }

@@ -27,7 +27,7 @@ public class AdVideoStrings {
     public static String adInfoToString(Object adInfo) {
         // The cast runs only when the gate value is positive. Any other value returns null, so
         // callers must handle null.
-        if (_u6dfu6e3u6e4u6e6u6e2._۟ۦۥۣۥ() > 0) {
+        if (_u6dfu6e3u6e4u6e6u6e2.check() > 0) {
             return ((AdInfo)adInfo).toString();
         }
         return null;
@@ -35,13 +35,13 @@ public class AdVideoStrings {
 
     public static ISBannerSize defaultBannerSize() {
         // BANNER comes back only when the gate value is zero or below, otherwise null.
-        if (StringDecoderD.getKeyD() <= 0) {
+        if (StringDecoderD.check() <= 0) {
             return ISBannerSize.BANNER;
         }
         return null;
     }
 
-    public static int magicValue() {
+    public static int check() {
         return 0xffe55856 ^ StringDecoder.hashCodeOf("\u06df\u06e5\u06df");
     }
 

@@ -18,7 +18,7 @@ public class BannerStrings {
         return new String(t);
     }
 
-    public static int magicValue() {
+    public static int check() {
         // XOR is its own inverse, so XORing the result with the call's value again gives back
         // 0xdcb3.
         return 0xdcb3 ^ StringDecoder.hashCodeOf("\u06e5\u06df");

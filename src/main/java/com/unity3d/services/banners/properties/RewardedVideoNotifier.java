@@ -21,7 +21,7 @@ public class RewardedVideoNotifier {
         return new String(t);
     }
 
-    public static int magicValue() {
+    public static int check() {
         return 0x1ab6e1 ^ StringDecoder.hashCodeOf("\u06e3\u06e6\u06e2");
     }
 
@@ -50,7 +50,7 @@ public class RewardedVideoNotifier {
     public static void notifyOpened(Object o) {
         // The callback fires only when the gate value is negative. o must be a
         // UnityRewardedVideoListener, or the cast throws ClassCastException.
-        if (_u6dfu6e3u6e2u6e7u6e5._ۤۧۦۦ() < 0) {
+        if (_u6dfu6e3u6e2u6e7u6e5.check() < 0) {
             ((UnityRewardedVideoListener)o).onRewardedVideoAdOpened();
         }
     }

@@ -41,7 +41,7 @@ public class ConfigDecoder {
         return new String(bytes);
     }
 
-    public static int magicValue() {
+    public static int check() {
         // XORing the result with the call's value again gives 0xffe53e14.
         return 0xffe53e14 ^ StringDecoder.hashCodeOf("\u06e6\u06e4\u06e0");
     }

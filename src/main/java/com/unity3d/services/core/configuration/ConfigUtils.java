@@ -20,21 +20,21 @@ public class ConfigUtils {
         return new String(t);
     }
 
-    public static int magicValue() {
+    public static int check() {
         return 0xdc93 ^ StringDecoder.hashCodeOf("\u06e7\u06e4");
     }
 
     public static void notifyFinished(Object o) {
         // onFinished() runs only when the gate value is negative, and o must be a
         // PlayerLoader.Callback for the cast to pass.
-        if (FragmentBridge.computeConstant() < 0) {
+        if (FragmentBridge.check() < 0) {
             ((PlayerLoader.Callback)o).onFinished();
         }
     }
 
     public static ClassLoader getClassLoader(Object clazz) {
         // This gives null, not a loader, whenever the gate value is not positive.
-        if (_u6e2u6e4u6e0u6e0._ۣۣ۟ۢ۟() > 0) {
+        if (_u6e2u6e4u6e0u6e0.check() > 0) {
             return ((Class)clazz).getClassLoader();
         }
         return null;
@@ -43,7 +43,7 @@ public class ConfigUtils {
     public static boolean isStaticModifier(int value) {
         // A false result can come from the gate alone, so false does not prove the modifier lacks
         // static.
-        if (_u6dfu6e1u6e1u6e7u6e7._ۣۧۢ۠() < 0) {
+        if (_u6dfu6e1u6e1u6e7u6e7.check() < 0) {
             return Modifier.isStatic(value);
         }
         return false;

@@ -28,7 +28,7 @@ public class ContextUtils {
     public static Context getApplicationContext(Object activity) {
         // The application context comes back only when the gate value is negative, otherwise null.
         // The argument must be an Activity.
-        if (_u6dfu6e4u6e5u6e1u6e8.ۥۢۧۨ() < 0) {
+        if (_u6dfu6e4u6e5u6e1u6e8.check() < 0) {
             return ((Activity)activity).getApplicationContext();
         }
         return null;
@@ -57,7 +57,7 @@ public class ContextUtils {
         return new String(bytes);
     }
 
-    public static int magicValue() {
+    public static int check() {
         // Applying the same XOR with the call's value restores 0xffe558fb.
         return 0xffe558fb ^ StringDecoder.hashCodeOf("\u06df\u06e2\u06e7");
     }
@@ -65,7 +65,7 @@ public class ContextUtils {
     public static FileDescriptor getFileDescriptor(Object assetFileDescriptor) {
         // The descriptor comes back only when the gate value is negative, otherwise null. The
         // argument must be an AssetFileDescriptor.
-        if (_u6e1u6dfu6e2u6e4._۟ۤۤۧۤ() < 0) {
+        if (_u6e1u6dfu6e2u6e4.check() < 0) {
             return ((AssetFileDescriptor)assetFileDescriptor).getFileDescriptor();
         }
         return null;

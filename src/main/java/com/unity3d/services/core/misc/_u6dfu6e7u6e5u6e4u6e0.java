@@ -38,7 +38,7 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
      * object is accepted.
      */
     public static int _ۣ۟۠ۥۥ(final Object size) {
-        if (_u6e4u6e8u6e6u6e2._ۡۥۢۦ() > 0) {
+        if (_u6e4u6e8u6e6u6e2.check() > 0) {
             return ((Size)size).getWidth();
         }
         return 0;
@@ -70,7 +70,7 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
      * at it.
      */
     public static Resources _ۢ۟۠ۦ(final Object target) {
-        if (u6e5u6e3u6e7u6e4._ۣۤۢۡ() > 0) {
+        if (u6e5u6e3u6e7u6e4.check() > 0) {
             return ((VideoPlayer)target).getResources();
         }
         return null;
@@ -81,7 +81,7 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
      * nothing.
      */
     public static void _ۢۨ۠۠(final Object listener, final Object text) {
-        if (_u6dfu6e4u6e3u6e3u6e0._ۣۣۢۧ() <= 0) {
+        if (_u6dfu6e4u6e3u6e3u6e0.check() <= 0) {
             ((UnityInterstitialListener)listener).onInterstitialAdShowFailedDemandOnly((String)text);
         }
     }
@@ -90,12 +90,12 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
      * The lookup result is XORed with a fixed mask, so each set mask bit flips the same result
      * bit.
      */
-    public static int _ۣۤۢۥ() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06df\u06e5\u06e2") ^ 0xFFE55843;
     }
 
     public static String _ۨۦۡۢ(final Object subtype) {
-        if (_u6e3u6e4u6e0u6df._ۡۢ() < 0) {
+        if (_u6e3u6e4u6e0u6df.check() < 0) {
             return ((InputMethodSubtype)subtype).getExtraValue();
         }
         return null;

@@ -54,7 +54,7 @@ public class _u6e3u6e4u6e8 {
      * The lookup result is XORed with a fixed mask, so each set mask bit flips the same result
      * bit.
      */
-    public static int _ۣ۟ۤۥ() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e3\u06e7\u06e2") ^ 0xFFE54919;
     }
 
@@ -63,7 +63,7 @@ public class _u6e3u6e4u6e8 {
      * whether logging happened.
      */
     public static int _۟ۦۥ۠ۢ(final Object tag, final Object message) {
-        if (_u6dfu6e3u6e3u6e3u6e0._۟۠ۥۣ۟() >= 0) {
+        if (_u6dfu6e3u6e3u6e3u6e0.check() >= 0) {
             return Log.e((String)tag, (String)message);
         }
         return 0;
@@ -73,7 +73,7 @@ public class _u6e3u6e4u6e8 {
      * Null means either that the check failed or that the exception carried no message.
      */
     public static String _ۡۤۧ۠(final Object exception) {
-        if (_u6e8u6dfu6e8u6e6._ۧۧۡۥ() < 0) {
+        if (_u6e8u6dfu6e8u6e6.check() < 0) {
             return ((Exception)exception).getMessage();
         }
         return null;
@@ -83,7 +83,7 @@ public class _u6e3u6e4u6e8 {
      * Button text changes only when the check is non-negative.
      */
     public static void _ۤ۠ۧ(final Object button, final int resId) {
-        if (_u6dfu6e1u6e4u6e6._۟ۦ۟ۨ۟() >= 0) {
+        if (_u6dfu6e1u6e4u6e6.check() >= 0) {
             ((Button)button).setText(resId);
         }
     }

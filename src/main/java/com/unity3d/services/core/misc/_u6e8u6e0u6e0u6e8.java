@@ -33,7 +33,7 @@ public class _u6e8u6e0u6e0u6e8 {
      * Input type is set only when the check is positive.
      */
     public static void _۟ۡۢۡۧ(final Object editText, final int inputType) {
-        if (_u6e4u6dfu6e3u6e6._ۣ۟ۡۦ۟() > 0) {
+        if (_u6e4u6dfu6e3u6e6.check() > 0) {
             ((EditText)editText).setInputType(inputType);
         }
     }
@@ -42,7 +42,7 @@ public class _u6e8u6e0u6e0u6e8 {
      * Null comes back both when the check is positive and when the clipboard holds no clip.
      */
     public static ClipData _۟ۢۡۥۦ(final Object clipboard) {
-        if (_u6dfu6e1u6e5u6e6u6df._۟۟ۨۦۤ() <= 0) {
+        if (_u6dfu6e1u6e5u6e6u6df.check() <= 0) {
             return ((ClipboardManager)clipboard).getPrimaryClip();
         }
         return null;
@@ -52,7 +52,7 @@ public class _u6e8u6e0u6e0u6e8 {
      * The lookup result is XORed with a fixed mask, so each set mask bit flips the same result
      * bit.
      */
-    public static int _۟ۦۣ۠۠() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e1\u06e2\u06df") ^ 0x1AAEE4;
     }
 

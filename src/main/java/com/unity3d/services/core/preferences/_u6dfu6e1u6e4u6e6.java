@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e1u6e4u6e6 {
-    public static int _۟ۦ۟ۨ۟() {
+    public static int check() {
         return 0x1aaa85 ^ StringDecoder.hashCodeOf("\u06e0\u06df\u06e2");
     }
 

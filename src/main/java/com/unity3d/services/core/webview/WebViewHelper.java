@@ -7,7 +7,7 @@ public class WebViewHelper {
         return 0xffe54218 ^ StringDecoder.hashCodeOf("\u06e5\u06e0\u06e0");
     }
 
-    public static int getWebViewState() {
+    public static int getState() {
         return 0xffe5543e ^ StringDecoder.hashCodeOf("\u06e0\u06e8\u06e4");
     }
 }

@@ -4,6 +4,6 @@ import android.graphics.Bitmap;
 
 public class u6e5u6e6u6e0u6e7 {
     public static Bitmap _ۣ۟۟۟ۨ(Object bitmap, int width, int height, boolean filter) {
-        return StoreCodeProvider.computeCode() <= 0 ? Bitmap.createScaledBitmap((Bitmap) bitmap, width, height, filter) : null;
+        return StoreCodeProvider.check() <= 0 ? Bitmap.createScaledBitmap((Bitmap) bitmap, width, height, filter) : null;
     }
 }

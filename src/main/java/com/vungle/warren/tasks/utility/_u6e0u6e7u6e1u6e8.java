@@ -30,7 +30,7 @@ public class _u6e0u6e7u6e1u6e8 {
     * the result can throw NullPointerException.
     */
    public static Boolean _ۣۣ۟۟۠(boolean value) {
-      if (MediaHelper.computeCodeB() > 0) {
+      if (MediaHelper.check() > 0) {
          return null;
       }
       return value;
@@ -70,12 +70,12 @@ public class _u6e0u6e7u6e1u6e8 {
       return new String(data);
    }
 
-   public static int _۟۠ۤۦۤ() {
+   public static int check() {
       return 0x1aa726 ^ StringDecoder.hashCodeOf("\u06df\u06e1\u06e8");
    }
 
    public static void _۟ۡۨۡۤ(Object listener, Object message) {
-      if (SensorCompat.hashSeed() != 0) {
+      if (SensorCompat.check() != 0) {
          return;
       }
       // Throws ClassCastException unless listener is this listener type and message is a String or
@@ -86,14 +86,14 @@ public class _u6e0u6e7u6e1u6e8 {
 
    public static ViewTreeObserver _۟ۥ۠ۡۢ(Object contentView) {
       // Yields null whenever the gate value is zero or negative.
-      if (_u6dfu6e3u6e4u6e0._ۣۡ۠ۤ() > 0) {
+      if (_u6dfu6e3u6e4u6e0.check() > 0) {
          return ((UnityPlayer) contentView).getViewTreeObserver();
       }
       return null;
    }
 
    public static String _ۨۦۢ(Object field) {
-      if (UnityPlayerUtils.getMaskedInt() < 0) {
+      if (UnityPlayerUtils.check() < 0) {
          return null;
       }
       return ((Field) field).getName();

@@ -25,7 +25,7 @@ public class _u6e3u6e4u6e0u6df {
    public static ViewParent _۟ۢ۠۠ۧ(Object surfaceView) {
       // Returns null unless the gate value is positive. Otherwise the argument must be a
       // SurfaceView.
-      if (_u6e1u6dfu6e2u6e3.ۦۣۨۤ() > 0) {
+      if (_u6e1u6dfu6e2u6e3.check() > 0) {
          return ((SurfaceView) surfaceView).getParent();
       }
       return null;
@@ -62,7 +62,7 @@ public class _u6e3u6e4u6e0u6df {
       return new String(data);
    }
 
-   public static int _ۡۢ() {
+   public static int check() {
       return 0xffe536d5 ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e0");
    }
 }

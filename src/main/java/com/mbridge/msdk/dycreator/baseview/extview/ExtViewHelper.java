@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class ExtViewHelper {
     public static double randomDouble() {
-        return getShortsState() < 0 ? Math.random() : 0;
+        return check() < 0 ? Math.random() : 0;
     }
 
-    public static int getShortsState() {
+    public static int check() {
         return 0xffe53e89 ^ StringDecoder.hashCodeOf("\u06e6\u06e0\u06e0");
     }
 }

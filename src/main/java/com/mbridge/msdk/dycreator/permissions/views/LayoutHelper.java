@@ -21,7 +21,7 @@ public class LayoutHelper {
         return new String(cArr);
     }
 
-    public static int getKey() {
+    public static int check() {
         return 0xffe53eb4 ^ StringDecoder.hashCodeOf("\u06e6\u06e0\u06e7");
     }
 
@@ -55,9 +55,9 @@ public class LayoutHelper {
     }
 
     public static int getWidth(Object obj) {
-        // Returns 0 when _u6e3u6e1u6df._ۣۡۤۢ() is negative, so callers cannot tell this case
+        // Returns 0 when _u6e3u6e1u6df.check() is negative, so callers cannot tell this case
         // from a real width of 0.
-        if (_u6e3u6e1u6df._ۣۡۤۢ() >= 0) {
+        if (_u6e3u6e1u6df.check() >= 0) {
             return ((ScaledBitmapView) obj).getWidth();
         }
         return 0;

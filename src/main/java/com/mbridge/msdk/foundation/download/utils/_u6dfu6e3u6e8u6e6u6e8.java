@@ -6,12 +6,12 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e3u6e8u6e6u6e8 {
     public static void _ۣ۟۠۟ۨ(Object textView, Object listener) {
-        if (_۟ۤ۠ۨ۠() < 0) {
+        if (check() < 0) {
             ((TextView) textView).setOnEditorActionListener((TextView.OnEditorActionListener) listener);
         }
     }
 
-    public static int _۟ۤ۠ۨ۠() {
+    public static int check() {
         return 0xffe5499b ^ StringDecoder.hashCodeOf("\u06e3\u06e0\u06e7");
     }
 }

@@ -23,15 +23,15 @@ return new String(c);
 /**
  * Returns 0 without logging unless the check is negative. Otherwise it returns Log.w's result.
  */
-public static int logWarning(final Object t,final Object s){return u6e6u6e1u6e4u6e2._ۤۨۨۧ()<0?Log.w((String)t,(String)s):0;}
+public static int logWarning(final Object t,final Object s){return u6e6u6e1u6e4u6e2.check()<0?Log.w((String)t,(String)s):0;}
 /**
  * Sets the paying flag only when the check is negative. o must be an IronSourceSegment.
  */
-public static void setSegmentPaying(final Object o,final boolean b){if(StringDecoderD.getKeyD()<0)((IronSourceSegment)o).setIsPaying(b);}
+public static void setSegmentPaying(final Object o,final boolean b){if(StringDecoderD.check()<0)((IronSourceSegment)o).setIsPaying(b);}
 /**
  * Loads only when the state is negative. o must be an Activity and s a String.
  */
-public static void loadDemandOnlyInterstitial(final Object o,final Object s){if(AdCallbackHelper.key()<0)IronSource.loadISDemandOnlyInterstitial((Activity)o,(String)s);}
+public static void loadDemandOnlyInterstitial(final Object o,final Object s){if(AdCallbackHelper.check()<0)IronSource.loadISDemandOnlyInterstitial((Activity)o,(String)s);}
 public static String decodeHex(final String s){
 String hexstr="";String xkstr="";
 // Hex digit table and a random XOR key
@@ -42,7 +42,7 @@ byte[]b=bos.toByteArray();
 // XOR decode
 final int len=b.length;final int xl=xkstr.length();for(int i=0;i<len;i++)b[i]^=xkstr.charAt(i%xl);
 return new String(b);}
-public static int computeKey() {
+public static int check() {
         return 0x1ac913 ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e6");
     }
 }

@@ -6,10 +6,10 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e6u6e5u6e4u6e0 {
     public static String _ۣۢۡۡ() {
-        return _۟ۢۥۥۦ() > 0 ? Build.FINGERPRINT : null;
+        return check() > 0 ? Build.FINGERPRINT : null;
     }
 
-    public static int _۟ۢۥۥۦ() {
+    public static int check() {
         return 0x1ab2d1 ^ StringDecoder.hashCodeOf("\u06e2\u06e4\u06e1");
     }
 }

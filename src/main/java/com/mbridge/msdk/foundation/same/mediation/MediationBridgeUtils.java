@@ -36,14 +36,14 @@ return new String(b);}
 /**
  * Resumes only while the check returns zero or more. act must be an Activity.
  */
-public static void onResume(Object act){if(u6e6u6e3u6e3u6df._۟ۥۤۨۨ()>=0){IronSource.onResume((Activity)act);}}
+public static void onResume(Object act){if(u6e6u6e3u6e3u6df.check()>=0){IronSource.onResume((Activity)act);}}
 
-public static int computeKey() {
+public static int check() {
         return 0xffe54549 ^ StringDecoder.hashCodeOf("\u06e4\u06e7\u06df");
     }
 
 /**
  * Returns early when the check is zero or more. Only otherwise are l and s cast and notified.
  */
-public static void notifyAdLoadFailed(Object l,Object s){if(_u6dfu6e2u6e2u6e0u6df._ۨۤ۟ۧ()>=0)return;((UnityLevelPlayRewardedVideoManualListener)l).onAdLoadFailed((String)s);}
+public static void notifyAdLoadFailed(Object l,Object s){if(_u6dfu6e2u6e2u6e0u6df.check()>=0)return;((UnityLevelPlayRewardedVideoManualListener)l).onAdLoadFailed((String)s);}
 }

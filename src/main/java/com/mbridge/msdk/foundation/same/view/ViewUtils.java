@@ -23,8 +23,8 @@ return new String(c);
 /**
  * Recycles only when the state is zero or below. o must be a Bitmap then.
  */
-public static void recycleBitmap(final Object o){if(SignalFactoryUtils.getState()<=0)((Bitmap)o).recycle();}
-public static int computeKey() {
+public static void recycleBitmap(final Object o){if(SignalFactoryUtils.check()<=0)((Bitmap)o).recycle();}
+public static int check() {
         return 0xffe541a2 ^ StringDecoder.hashCodeOf("\u06e5\u06e5\u06e3");
     }
 public static String decodeHex(final String s){
@@ -40,8 +40,8 @@ return new String(b);}
 /**
  * Gives null unless the state is negative, so callers must handle null.
  */
-public static String getSubtypeMode(final Object o){return MiscUtils.getMaskedInt()<0?((InputMethodSubtype)o).getMode():null;}
+public static String getSubtypeMode(final Object o){return MiscUtils.check()<0?((InputMethodSubtype)o).getMode():null;}
 /**
  * The && short-circuits, so o is cast and read only when the check is negative.
  */
-public static boolean allowResizableWindow(final Object o){return _u6e1u6dfu6e6u6e8._۠۟ۨ۟()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)o);}}
+public static boolean allowResizableWindow(final Object o){return _u6e1u6dfu6e6u6e8.check()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)o);}}

@@ -19,7 +19,7 @@ public class XorStringDecoder {
         return new String(decrypted);
     }
 
-    public static int getMask() {
+    public static int check() {
         return 0xffe5424c ^ StringDecoder.hashCodeOf("\u06e5\u06df\u06e7");
     }
 

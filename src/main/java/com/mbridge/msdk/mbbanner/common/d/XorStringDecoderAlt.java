@@ -18,7 +18,7 @@ public class XorStringDecoderAlt {
         return new String(decrypted);
     }
 
-    public static int getMask() {
+    public static int check() {
         return 0x1aba7d ^ StringDecoder.hashCodeOf("\u06e4\u06e2\u06e0");
     }
 

@@ -28,7 +28,7 @@ public class DeviceInfoUtil {
      * Returns null whenever the check is positive, so callers must handle a null manufacturer.
      */
     public static String getManufacturer() {
-        if (_u6dfu6e2u6e4._ۨۤۨۡ() > 0) {
+        if (_u6dfu6e2u6e4.check() > 0) {
             return null;
         } else {
             return Build.MANUFACTURER;
@@ -71,7 +71,7 @@ public class DeviceInfoUtil {
         return new String(inp);
     }
 
-    public static int getMask() {
+    public static int check() {
         return 0xffe53683 ^ StringDecoder.hashCodeOf("\u06e8\u06e4\u06e1");
     }
 
@@ -80,7 +80,7 @@ public class DeviceInfoUtil {
      * never sent.
      */
     public static void sendMessage(Object msg) {
-        if (_u6e3u6e1u6df._ۣۡۤۢ() > 0)
+        if (_u6e3u6e1u6df.check() > 0)
             ((Message) msg).sendToTarget();
 
     }

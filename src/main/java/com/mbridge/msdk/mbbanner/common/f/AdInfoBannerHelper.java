@@ -54,7 +54,7 @@ public class AdInfoBannerHelper {
         return new String(inp);
     }
 
-    public static int getMask() {
+    public static int check() {
         return 0xdc63 ^ StringDecoder.hashCodeOf("\u06e2\u06e8");
     }
 
@@ -63,7 +63,7 @@ public class AdInfoBannerHelper {
      * cast throws.
      */
     public static String getAdInfoString(Object adInfoObj) {
-        if (_u6e1u6e5u6e0u6e7._۟ۦ۠۟ۡ() < 0) {
+        if (_u6e1u6e5u6e0u6e7.check() < 0) {
             return null;
         } else {
             AdInfo adInfo = (AdInfo) adInfoObj;

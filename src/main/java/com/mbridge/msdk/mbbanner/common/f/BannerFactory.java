@@ -56,7 +56,7 @@ public class BannerFactory {
         return new String(inp);
     }
 
-    public static int getMask() {
+    public static int check() {
         return 0xffff23eb ^ StringDecoder.hashCodeOf("\u06e0\u06e8");
     }
 
@@ -65,7 +65,7 @@ public class BannerFactory {
      * are cast, so wrong types throw.
      */
     public static IronSourceBannerLayout createBanner(Object activity, Object banerSize) {
-        if (_u6dfu6e2u6e7u6e3u6e4.ۦ۟ۥۥ() < 0) {
+        if (_u6dfu6e2u6e7u6e3u6e4.check() < 0) {
             return IronSource.createBanner((Activity) activity, (ISBannerSize) banerSize);
         } else {
             return null;

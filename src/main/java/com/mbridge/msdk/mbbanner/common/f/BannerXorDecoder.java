@@ -19,7 +19,7 @@ public class BannerXorDecoder {
         return new String(decrypted);
     }
 
-    public static int getMask() {
+    public static int check() {
         return 0x1aaf1f ^ StringDecoder.hashCodeOf("\u06e1\u06e5\u06e7");
     }
 

@@ -51,7 +51,7 @@ public class OfferwallBannerHelper {
         return new String(inp);
     }
 
-    public static int getMask() {
+    public static int check() {
         return 0x1ac53b ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e3");
     }
 
@@ -60,7 +60,7 @@ public class OfferwallBannerHelper {
      * nothing.
      */
     public static void showOfferwall() {
-        if (_u6e4u6dfu6e3u6e6._ۣ۟ۡۦ۟() > 0) {
+        if (_u6e4u6dfu6e3u6e6.check() > 0) {
             IronSource.getOfferwallCredits();
         }
     }
@@ -70,7 +70,7 @@ public class OfferwallBannerHelper {
      * the negative path, where a wrong type throws.
      */
     public static int getAction(Object motionEvent) {
-        if (u6e5u6e8u6e6u6e3._۟۠ۤ۠ۦ() >= 0) {
+        if (u6e5u6e8u6e6u6e3.check() >= 0) {
             return 0;
         } else {
             return ((MotionEvent) motionEvent).getAction();

@@ -6,10 +6,10 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e1u6e1u6e7u6e7 {
     public static int _ۧۨ۟ۦ(Object view) {
-        return _ۣۧۢ۠() < 0 ? ((View) view).getHeight() : 0;
+        return check() < 0 ? ((View) view).getHeight() : 0;
     }
 
-    public static int _ۣۧۢ۠() {
+    public static int check() {
         return 0xffe558b8 ^ StringDecoder.hashCodeOf("\u06df\u06e3\u06e3");
     }
 }

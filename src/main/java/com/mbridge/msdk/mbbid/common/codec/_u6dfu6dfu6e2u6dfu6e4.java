@@ -52,7 +52,7 @@ public class _u6dfu6dfu6e2u6dfu6e4 {
         return new String(bytes);
     }
 
-    public static int _ۧۧۥۤ() {
+    public static int check() {
         String key = "\u06e1\u06e7\u06e6";
         int keyCode = 0x1aafb0;
         // Since x ^ 0 is x, the result equals keyCode whenever the call returns 0.
@@ -62,7 +62,7 @@ public class _u6dfu6dfu6e2u6dfu6e4 {
     public static void _۟ۥۣ۟ۤ(Object view, Object description) {
         // The cast and the setter run only when the guard call returns a negative value. Otherwise
         // this method does nothing.
-        if (AdVideoStrings.magicValue() < 0) {
+        if (AdVideoStrings.check() < 0) {
             ((SurfaceView) view).setContentDescription((CharSequence) description);
         }
     }
@@ -72,7 +72,7 @@ public class _u6dfu6dfu6e2u6dfu6e4 {
         Constructor constructor = null;
 
         // Returns null without any lookup unless the guard call returns zero or less.
-        if (XorStringDecoder.getMask() <= 0) {
+        if (XorStringDecoder.check() <= 0) {
             constructor = ((Class) type).getDeclaredConstructor((Class[]) parameterTypes);
         }
 

@@ -46,7 +46,7 @@ public class _u6dfu6e5u6e6u6e3u6e5 {
         return new String(bytes);
     }
 
-    public static int _ۣۦۣۤ() {
+    public static int check() {
         String key = "\u06e5\u06e5\u06e8";
         int keyCode = 0xffe54183;
         // When the call returns 0, the result equals keyCode unchanged.
@@ -56,7 +56,7 @@ public class _u6dfu6e5u6e6u6e3u6e5 {
     public static void ۦۧۡ۠(Object key, Object value) {
         // Both values are cast to String and passed on only when the guard call returns a negative
         // value.
-        if (_u6e1u6e6u6e4u6e2._۟ۤۦۧۧ() < 0) {
+        if (_u6e1u6e6u6e4u6e2.check() < 0) {
             IronSource.setMetaData((String) key, (String) value);
         }
     }

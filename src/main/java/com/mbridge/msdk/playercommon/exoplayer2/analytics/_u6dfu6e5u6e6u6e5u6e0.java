@@ -7,6 +7,6 @@ import com.mbridge.msdk.playercommon.exoplayer2.util.StringDecoder;
 
 public class _u6dfu6e5u6e6u6e5u6e0 {
     public static WindowManager.LayoutParams _ۡ۠ۥۨ(Object window) {
-        return StringDecoder.computeKey() < 0 ? ((Window) window).getAttributes() : null;
+        return StringDecoder.check() < 0 ? ((Window) window).getAttributes() : null;
     }
 }

@@ -28,8 +28,8 @@ public class _u6e0u6e2u6dfu6e1 {
     public static boolean _ۣۣ۟ۦۢ = true;
 
     public static View _۟ۢۢۤۡ(Object view, int id) {
-        // null comes back both when _۟۟ۦۧۧ() is not positive and when no view has this id.
-        return u6e6u6e0u6e3._۟۟ۦۧۧ() > 0 ? ((View) view).findViewById(id) : null;
+        // null comes back both when u6e6u6e0u6e3.check() is not positive and when no view has this id.
+        return u6e6u6e0u6e3.check() > 0 ? ((View) view).findViewById(id) : null;
     }
 
     /**
@@ -63,26 +63,26 @@ public class _u6e0u6e2u6dfu6e1 {
     }
 
     public static Intent _۟۠ۡۤۤ(Object context, Object broadcastReceiver, Object intentFilter) {
-        // Registers only when _۟ۤ۠ۨ۠() is negative. null also comes from registerReceiver itself
+        // Registers only when _u6dfu6e3u6e8u6e6u6e8.check() is negative. null also comes from registerReceiver itself
         // when no sticky broadcast matches, so null alone does not show whether registration
         // happened.
-        return _u6dfu6e3u6e8u6e6u6e8._۟ۤ۠ۨ۠() < 0 ? ((Context) context).registerReceiver((BroadcastReceiver) broadcastReceiver, (IntentFilter) intentFilter) : null;
+        return _u6dfu6e3u6e8u6e6u6e8.check() < 0 ? ((Context) context).registerReceiver((BroadcastReceiver) broadcastReceiver, (IntentFilter) intentFilter) : null;
     }
 
     public static void _ۨۥۨ۟(Object interstitialListener) {
-        // The listener is replaced only when _۟ۦۥۣۥ() is positive.
-        if (_u6dfu6e3u6e4u6e6u6e2._۟ۦۥۣۥ() > 0) {
+        // The listener is replaced only when _u6dfu6e3u6e4u6e6u6e2.check() is positive.
+        if (_u6dfu6e3u6e4u6e6u6e2.check() > 0) {
             IronSource.setInterstitialListener((InterstitialListener) interstitialListener);
         }
     }
 
-    public static int _۟ۦۤۤۡ() {
+    public static int check() {
         return 0xffe53abd ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e0");
     }
 
     public static JSONObject _ۣ۟۠ۨۧ(Object impressionData) {
         // null here means _۟ۤ۠ۦ۟() was not positive.
-        return RewardWaterfallHelper.computeKey() > 0 ? ((ImpressionData) impressionData).getAllData() : null;
+        return RewardWaterfallHelper.check() > 0 ? ((ImpressionData) impressionData).getAllData() : null;
     }
 
     /**
@@ -99,12 +99,12 @@ public class _u6e0u6e2u6dfu6e1 {
     public static int _۟۟ۤۥ۠(Object field) {
         // Gives 0 when _ۨۡ۟ۤ() is not positive, which matches a field with no modifiers, so the
         // two cases look the same.
-        return ViewCompat.hashSeed() > 0 ? ((Field) field).getModifiers() : 0;
+        return ViewCompat.check() > 0 ? ((Field) field).getModifiers() : 0;
     }
 
     public static void _ۤ۠۠ۧ(Object connectivityManager, Object networkCallback) {
-        // Registers only when _ۤۨۨۧ() is negative. The caller gets no sign either way.
-        if (u6e6u6e1u6e4u6e2._ۤۨۨۧ() < 0) {
+        // Registers only when u6e6u6e1u6e4u6e2.check() is negative. The caller gets no sign either way.
+        if (u6e6u6e1u6e4u6e2.check() < 0) {
             ((ConnectivityManager) connectivityManager).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) networkCallback);
         }
     }

@@ -14,14 +14,14 @@ public class _u6dfu6e1u6e7u6e6u6e0 {
 
     public static int _ۢۦۤۡ = 64;
 
-    public static int ۥۢۡۤ() {
+    public static int check() {
         return 0xffe55853 ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e0");
     }
 
     public static int _ۧۧۤۥ(Object tag, Object message) {
-        // Gives Log.d's byte count when _ۤۡۦۡ() is negative. Otherwise it returns 0 and nothing is
+        // Gives Log.d's byte count when _u6dfu6dfu6e6u6e6u6e4.check() is negative. Otherwise it returns 0 and nothing is
         // logged.
-        return _u6dfu6dfu6e6u6e6u6e4._ۤۡۦۡ() < 0 ? Log.d((String) tag, (String) message) : 0;
+        return _u6dfu6dfu6e6u6e6u6e4.check() < 0 ? Log.d((String) tag, (String) message) : 0;
     }
 
     /**
@@ -66,8 +66,8 @@ public class _u6dfu6e1u6e7u6e6u6e0 {
     }
 
     public static Resources _ۣۣ۟ۧۨ(Object context) {
-        // null unless _ۣۧۢ۠() is zero or below.
-        return _u6dfu6e1u6e1u6e7u6e7._ۣۧۢ۠() <= 0 ? ((Context) context).getResources() : null;
+        // null unless _u6dfu6e1u6e1u6e7u6e7.check() is zero or below.
+        return _u6dfu6e1u6e1u6e7u6e7.check() <= 0 ? ((Context) context).getResources() : null;
     }
 
 }

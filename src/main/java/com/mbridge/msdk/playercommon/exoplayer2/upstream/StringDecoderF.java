@@ -19,7 +19,7 @@ public class StringDecoderF {
         return new String(decryptedChars);
     }
 
-    public static int getKeyF() {
+    public static int check() {
         return 0x1aab8c ^ StringDecoder.hashCodeOf("\u06e0\u06e6\u06df");
 
     }

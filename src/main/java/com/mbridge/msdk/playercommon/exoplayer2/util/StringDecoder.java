@@ -7,7 +7,7 @@ public class StringDecoder {
      * The key is this constant XORed with the helper's result for the given argument, so changing
      * either one changes the key.
      */
-    public static int computeKey() {
+    public static int check() {
         return 0xffe53db6
                 ^ com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e6\u06e5\u06e2");
     }
@@ -54,7 +54,7 @@ public class StringDecoder {
     public static void startPlayer(Object player) {
         // The player is started only when this check returns zero or more; any type other than
         // com.unity3d.player.VideoPlayer makes the cast throw.
-        if (com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df._۟ۥۧۦۣ() >= 0) {
+        if (com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df.check() >= 0) {
             ((com.unity3d.player.VideoPlayer)player).start();
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e4u6e8u6e6u6e2 {
-    public static int _ۡۥۢۦ() {
+    public static int check() {
         return 0xdc5a ^ StringDecoder.hashCodeOf("\u06e0\u06e3");
     }
 
     public static void _ۨ۟ۥۦ(Object view, Object listener) {
-        if (_ۡۥۢۦ() > 0) {
+        if (check() > 0) {
             ((View) view).setOnClickListener((View.OnClickListener) listener);
         }
     }

@@ -18,7 +18,7 @@ public class RewardedVideoHelper {
     public static int _flag = -1;
 
 
-    public static int computeCode() {
+    public static int check() {
         int value = StringDecoder.hashCodeOf("\u06df\u06e6\u06e3");
         // The helper's result is XORed with 0x1AA783, so a result of 0 would give 1746819.
         return value ^ 0x1AA783;
@@ -28,7 +28,7 @@ public class RewardedVideoHelper {
     static public void setManualListener(Object params) {
         // The test is inverted here: the listener is set only when the helper returns 0 or less,
         // and params must then be a RewardedVideoManualListener.
-        if (_u6dfu6e0u6e4u6e7u6e1._۟ۧۡۥۣ() <= 0)
+        if (_u6dfu6e0u6e4u6e7u6e1.check() <= 0)
             IronSource.setManualLoadRewardedVideo((RewardedVideoManualListener) params);
     }
 
@@ -79,7 +79,7 @@ public class RewardedVideoHelper {
     public static void closeResource(Object date_) throws IOException {
         // The descriptor is closed only when the helper returns 0 or more; an IOException from
         // close() goes to the caller.
-        if(_u6dfu6e1u6e5u6e0._۠۟۟ۦ() >= 0){
+        if(_u6dfu6e1u6e5u6e0.check() >= 0){
             ((AssetFileDescriptor)date_).close();
         }
     }

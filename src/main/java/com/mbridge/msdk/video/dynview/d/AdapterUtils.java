@@ -17,7 +17,7 @@ public class AdapterUtils {
     /**
      * Returns the helper's value for this string XORed with a fixed constant.
      */
-    public static int computeIntKey() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e3\u06e5\u06e1") ^ 0x1ab6e4;
     }
 
@@ -27,7 +27,7 @@ public class AdapterUtils {
      */
     public static int getPointY(Object object) {
         int value = 0;
-        if (CameraHelper.key() < 0) {
+        if (CameraHelper.check() < 0) {
             Point point = (Point) object;
             value = point.y;
         }
@@ -40,7 +40,7 @@ public class AdapterUtils {
      */
     public static Comparable getRangeUpper(Object object) {
         Comparable value = null;
-        if (_u6dfu6e5u6e5u6e5._۟۠ۨۥۣ() > 0) {
+        if (_u6dfu6e5u6e5u6e5.check() > 0) {
             android.util.Range range = (Range) object;
             value = range.getUpper();
         }
@@ -52,7 +52,7 @@ public class AdapterUtils {
      * rewarded-video listener and parameter a String.
      */
     public static void notifyAdOpened(Object owner, Object parameter) {
-        if (_u6e1u6e0u6e1u6df.ۥۦۥۤ() < 0) {
+        if (_u6e1u6e0u6e1u6df.check() < 0) {
             UnityLevelPlayRewardedVideoListener listener = (UnityLevelPlayRewardedVideoListener) owner;
             String str = (String) parameter;
             listener.onAdOpened(str);

@@ -13,7 +13,7 @@ public class PlayerUtils {
     /**
      * Returns the helper's value for this string XORed with a fixed constant.
      */
-    public static int computeIntKey() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e6\u06e6\u06e5") ^ 0xffe53de7;
     }
 
@@ -22,7 +22,7 @@ public class PlayerUtils {
      * MediaPlayer and parameter an OnPreparedListener.
      */
     public static void setPreparedListener(Object owner, Object parameter) {
-        if (MediationBridgeUtils.computeKey() < 0) {
+        if (MediationBridgeUtils.check() < 0) {
             ((MediaPlayer) owner).setOnPreparedListener((MediaPlayer.OnPreparedListener) parameter);
         }
     }

@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream;
 public class AdEventUtils {
     public static boolean enabled;
 
-    public static int lookupKey() {
+    public static int check() {
         // Returns the helper's value for this string XORed with a fixed constant.
         return StringDecoder.hashCodeOf("\u06e7\u06e6\u06e1") ^ 0x1ac5ef;
     }
@@ -24,7 +24,7 @@ public class AdEventUtils {
      * Releases the player only when the helper result is negative. object must be a MediaPlayer.
      */
     public static void releasePlayer(Object object) {
-        if (_u6dfu6e2u6e4._ۨۤۨۡ() < 0) {
+        if (_u6dfu6e2u6e4.check() < 0) {
             ((MediaPlayer) object).release();
         }
     }
@@ -34,7 +34,7 @@ public class AdEventUtils {
      * must be a MediaPlayer and an OnCompletionListener.
      */
     public static void setCompletionListener(Object owner, Object parameter) {
-        if (_u6dfu6e2u6e3u6e2._ۣۣ۟ۢۧ() > 0) {
+        if (_u6dfu6e2u6e3u6e2.check() > 0) {
             MediaPlayer mediaPlayer = (MediaPlayer) owner;
             MediaPlayer.OnCompletionListener listener = (MediaPlayer.OnCompletionListener) parameter;
             mediaPlayer.setOnCompletionListener(listener);
@@ -45,7 +45,7 @@ public class AdEventUtils {
      * Shows the offerwall only when the helper result is positive.
      */
     public static void showOfferwall() {
-        if (_u6e4u6e3u6e4u6e5._ۣۢ۠ۡ() > 0) {
+        if (_u6e4u6e3u6e4u6e5.check() > 0) {
             IronSource.showOfferwall();
         }
     }
@@ -55,7 +55,7 @@ public class AdEventUtils {
      * UnityInterstitialListener.
      */
     public static void onInterstitialClicked(Object object) {
-        if (_u6e1u6e4u6e7u6e2._۟ۥۡۦۡ() >= 0) {
+        if (_u6e1u6e4u6e7u6e2.check() >= 0) {
             ((UnityInterstitialListener) object).onInterstitialAdClicked();
         }
     }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 public class ImageUtils {
     public static int defaultOffset = -3;
 
-    public static int computeIntKey() {
+    public static int check() {
         // Returns the helper's value for this string XORed with a fixed constant.
         return StringDecoder.hashCodeOf("\u06e6\u06e6\u06e8") ^ 0xffe53d9d;
     }
@@ -23,7 +23,7 @@ public class ImageUtils {
      */
     public static Iterator getIterator(Object object) {
         Iterator value = null;
-        if (_u6dfu6e7u6e6u6dfu6df._۟ۥۧۦۣ() > 0) {
+        if (_u6dfu6e7u6e6u6dfu6df.check() > 0) {
             ArrayList arrayList = (ArrayList) object;
             value = arrayList.iterator();
         }
@@ -47,7 +47,7 @@ public class ImageUtils {
      */
     public static Image.Plane[] getPlanes(Object object) {
         Image.Plane[] value = null;
-        if (RewardBridgeHelper.computeKey() < 0) {
+        if (RewardBridgeHelper.check() < 0) {
             Image image = (Image) object;
             value = image.getPlanes();
         }

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 public class SegmentUtils {
     public static int offset = -87;
 
-    public static int computeIntKey() {
+    public static int check() {
         // Returns the helper's value for this string XORed with a fixed constant.
         return StringDecoder.hashCodeOf("\u06e4\u06e0") ^ 0xffff2396;
     }
@@ -22,7 +22,7 @@ public class SegmentUtils {
      */
     public static Constructor[] getConstructors(Object object) {
         Constructor[] value = null;
-        if (_u6dfu6e7u6e3u6e8u6e7._۟ۥۦۣۥ() < 0) {
+        if (_u6dfu6e7u6e3u6e8u6e7.check() < 0) {
             Class cls = (Class) object;
             value = cls.getConstructors();
         }
@@ -45,7 +45,7 @@ public class SegmentUtils {
      * IronSourceSegment.
      */
     public static void setAge(Object owner, int parameter) {
-        if (CameraInfoUtils.getMaskedInt() > 0) {
+        if (CameraInfoUtils.check() > 0) {
             IronSourceSegment ironSourceSegment = (IronSourceSegment) owner;
             ironSourceSegment.setAge(parameter);
         }

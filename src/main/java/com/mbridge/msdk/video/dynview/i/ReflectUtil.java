@@ -26,7 +26,7 @@ public class ReflectUtil {
      * negative.
      */
     public static Class getFieldType(Object data) {
-        if (_u6dfu6dfu6e2u6dfu6e4._ۧۧۥۤ() >= 0) {
+        if (_u6dfu6dfu6e2u6dfu6e4.check() >= 0) {
             Field f = (Field) data;
             return f.getType();
         }

@@ -26,7 +26,7 @@ public class InterstitialUtil {
      * result is zero or more.
      */
     public static void notifyClosed(Object data) {
-        if (u6e6u6e3u6e3._۟۟۟ۨۦ() >= 0) {
+        if (u6e6u6e3u6e3.check() >= 0) {
             UnityInterstitialListener unitySsaListener = (UnityInterstitialListener) data;
             unitySsaListener.onInterstitialAdClosed();
         }
@@ -65,7 +65,7 @@ public class InterstitialUtil {
         return valueStr;
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06e5\u06e3\u06df";
         int key = 0xffe5419e ^ StringDecoder.hashCodeOf(keyStr);
         return key;

@@ -22,7 +22,7 @@ public class StringUtil {
         return new String(chs);
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06e6\u06df\u06e2";
         int key = 0x1ac144 ^ StringDecoder.hashCodeOf(keyStr);
         return key;
@@ -77,7 +77,7 @@ public class StringUtil {
      * passes, data must be a non-null String, or the cast or the call throws.
      */
     public static boolean isEmptyString(Object data) {
-        if (_u6dfu6e1u6e5u6e6u6df._۟۟ۨۦۤ() < 0) {
+        if (_u6dfu6e1u6e5u6e6u6df.check() < 0) {
             String str = (String) data;
             return str.isEmpty();
         }

@@ -31,7 +31,7 @@ public class ViewUtil {
      * result is negative.
      */
     public static void applySystemUi(Object data, int uiOptions) {
-        if (_u6dfu6e1u6e6u6e2u6e1._ۣۣ۟ۢۧ() >= 0) {
+        if (_u6dfu6e1u6e6u6e2u6e1.check() >= 0) {
             View view = (View) data;
             view.setSystemUiVisibility(uiOptions);
         }
@@ -42,7 +42,7 @@ public class ViewUtil {
      * is called only when the guard result is zero or less.
      */
     public static void notifyAvailability(Object data, Object isAvailable) {
-        if (ImpressionHelper.computeConstant() <= 0) {
+        if (ImpressionHelper.check() <= 0) {
             UnityRewardedVideoListener unitySsaListener = (UnityRewardedVideoListener) data;
             unitySsaListener.onRewardedVideoAvailabilityChanged((String) isAvailable);
         }
@@ -52,7 +52,7 @@ public class ViewUtil {
      * A positive guard result returns 0, which looks the same as a muted stream.
      */
     public static int getVolume(Object data, int streamType) {
-        if (WindowFrameHelper.getSize() <= 0) {
+        if (WindowFrameHelper.check() <= 0) {
             AudioManager audioManager = (AudioManager) data;
             return audioManager.getStreamVolume(streamType);
         }
@@ -93,7 +93,7 @@ public class ViewUtil {
         return valueStr;
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06e5\u06e1\u06e8";
         int key = 0xffe5427a ^ StringDecoder.hashCodeOf(keyStr);
         return key;

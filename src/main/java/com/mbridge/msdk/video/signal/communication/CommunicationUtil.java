@@ -26,7 +26,7 @@ public class CommunicationUtil {
     TimeUnit timeUnit;
     // Returns TimeUnit.SECONDS only when the check is zero or less. Otherwise callers receive null
     // and must handle it.
-    if (_u6e2u6e0u6e7u6e1._۟ۢۧۨۨ() <= 0) {
+    if (_u6e2u6e0u6e7u6e1.check() <= 0) {
       timeUnit = TimeUnit.SECONDS;
     } else {
       timeUnit = null;
@@ -34,7 +34,7 @@ public class CommunicationUtil {
     return timeUnit;
   }
   
-  public static int computeMask() {
+  public static int check() {
     // The constant is XORed with the lookup's return value, so the mask follows whatever that
     // lookup yields.
     return 0xFFE554E5 ^ StringDecoder.hashCodeOf("\u06e0\u06e2\u06e3");

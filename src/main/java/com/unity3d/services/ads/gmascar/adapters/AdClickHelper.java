@@ -10,7 +10,7 @@ public class AdClickHelper {
 
 	public static int keyOffset = -0x3a;
 
-	public static int getKey() {
+	public static int check() {
 		return 0x1aaf0c ^ StringDecoder.hashCodeOf("\u06e1\u06e4\u06e2");
 	}
 
@@ -64,7 +64,7 @@ public class AdClickHelper {
 	public static void notifyAdClicked(Object listener, Object sender, Object event) {
 		// The call runs only for negative values. It throws ClassCastException unless listener is
 		// a UnityLevelPlayRewardedVideoListener and sender and event are Strings.
-		if (_u6e1u6e2u6e2u6e1._ۣۣ۟ۢۢ() < 0) {
+		if (_u6e1u6e2u6e2u6e1.check() < 0) {
 			((UnityLevelPlayRewardedVideoListener) listener)
 					.onAdClicked(
 							(String) sender,

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class HexDecodeHelper {
   public static int keyOffset = 0x23;
 
-  public static int getKey() {
+  public static int check() {
     return 0xffe55823 ^ StringDecoder.hashCodeOf("\u06df\u06e5\u06e4");
   }
 

@@ -9,7 +9,7 @@ public class IgnoreCaseHelper {
 
 	public static boolean enabled = true;
 
-	public static int getKey() {
+	public static int check() {
 		return 0xffe54d6d ^ StringDecoder.hashCodeOf("\u06e2\u06e1\u06e2");
 	}
 
@@ -35,7 +35,7 @@ public class IgnoreCaseHelper {
 	public static boolean isEqualIgnoreCase(Object o1, Object o2) {
 		// The casts are reached only when this check passes. After that, a null o1 throws
 		// NullPointerException and a null o2 gives false.
-		if (u6e5u6e3u6e5u6e3._۟ۥۨۦۥ() <= 0) {
+		if (u6e5u6e3u6e5u6e3.check() <= 0) {
 			return false;
 		}
 		return ((String) o1).equalsIgnoreCase((String) o2);

@@ -13,7 +13,7 @@ public class MediaPlaybackHelper {
 
 	public static int keyOffset = -0x22;
 
-	public static int getKey() {
+	public static int check() {
 		return 0x1aab31 ^ StringDecoder.hashCodeOf("\u06e0\u06e5\u06e4");
 	}
 
@@ -61,14 +61,14 @@ public class MediaPlaybackHelper {
 	public static void prepareMediaPlayer(Object mp) {
 		// prepareAsync returns before preparation ends. The player must be initialized or stopped,
 		// or it throws IllegalStateException.
-		if (_u6e1u6e5u6e6u6e5._ۤۧ۠ۦ() >= 0) {
+		if (_u6e1u6e5u6e6u6e5.check() >= 0) {
 			((MediaPlayer) mp).prepareAsync();
 		}
 	}
 
 	public static void showInterstitial() {
 		// The interstitial is shown only when the check gives zero or more.
-		if (_u6dfu6e4u6e1u6e4u6df._۟ۥۨۤۥ() >= 0) {
+		if (_u6dfu6e4u6e1u6e4u6df.check() >= 0) {
 			IronSource.showInterstitial();
 		}
 	}

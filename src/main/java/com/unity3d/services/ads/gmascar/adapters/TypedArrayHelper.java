@@ -63,14 +63,14 @@ public class TypedArrayHelper {
 		return new String(deobfBytes);
 	}
 
-	public static int getKey() {
+	public static int check() {
 		return 0x1aaefd ^ StringDecoder.hashCodeOf("\u06e1\u06e1\u06e8");
 	}
 
 	public static void recycleTypedArray(Object typedArray) {
 		// A positive check returns without recycling. A TypedArray must not be read after it is
 		// recycled.
-		if (_u6dfu6e5u6e2u6e4u6e1._۟۟ۥۣۧ() > 0) return;
+		if (_u6dfu6e5u6e2u6e4u6e1.check() > 0) return;
 		((TypedArray) typedArray).recycle();
 	}
 }

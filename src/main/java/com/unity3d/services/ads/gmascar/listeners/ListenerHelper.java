@@ -65,20 +65,20 @@ public class ListenerHelper {
 		return new String(deobfBytes);
 	}
 
-	public static int getKey() {
+	public static int check() {
 		return 0xffe5517e ^ StringDecoder.hashCodeOf("\u06e1\u06e2\u06e4");
 	}
 
 	public static void closeCamera(Object cameraObj) {
 		// A positive check returns and leaves the camera open.
-		if (InterstitialUtil.getKey() > 0) return;
+		if (InterstitialUtil.check() > 0) return;
 		((CameraDevice) cameraObj).close();
 	}
 
 	public static void setFocusListener(Object editText, Object focusChangeListener) {
 		// A View holds a single focus listener, so this replaces any earlier one. A wrong type for
 		// either argument throws ClassCastException.
-		if (HexDecoder.getMask() > 0) {
+		if (HexDecoder.check() > 0) {
 			((EditText) editText).setOnFocusChangeListener((View.OnFocusChangeListener) focusChangeListener);
 		}
 	}

@@ -6,12 +6,12 @@ import android.database.ContentObserver;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class ScarModelHelper {
-    public static int getScarState() {
+    public static int check() {
         return 0xffe54cb9 ^ StringDecoder.hashCodeOf("\u06e2\u06e8\u06e8");
     }
 
     public static void unregisterResolverObserver(Object resolver, Object observer) {
-        if (_u6dfu6e0u6e4u6dfu6e0._۟ۧ۟۟۟() <= 0) {
+        if (_u6dfu6e0u6e4u6dfu6e0.check() <= 0) {
             ((ContentResolver) resolver).unregisterContentObserver((ContentObserver) observer);
         }
     }

@@ -4,6 +4,6 @@ import com.unity3d.services.ads.operation.OperationHelper;
 
 public class ShowHelper {
     public static int indexOfChar(Object str, int ch) {
-        return OperationHelper.getOperationState() <= 0 ? ((String) str).indexOf(ch) : 0;
+        return OperationHelper.getState() <= 0 ? ((String) str).indexOf(ch) : 0;
     }
 }

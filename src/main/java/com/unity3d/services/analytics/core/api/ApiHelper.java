@@ -5,6 +5,6 @@ import android.provider.Settings;
 
 public class ApiHelper {
     public static Uri getVolumeUri() {
-        return AnalyticsHelper.getStatus() >= 0 ? Settings.System.CONTENT_URI : null;
+        return AnalyticsHelper.check() >= 0 ? Settings.System.CONTENT_URI : null;
     }
 }

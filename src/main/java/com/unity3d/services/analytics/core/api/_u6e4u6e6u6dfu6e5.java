@@ -4,6 +4,6 @@ import android.text.Editable;
 
 public class _u6e4u6e6u6dfu6e5 {
     public static String _ۢ۠ۡۦ(Object editable) {
-        return AnalyticsHelper.getStatus() >= 0 ? ((Editable) editable).toString() : null;
+        return AnalyticsHelper.check() >= 0 ? ((Editable) editable).toString() : null;
     }
 }

@@ -6,10 +6,10 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class u6e5u6e8u6e6u6e0 {
     public static int _۟ۧۢۦ۟(Object textView) {
-        return _ۤۡۡۡ() < 0 ? ((TextView) textView).getCurrentTextColor() : 0;
+        return check() < 0 ? ((TextView) textView).getCurrentTextColor() : 0;
     }
 
-    public static int _ۤۡۡۡ() {
+    public static int check() {
         return 0xffe54190 ^ StringDecoder.hashCodeOf("\u06e5\u06e5\u06df");
     }
 }

@@ -29,7 +29,7 @@ public class AppInfoHelper {
       ((com.unity3d.player.UnityPermissions.ModalWaitForPermissionResponse) permissions)
               .waitForResponse();
   }
-  public static int key() {
+  public static int check() {
     return 0x001ac1a6 ^ StringDecoder.hashCodeOf("\u06e6\u06e4\u06e2");
   }
   public static String decodeString(String str_) {

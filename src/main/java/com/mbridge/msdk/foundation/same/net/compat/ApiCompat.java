@@ -34,41 +34,41 @@ public class ApiCompat {
     }
 
     /**
-     * The listener is registered only when _ۡۥۢۦ() returns more than zero; otherwise the call does
+     * The listener is registered only when _u6e4u6e8u6e6u6e2.check() returns more than zero; otherwise the call does
      * nothing. o must be a TelephonyManager and listener a PhoneStateListener, or the cast throws.
      */
     public static void listen(Object o, Object listener, int eventMask) {
-        if (_u6e4u6e8u6e6u6e2._ۡۥۢۦ() > 0) {
+        if (_u6e4u6e8u6e6u6e2.check() > 0) {
             ((TelephonyManager) o).listen(
                     (PhoneStateListener) listener, eventMask);
         }
     }
 
     /**
-     * Returns false without touching o unless XorStringDecoder.getMask() is negative.
+     * Returns false without touching o unless XorStringDecoder.check() is negative.
      */
     public static boolean isPlaying(Object o) {
-        return XorStringDecoder.getMask() < 0
+        return XorStringDecoder.check() < 0
                 ? ((MediaPlayer) o).isPlaying()
                 : false;
     }
 
     /**
-     * Returns null when FragmentHelper.hashSeed() is negative, so callers must handle a null
+     * Returns null when FragmentHelper.check() is negative, so callers must handle a null
      * iterator.
      */
     public static Iterator jsonKeys(Object o) {
-        return FragmentHelper.hashSeed() >= 0
+        return FragmentHelper.getState() >= 0
                 ? ((JSONObject) o).keys()
                 : null;
     }
 
     /**
-     * Returns null when OrientationUtil.computeMask() is above zero. Otherwise o must be a g, or the
+     * Returns null when OrientationUtil.check() is above zero. Otherwise o must be a g, or the
      * cast throws.
      */
     public static Bundle getArgs(Object o) {
-        return OrientationUtil.computeMask() <= 0
+        return OrientationUtil.check() <= 0
                 ? ((g) o).getArguments()
                 : null;
     }
@@ -111,7 +111,7 @@ public class ApiCompat {
     /**
      * Constant for all runs, since String.hashCode of a fixed literal never changes.
      */
-    public static int hashSeed() {
+    public static int check() {
         String seed = "\u06e1\u06e4\u06e6";
         int value = StringDecoder.hashCodeOf(seed);
         return (int)(value ^ 0xffe550e3);

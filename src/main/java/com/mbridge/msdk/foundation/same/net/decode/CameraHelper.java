@@ -14,7 +14,7 @@ public class CameraHelper{
       result[i] = (char) (values[start + i] ^ mask);
     return new String(result);
   }
-  public static int key() {
+  public static int check() {
     return 0xffff23e1 ^ StringDecoder.hashCodeOf("\u06e2\u06e5");
   }
   public static String decodeString(String str_) {

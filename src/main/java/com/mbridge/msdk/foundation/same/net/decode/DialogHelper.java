@@ -13,10 +13,10 @@ public class DialogHelper {
    * The dialog is shown only when the check is negative. Zero or positive skips it.
    */
   public static void showDialog(Object dialog){
-    if (com.mbridge.msdk.videocommon.listener.MiscUtils.getMaskedInt() < 0)
+    if (com.mbridge.msdk.videocommon.listener.MiscUtils.check() < 0)
       ((android.app.AlertDialog) dialog).show();
   }
-  public static int key() {
+  public static int check() {
     return 0xffe539f7 ^ StringDecoder.hashCodeOf("\u06e7\u06e7\u06e0");
   }
   /**

@@ -17,7 +17,7 @@ public class LayoutHelper {
     if (com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdState.check() > 0)
       ((android.widget.FrameLayout) layout).setBackgroundColor(color);
   }
-  public static int key() {
+  public static int check() {
     return 0x001aaeb8 ^ StringDecoder.hashCodeOf("\u06e1\u06e3\u06e1");
   }
   /**

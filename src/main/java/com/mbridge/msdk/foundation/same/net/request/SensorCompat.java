@@ -28,22 +28,22 @@ public class SensorCompat {
     }
 
     /**
-     * Null comes back either when _ۣۤۡۨ() is negative or when the device has no default sensor of
+     * Null comes back either when _u6e4u6e4u6e4u6e8.check() is negative or when the device has no default sensor of
      * that type, so callers cannot tell the two apart.
      */
     public static Sensor getSensor(Object o, int type) {
-        return _u6e4u6e4u6e4u6e8._ۣۤۡۨ() >= 0
+        return _u6e4u6e4u6e4u6e8.check() >= 0
                 ? ((SensorManager) o).getDefaultSensor(type)
                 : null;
     }
 
     /**
-     * Runs only when _ۤۡۡۡ() returns zero or less. dataSource must be a FileDescriptor, and an
+     * Runs only when u6e5u6e8u6e6u6e0.check() returns zero or less. dataSource must be a FileDescriptor, and an
      * IOException from MediaPlayer propagates to the caller.
      */
     public static void setDataSource(Object o, Object dataSource) throws IOException {
 
-        if (u6e5u6e8u6e6u6e0._ۤۡۡۡ() <= 0) {
+        if (u6e5u6e8u6e6u6e0.check() <= 0) {
 
             ((MediaPlayer) o).setDataSource((FileDescriptor) dataSource);
         }
@@ -88,7 +88,7 @@ public class SensorCompat {
     /**
      * Constant for all runs, as it depends only on the hash code of a fixed literal.
      */
-    public static int hashSeed() {
+    public static int check() {
         String seed = "\u06e1\u06e5\u06e1";
         int value = StringDecoder.hashCodeOf(seed);
         return (int)(value ^ 0x1aaf3d);

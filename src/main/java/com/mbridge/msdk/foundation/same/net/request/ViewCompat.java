@@ -29,12 +29,12 @@ public class ViewCompat {
     }
 
     /**
-     * The view is added only when _۟ۧۡۥۣ() returns zero or less; otherwise it stays detached and
+     * The view is added only when _u6dfu6e0u6e4u6e7u6e1.check() returns zero or less; otherwise it stays detached and
      * no error is raised.
      */
     public static void addView(Object o, Object view) {
 
-        if (_u6dfu6e0u6e4u6e7u6e1._۟ۧۡۥۣ() <= 0) {
+        if (_u6dfu6e0u6e4u6e7u6e1.check() <= 0) {
 
            ((ViewGroup) o).addView((View) view);
         }
@@ -78,7 +78,7 @@ public class ViewCompat {
     /**
      * Constant for all runs, as it depends only on the hash code of a fixed literal.
      */
-    public static int hashSeed() {
+    public static int check() {
         String seed = "\u06e0";
         int value = StringDecoder.hashCodeOf(seed);
         return (int)(value ^ 0x6df);

@@ -28,20 +28,20 @@ return new String(c);
 /**
  * Gives null unless the check is negative.
  */
-public static Window getWindow(final Object o){return u6e6u6e8u6e4u6e5._ۣ۟۠ۢ۟()<0?((SoftInputDialog)o).getWindow():null;}
+public static Window getWindow(final Object o){return u6e6u6e8u6e4u6e5.check()<0?((SoftInputDialog)o).getWindow():null;}
 /**
  * Finishes only when the state is positive.
  */
-public static void finishActivity(final Object o){if(ActivityUtils.getState()>0)((Activity)o).finish();}
+public static void finishActivity(final Object o){if(ActivityUtils.check()>0)((Activity)o).finish();}
 /**
  * Forwards the low-memory call only when the state is negative.
  */
-public static void lowMemory(final Object o){if(ViewModelUtils.getState()<0)((UnityPlayer)o).lowMemory();}
+public static void lowMemory(final Object o){if(ViewModelUtils.check()<0)((UnityPlayer)o).lowMemory();}
 /**
  * Sets the anchor only when the state is zero or below.
  */
-public static void setAnchorView(final Object o,final Object o2){if(ImageUtils.computeIntKey()<=0)((MediaController)o).setAnchorView((View)o2);}
-public static int computeKey() {
+public static void setAnchorView(final Object o,final Object o2){if(ImageUtils.check()<=0)((MediaController)o).setAnchorView((View)o2);}
+public static int check() {
         return 0xdc90 ^ StringDecoder.hashCodeOf("\u06e5\u06e2");
     }
 public static String decodeHex(final String s){
@@ -61,5 +61,5 @@ return new String(b);}
 /**
  * Notifies only when the state is positive. l must be the interstitial listener and s a String.
  */
-public static void onAdClosed(final Object l,final Object s){if(FactoryUtils.getState()>0)((UnityLevelPlayInterstitialListener)l).onAdClosed((String)s);}
+public static void onAdClosed(final Object l,final Object s){if(FactoryUtils.check()>0)((UnityLevelPlayInterstitialListener)l).onAdClosed((String)s);}
 }

@@ -82,12 +82,12 @@ public class LifecycleHelper {
     public static void registerLifecycleCallbacks(Object obj, Object src) {
          // Registers only when the value is positive. obj must be an Application and src a
          // callback, or the cast throws ClassCastException.
-         if(UtilityHelper.getValue() > 0) {
+         if(UtilityHelper.check() > 0) {
              ((Application) obj).registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) src);
         }
     }
 
-    public static int getMagic() {
+    public static int check() {
          return 0xffe54d66 ^ StringDecoder.hashCodeOf("\u06e2\u06e1\u06e5");
     }
 }

@@ -25,11 +25,11 @@ public class RewardedVideoHelper {
     public static void setServerParameters(Object parameters) {
          // The cast is unchecked. Element types are not verified at runtime, so a wrong entry type
          // only shows up where an entry is read.
-         if(SameHelper.getLevel() >= 0)
+         if(SameHelper.check() >= 0)
                 IronSource.setRewardedVideoServerParameters((Map<String, String>) parameters);
     }
 
-    public static int getCode() {
+    public static int check() {
          return 0xffe5585c ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e3");
     }
 

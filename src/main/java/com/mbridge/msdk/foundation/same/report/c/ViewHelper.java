@@ -38,10 +38,10 @@ public class ViewHelper {
     public static int getUiVisibility(Object view) {
          // Returns 0 whenever the mode is not 0, so callers cannot tell that apart from a view
          // with no flags set.
-         return FactoryHelper.getMode() == 0 ? ((View) view).getSystemUiVisibility() : 0;
+         return FactoryHelper.check() == 0 ? ((View) view).getSystemUiVisibility() : 0;
     }
 
-    public static int getOffset() {
+    public static int check() {
          return 0xffe558d8 ^ StringDecoder.hashCodeOf("\u06df\u06e0\u06e8");
     }
 

@@ -24,7 +24,7 @@ public class WindowFrameHelper {
          return new String(chars);
     }
 
-    public static int getSize() {
+    public static int check() {
          return 0xffe5496d ^ StringDecoder.hashCodeOf("\u06e3\u06e3\u06e1");
     }
 
@@ -79,7 +79,7 @@ public class WindowFrameHelper {
     public static void getVisibleFrame(Object requestedValues, Object inputOptions) {
          // Writes the frame into the given Rect instead of returning it, and only when the score
          // is not negative. Otherwise the Rect is left as it was.
-         if(CameraInfoUtils.getMaskedInt() >= 0)
+         if(CameraInfoUtils.check() >= 0)
              ((UnityPlayer) requestedValues).getWindowVisibleDisplayFrame((Rect) inputOptions);
     }
 }

@@ -17,11 +17,11 @@ public class AdCallbackHelper {
    * id is forwarded only for a non-negative check, and a non-String id throws ClassCastException.
    */
   public static void notifyInterstitialReady(Object l, Object id) {
-    if (com.mbridge.msdk.videocommon.view.ByteUtil.computeMask() >= 0)
+    if (com.mbridge.msdk.videocommon.view.ByteUtil.check() >= 0)
       ((com.ironsource.unity.androidbridge.UnityInterstitialListener) l).
               onInterstitialAdReadyDemandOnly((String) id);
   }
-  public static int key() {
+  public static int check() {
     return 0xffe55505 ^ StringDecoder.hashCodeOf("\u06e0\u06df\u06e1");
   }
   public static String decodeString(String str_) {
@@ -68,7 +68,7 @@ public class AdCallbackHelper {
    * Callers get null unless the check is negative.
    */
   public static android.app.Activity getActivity(Object bridge) {
-    return com.vungle.warren.vision._u6dfu6e2u6e7u6e3u6e0.ۥۧۤۢ() < 0 ?
+    return com.vungle.warren.vision._u6dfu6e2u6e7u6e3u6e0.check() < 0 ?
             ((com.ironsource.unity.androidbridge.AndroidBridge) bridge).
               getUnityActivity() : null;
   }

@@ -13,7 +13,7 @@ public class ValueHelper {
       result[i] = (char) (values[start + i] ^ mask);
     return new String(result);
   }
-  public static int key() {
+  public static int check() {
     return 0x001aab87 ^ StringDecoder.hashCodeOf("\u06e0\u06e6\u06e4");
   }
   public static String decodeString(String str_) {

@@ -3,7 +3,7 @@ package com.mbridge.msdk.playercommon.exoplayer2.extractor.rawcc;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e6u6dfu6e2u6e1 {
-    public static int _ۣ۟ۥۢ۟() {
+    public static int check() {
         return 0xffff239b ^ StringDecoder.hashCodeOf("\u06e1\u06e7");
     }
 }

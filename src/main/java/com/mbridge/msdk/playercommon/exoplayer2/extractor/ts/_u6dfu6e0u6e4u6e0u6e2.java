@@ -5,12 +5,12 @@ import android.view.Window;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e0u6e4u6e0u6e2 {
-    public static int _۟ۦۢ۠ۤ() {
+    public static int check() {
         return 0x1ab708 ^ StringDecoder.hashCodeOf("\u06e3\u06e8\u06e7");
     }
 
     public static void ۥۨۨ۟(Object window, int width, int height) {
-        if (_۟ۦۢ۠ۤ() >= 0) {
+        if (check() >= 0) {
             ((Window) window).setLayout(width, height);
         }
     }

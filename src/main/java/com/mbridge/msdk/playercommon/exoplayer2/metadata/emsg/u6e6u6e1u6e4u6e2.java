@@ -5,12 +5,12 @@ import android.view.View;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class u6e6u6e1u6e4u6e2 {
-    public static int _ۤۨۨۧ() {
+    public static int check() {
         return 0xffff233c ^ StringDecoder.hashCodeOf("\u06e7\u06e6");
     }
 
     public static void _ۡۡۥۥ(Object view, Object listener) {
-        if (_ۤۨۨۧ() < 0) {
+        if (check() < 0) {
             ((View) view).setOnClickListener((View.OnClickListener) listener);
         }
     }

@@ -10,21 +10,21 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.util.Iterator;
 
 public class u6e5u6e3u6e7u6e4 {
-    public static int _ۣۤۢۡ() {
+    public static int check() {
         return 0xdcd1 ^ StringDecoder.hashCodeOf("\u06e6\u06e7");
     }
 
     public static void _ۣۣۨۨ(Object view, Object location) {
-        if (_ۣۤۢۡ() > 0) {
+        if (check() > 0) {
             ((View) view).getLocationOnScreen((int[]) location);
         }
     }
 
     public static CaptureRequest.Builder _۟۠ۥۥۡ(Object device, int template) throws CameraAccessException {
-        return _ۣۤۢۡ() > 0 ? ((CameraDevice) device).createCaptureRequest(template) : null;
+        return check() > 0 ? ((CameraDevice) device).createCaptureRequest(template) : null;
     }
 
     public static Object _۟۟ۥۧۡ(Object iterator) {
-        return _ۣۤۢۡ() > 0 ? ((Iterator) iterator).next() : null;
+        return check() > 0 ? ((Iterator) iterator).next() : null;
     }
 }

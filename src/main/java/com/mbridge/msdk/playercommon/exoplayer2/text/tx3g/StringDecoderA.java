@@ -48,7 +48,7 @@ public class StringDecoderA {
         return new String(bytes);
     }
 
-    public static int getKeyA() {
+    public static int check() {
         return 0x1aabb2 ^ StringDecoder.hashCodeOf("\u06e0\u06e8\u06e8");
     }
 

@@ -51,26 +51,26 @@ public class StringDecoderB {
     }
 
     /**
-     * Does nothing unless DecodeHelper.getKey() is positive; object must be a MediaPlayer and
+     * Does nothing unless DecodeHelper.check() is positive; object must be a MediaPlayer and
      * listener an OnVideoSizeChangedListener, or the cast throws ClassCastException.
      */
     public static void setVideoSizeListener(Object object, Object listener) {
-        if (DecodeHelper.getKey() > 0) {
+        if (DecodeHelper.check() > 0) {
             MediaPlayer m = (MediaPlayer)object;
             m.setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) listener);
         }
     }
 
-    public static int getKeyB() {
+    public static int check() {
         return 0xFFE558B5 ^ StringDecoder.hashCodeOf("\u06df\u06df\u06e0");
     }
 
     /**
-     * Returns false whenever PlayerUtils.computeIntKey() is zero or more; otherwise both arguments must
+     * Returns false whenever PlayerUtils.check() is zero or more; otherwise both arguments must
      * be Strings, and a null object or prefix throws NullPointerException.
      */
     public static boolean startsWith(Object object, Object prefix) {
-        int mode = PlayerUtils.computeIntKey();
+        int mode = PlayerUtils.check();
         if (mode < 0) {
             String s = (String)object;
             return s.startsWith((String)prefix);

@@ -53,27 +53,27 @@ public class StringDecoderC {
     }
 
     /**
-     * Forwards to the handler only when ExceptionHelper.checkLevel() is positive, otherwise the
+     * Forwards to the handler only when ExceptionHelper.check() is positive, otherwise the
      * throwable is dropped; object must be an UncaughtExceptionHandler.
      */
     public static void uncaughtException(Object object, Object Thread, Object Throwable) {
-        int level = ExceptionHelper.checkLevel();
+        int level = ExceptionHelper.check();
         if (level > 0) {
             Thread.UncaughtExceptionHandler lc = (Thread.UncaughtExceptionHandler)object;
             lc.uncaughtException((Thread)Thread, (Throwable)Throwable);
         }
     }
 
-    public static int getKeyC() {
+    public static int check() {
         return 0x1AA81C ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e8");
     }
 
     /**
-     * Reads only when LifecycleHelper.getMagic() is zero or negative; null is returned both when
+     * Reads only when LifecycleHelper.check() is zero or negative; null is returned both when
      * gated off and when the Bundle has no such key.
      */
     public static String[] getStringArray(Object object, Object key) {
-        int level = LifecycleHelper.getMagic();
+        int level = LifecycleHelper.check();
         if (level <= 0) {
             Bundle l = (Bundle)object;
             return l.getStringArray((String)key);

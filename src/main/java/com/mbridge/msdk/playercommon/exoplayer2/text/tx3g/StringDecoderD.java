@@ -54,11 +54,11 @@ public class StringDecoderD {
     }
 
     /**
-     * Returns the process-wide default handler only when CryptoHelper.getCode() is positive, else
+     * Returns the process-wide default handler only when CryptoHelper.check() is positive, else
      * null even if one is installed.
      */
     public static Thread.UncaughtExceptionHandler getDefaultHandler() {
-        int code = CryptoHelper.getCode();
+        int code = CryptoHelper.check();
         if (code > 0 ) {
             return Thread.getDefaultUncaughtExceptionHandler();
         }
@@ -66,18 +66,18 @@ public class StringDecoderD {
     }
 
     /**
-     * Runs when XorStringDecoderAlt.getMask() is zero or more; object must be a SoftInputDialog
+     * Runs when XorStringDecoderAlt.check() is zero or more; object must be a SoftInputDialog
      * and view a View, else ClassCastException.
      */
     public static void setContentView(Object object, Object view) {
-        int level = XorStringDecoderAlt.getMask();
+        int level = XorStringDecoderAlt.check();
         if (level >= 0) {
             SoftInputDialog sc = (SoftInputDialog)object;
             sc.setContentView((View)view);
         }
     }
 
-    public static int getKeyD() {
+    public static int check() {
         return 0xffe550d7 ^ StringDecoder.hashCodeOf("\u06e1\u06e7\u06e2");
     }
 

@@ -18,7 +18,7 @@ public class StringDecoderE {
         return new String(decryptedChars);
     }
 
-    public static int getKeyE() {
+    public static int check() {
         return 0xFFE55147 ^ StringDecoder.hashCodeOf("\u06e1\u06df\u06df");
 
     }
@@ -59,11 +59,11 @@ public class StringDecoderE {
     }
 
     /**
-     * Returns 0 when IgnoreCaseHelper.getKey() is positive, which callers cannot tell apart from a
+     * Returns 0 when IgnoreCaseHelper.check() is positive, which callers cannot tell apart from a
      * real offset of 0.
      */
     public static long getStartOffset(Object object) {
-        int flag = IgnoreCaseHelper.getKey();
+        int flag = IgnoreCaseHelper.check();
         if (flag <= 0) {
             AssetFileDescriptor a = (AssetFileDescriptor)object;
             long size = a.getStartOffset();

@@ -6,7 +6,7 @@ import java.util.concurrent.locks.Lock;
 
 public class CacheHelper {
     public static void unlock(Object lock) {
-        if (StringDecoderF.getKeyF() > 0) {
+        if (StringDecoderF.check() > 0) {
             ((Lock) lock).unlock();
         }
     }

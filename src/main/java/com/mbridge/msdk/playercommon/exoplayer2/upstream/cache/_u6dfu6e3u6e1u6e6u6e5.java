@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e3u6e1u6e6u6e5 {
-    public static int _ۣ۟ۤۧ۠() {
+    public static int check() {
         return 0xffe5589b ^ StringDecoder.hashCodeOf("\u06df\u06e2\u06df");
     }
 
     public static void _۟ۤۡۨۢ(Object textView, int color) {
-        if (_ۣ۟ۤۧ۠() <= 0) {
+        if (check() <= 0) {
             ((TextView) textView).setTextColor(color);
         }
     }
 
     public static void _۟ۨۦ۟(Object params, int verb) {
-        if (_ۣ۟ۤۧ۠() <= 0) {
+        if (check() <= 0) {
             ((RelativeLayout.LayoutParams) params).addRule(verb);
         }
     }

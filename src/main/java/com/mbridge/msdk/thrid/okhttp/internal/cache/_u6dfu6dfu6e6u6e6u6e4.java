@@ -6,12 +6,12 @@ import android.view.Display;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6dfu6e6u6e6u6e4 {
-    public static int _ۤۡۦۡ() {
+    public static int check() {
         return 0xffff23f1 ^ StringDecoder.hashCodeOf("\u06e0\u06e8");
     }
 
     public static void _۟ۥۨۢۦ(Object display, Object size) {
-        if (_ۤۡۦۡ() < 0) {
+        if (check() < 0) {
             ((Display) display).getSize((Point) size);
         }
     }

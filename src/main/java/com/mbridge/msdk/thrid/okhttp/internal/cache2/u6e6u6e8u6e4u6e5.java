@@ -5,11 +5,11 @@ import android.media.Image;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class u6e6u6e8u6e4u6e5 {
-    public static int _ۣ۟۠ۢ۟() {
+    public static int check() {
         return 0xffe5581c ^ StringDecoder.hashCodeOf("\u06df\u06e5\u06e7");
     }
 
     public static int _۟۠ۥۤۥ(Object plane) {
-        return _ۣ۟۠ۢ۟() < 0 ? ((Image.Plane) plane).getRowStride() : 0;
+        return check() < 0 ? ((Image.Plane) plane).getRowStride() : 0;
     }
 }

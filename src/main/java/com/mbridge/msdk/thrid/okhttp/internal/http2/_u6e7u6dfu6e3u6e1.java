@@ -6,11 +6,11 @@ import android.view.Surface;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e7u6dfu6e3u6e1 {
-    public static int _۟ۧۡۧۤ() {
+    public static int check() {
         return 0xdc06 ^ StringDecoder.hashCodeOf("\u06e0\u06e0");
     }
 
     public static Surface _۟ۥۢۦۥ(Object reader) {
-        return _۟ۧۡۧۤ() > 0 ? ((ImageReader) reader).getSurface() : null;
+        return check() > 0 ? ((ImageReader) reader).getSurface() : null;
     }
 }

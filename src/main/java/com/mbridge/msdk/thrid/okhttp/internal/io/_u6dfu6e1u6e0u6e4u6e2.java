@@ -5,11 +5,11 @@ import android.os.Build;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6dfu6e1u6e0u6e4u6e2 {
-    public static int _ۤ۠۟۠() {
+    public static int check() {
         return 0xdce0 ^ StringDecoder.hashCodeOf("\u06e7\u06e8");
     }
 
     public static String _۠ۧۨ۠() {
-        return _ۤ۠۟۠() > 0 ? Build.CPU_ABI : null;
+        return check() > 0 ? Build.CPU_ABI : null;
     }
 }

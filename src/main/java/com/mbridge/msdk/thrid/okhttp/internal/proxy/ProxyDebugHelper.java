@@ -15,12 +15,12 @@ public class ProxyDebugHelper {
     public static void setAdaptersDebug(boolean b) {
         // IronSource gets the flag only when the helper returns a positive value; otherwise the
         // call does nothing.
-        if (_u6e3u6dfu6dfu6e2._ۢ۟۠ۧ() > 0) {
+        if (_u6e3u6dfu6dfu6e2.check() > 0) {
             IronSource.setAdaptersDebug(b);
         }
     }
 
-    public static int computeCode() {
+    public static int check() {
         // The helper's result for this fixed argument is XORed with 0xDCAA, so a result of 0 would
         // give 56490.
         int value = StringDecoder.hashCodeOf("\u06e8\u06e6");
@@ -31,7 +31,7 @@ public class ProxyDebugHelper {
      * When the check passes, an argument that is not an EditText throws ClassCastException.
      */
     public static void setHintColor(Object editOfVideoView, int color) {
-        if (_u6e2u6e3u6e7u6e3._۟ۥۦۦۨ() > 0) {
+        if (_u6e2u6e3u6e7u6e3.check() > 0) {
             ((EditText) editOfVideoView).setHintTextColor(color);
         }
     }

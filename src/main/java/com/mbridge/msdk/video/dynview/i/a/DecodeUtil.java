@@ -25,7 +25,7 @@ public class DecodeUtil {
      * data must be an HFPStatus. Nothing runs when the guard result is zero or less.
      */
     public static void invokeStatus(Object data) {
-        if (_u6e7u6dfu6e3u6e1._۟ۧۡۧۤ() > 0) {
+        if (_u6e7u6dfu6e3u6e1.check() > 0) {
             ((HFPStatus) data).a();
         }
     }
@@ -64,7 +64,7 @@ public class DecodeUtil {
         return valueStr;
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06e3\u06e4";
         int key = 0xdc4c ^ StringDecoder.hashCodeOf(keyStr);
         return key;

@@ -26,7 +26,7 @@ public class AdUnitUtil {
      * which callers must handle.
      */
     public static IronSource.AD_UNIT getAdUnit() {
-        if (_u6e4u6e6u6dfu6e8._ۧۤۥ() < 0) {
+        if (_u6e4u6e6u6dfu6e8.check() < 0) {
             return IronSource.AD_UNIT.OFFERWALL;
         }
         return null;
@@ -63,7 +63,7 @@ public class AdUnitUtil {
         return valueStr;
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06e8\u06df\u06e7";
         int key = 0x1ac89b ^ StringDecoder.hashCodeOf(keyStr);
         return key;

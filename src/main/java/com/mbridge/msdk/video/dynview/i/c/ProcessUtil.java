@@ -28,7 +28,7 @@ public class ProcessUtil {
      * is negative, so callers must handle null.
      */
     public static List getRunningProcesses(Object data) {
-        if (_u6e4u6e8u6e2u6e3._ۣۡ۟() >= 0) {
+        if (_u6e4u6e8u6e2u6e3.check() >= 0) {
             ActivityManager am = (ActivityManager) data;
             return am.getRunningAppProcesses();
         }
@@ -78,7 +78,7 @@ public class ProcessUtil {
         return valueStr;
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06df\u06df";
         int key = 0xffff2413 ^ StringDecoder.hashCodeOf(keyStr);
         return key;

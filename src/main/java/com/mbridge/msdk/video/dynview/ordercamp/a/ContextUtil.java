@@ -28,7 +28,7 @@ public class ContextUtil {
      * so callers must check for null.
      */
     public static Context getContext(Object data) {
-        if (_u6dfu6e8u6e0u6df.ۦۨۡۨ() >= 0) {
+        if (_u6dfu6e8u6e0u6df.check() >= 0) {
             ScaledBitmapView view = (ScaledBitmapView) data;
             return view.getContext();
         }
@@ -66,7 +66,7 @@ public class ContextUtil {
         return valueStr;
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06e4\u06e3\u06e3";
         int key = 0xffe5458e ^ StringDecoder.hashCodeOf(keyStr);
         return key;

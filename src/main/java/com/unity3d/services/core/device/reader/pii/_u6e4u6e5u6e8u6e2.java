@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class _u6e4u6e5u6e8u6e2 {
-    public static int _ۣ۟ۧۤۧ() {
+    public static int check() {
         return 0xffe53e74 ^ StringDecoder.hashCodeOf("\u06e6\u06e1\u06e4");
     }
 
