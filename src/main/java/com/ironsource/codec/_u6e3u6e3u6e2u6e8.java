@@ -12,7 +12,7 @@ public class _u6e3u6e3u6e2u6e8 {
     public static boolean _ۧ۠ۥۥ = true;
 
     // XORs len values of src, starting at offset, with key
-    public static String _ۣ۟ۢۤۨ(final short[] src, final int offset, final int len, final int key) {
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
         char[] origin = new char[len];
         for (int i = 0; i < len; i++) {
             origin[i] = (char) (src[offset + i] ^ key);
@@ -26,7 +26,7 @@ public class _u6e3u6e3u6e2u6e8 {
         return 0xffe53afc ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e3");
     }
 
-    public static String _۟ۥۣۨۦ(final String name) {
+    public static String decodeString(final String name) {
         int index = 0;
         String hexchars = "";
         String decodekey = "";

@@ -10,7 +10,7 @@ public class _u6dfu6e6u6e6u6e5u6e3 {
     public static int _۟ۥۥۣۦ = 66;
 
     // XORs each element of the given slice with the key
-    public static String _۟ۥۦ۟ۤ(short[] source, int offset, int length, int key) {
+    public static String decodeChars(short[] source, int offset, int length, int key) {
         // Each result char keeps the low 16 bits of the XOR, e.g. 0x48 ^ 0x20 gives 'h' (0x68).
         // Length 0 returns an empty string, and offset+length past the array end throws
         // ArrayIndexOutOfBoundsException.
@@ -34,7 +34,7 @@ public class _u6dfu6e6u6e6u6e5u6e3 {
         }
     }
 
-    public static String _ۨۤۢۢ(String encodedData) {
+    public static String decodeString(String encodedData) {
         String charSet = "";
         String keyData = "";
         // charSet ends up as the 15 characters "0" to "e", so indexOf gives -1 for 'f'. Each

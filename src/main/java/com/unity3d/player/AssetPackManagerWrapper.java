@@ -121,7 +121,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      */
     private AssetPackManagerWrapper(Context context) {
         if (currentInstance() != null) {
-            throw new RuntimeException(_u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedTable(), 0, 79, 2801));
+            throw new RuntimeException(_u6e3u6e3u6e2u6e8.decodeChars(getEncodedTable(), 0, 79, 2801));
         }
         // The Play Core manager is created once here and reused for every later request on this
         // wrapper.

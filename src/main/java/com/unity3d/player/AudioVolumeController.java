@@ -41,7 +41,7 @@ public final class AudioVolumeController
     public AudioVolumeController(Context context) {
         this.context = context;
         // The AudioManager is looked up once here and kept for the object's whole life.
-        this.audioManager = (AudioManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(context, _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(
+        this.audioManager = (AudioManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(context, _u6e3u6e3u6e2u6e8.decodeChars(
             getEncodedShorts(), 0, 5, 868
         ));
     }

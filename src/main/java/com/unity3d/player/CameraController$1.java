@@ -71,9 +71,9 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
    public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
       // Slices 0+32 and 32+8 together use all 40 table entries, so resizing one slice means moving
       // the other's offset.
-      StringBuilder builder = new StringBuilder(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 0, 32, 2666));
+      StringBuilder builder = new StringBuilder(_u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 32, 2666));
       _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
-      _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 32, 8, 2850));
+      _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 32, 8, 2850));
       _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, u6e6u6e6u6e8u6e5._۠ۢۢ۟(failure));
       log(5, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
       // Dispatch still happens after a failure, once the warning has been logged.

@@ -111,7 +111,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    @Override
    public final void onConfigureFailed(CameraCaptureSession session) {
       // Slices 0+45 and 45+31 together use all 76 table entries.
-      log(6, _u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 0, 45, 3170));
+      log(6, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 45, 3170));
    }
 
    @Override

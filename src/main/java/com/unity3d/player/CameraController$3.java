@@ -70,7 +70,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    @Override
    public final void onDisconnected(CameraDevice device) {
       // Slices 0+35 and 35+37 together use all 72 table entries.
-      log(5, _u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getCharTable(), 0, 35, 2129));
+      log(5, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 35, 2129));
       // On both disconnect and error, closeDevice runs before the semaphore step.
       closeDevice(getController(this), device);
       _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
@@ -78,7 +78,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
 
    @Override
    public final void onError(CameraDevice device, int errorCode) {
-      StringBuilder builder = new StringBuilder(MediaHelper.decodeShorts(getCharTable(), 35, 37, 3047));
+      StringBuilder builder = new StringBuilder(MediaHelper.decodeChars(getCharTable(), 35, 37, 3047));
       // The raw int code from CameraDevice.StateCallback is appended unmapped.
       _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, errorCode);
       log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));

@@ -84,7 +84,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
             } else {
                // Slice 0+28 is the whole table. An image with another format or plane count is
                // logged, yet it still becomes latestImage below.
-               log(6, RewardViewHelper.decodeShorts(getCharTable(), 0, 28, 2041));
+               log(6, RewardViewHelper.decodeChars(getCharTable(), 0, 28, 2041));
             }
 
             // The previous image goes to a helper before its reference is overwritten, so only the

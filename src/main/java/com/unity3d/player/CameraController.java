@@ -132,7 +132,7 @@ public final class CameraController {
     }
 
     // Strings are kept XOR-encoded; equal texts decode to one shared instance.
-    private static String decode(short[] data, int offset, int length, int key) {
+    private static String decodeChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int n = 0; n < length; n++) {
             chars[n] = (char) (data[offset + n] ^ key);
@@ -149,7 +149,7 @@ public final class CameraController {
             return CameraController.getCameraManager(context).getCameraCharacteristics(CameraController.getCameraIds(context)[index]).get(CameraCharacteristics.SENSOR_ORIENTATION);
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 0, 31, 764));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 0, 31, 764));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
             // An access error reports orientation 0; an index outside the id list throws.
@@ -218,7 +218,7 @@ public final class CameraController {
         // Tags are compared by reference, not with equals. This works only because decode interns
         // its result, so a tag set from decode with the same text is the identical String
         // instance.
-        if (tag == CameraController.decode(ENCODED_STRINGS, 31, 5, 1307)) {
+        if (tag == CameraController.decodeChars(ENCODED_STRINGS, 31, 5, 1307)) {
             // This clears focusing and resumes the repeating request with the trigger back at IDLE
             // (0), so the START trigger is not sent again with every frame.
             this.focusing = false;
@@ -226,11 +226,11 @@ public final class CameraController {
                 if (this.captureSession != null) {
                     try {
                         this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
-                        this.requestBuilder.setTag(CameraController.decode(ENCODED_STRINGS, 36, 7, 1783));
+                        this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 36, 7, 1783));
                         this.captureSession.setRepeatingRequest(this.requestBuilder.build(), this.captureCallback, this.backgroundHandler);
                     }
                     catch (CameraAccessException cameraAccessException) {
-                        StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 43, 31, 3173));
+                        StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 43, 31, 3173));
                         stringBuilder.append(cameraAccessException);
                         CameraController.log(6, stringBuilder.toString());
                     }
@@ -240,7 +240,7 @@ public final class CameraController {
         }
         // Focus restarts only while a session still exists, and startFocus runs while sessionLock
         // is held.
-        if (tag == CameraController.decode(ENCODED_STRINGS, 74, 12, 3057)) {
+        if (tag == CameraController.decodeChars(ENCODED_STRINGS, 74, 12, 3057)) {
             synchronized (this.sessionLock) {
                 if (this.captureSession != null) {
                     this.startFocus();
@@ -253,7 +253,7 @@ public final class CameraController {
     private static Size[] getOutputSizes(CameraCharacteristics characteristics) {
         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (map == null) {
-            CameraController.log(6, CameraController.decode(ENCODED_STRINGS, 86, 44, 1314));
+            CameraController.log(6, CameraController.decodeChars(ENCODED_STRINGS, 86, 44, 1314));
             return null;
         }
         // Format 35 is ImageFormat.YUV_420_888, the same format the ImageReader in startCapture
@@ -268,7 +268,7 @@ public final class CameraController {
     private static CameraManager getCameraManager(Context context) {
         // The first context's manager is cached for the process; later contexts are ignored.
         if (cameraManager == null) {
-            CameraController.cameraManager = (CameraManager) context.getSystemService(CameraController.decode(ENCODED_STRINGS, 130, 6, 3135));
+            CameraController.cameraManager = (CameraManager) context.getSystemService(CameraController.decodeChars(ENCODED_STRINGS, 130, 6, 3135));
         }
         return cameraManager;
     }
@@ -305,7 +305,7 @@ public final class CameraController {
             facing = CameraController.getCameraManager(context).getCameraCharacteristics(CameraController.getCameraIds(context)[index]).get(CameraCharacteristics.LENS_FACING);
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 136, 31, 2967));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 136, 31, 2967));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
             return false;
@@ -320,7 +320,7 @@ public final class CameraController {
             regions = CameraController.getCameraManager(context).getCameraCharacteristics(CameraController.getCameraIds(context)[index]).get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 167, 31, 1003));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 167, 31, 1003));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
             return false;
@@ -337,7 +337,7 @@ public final class CameraController {
                 CameraController.cameraIds = CameraController.getCameraManager(context).getCameraIdList();
             }
             catch (CameraAccessException cameraAccessException) {
-                StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 198, 31, 3064));
+                StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 198, 31, 3064));
                 stringBuilder.append(cameraAccessException);
                 CameraController.log(6, stringBuilder.toString());
                 CameraController.cameraIds = new String[0];
@@ -360,7 +360,7 @@ public final class CameraController {
             }
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 229, 31, 755));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 229, 31, 755));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
         }
@@ -373,7 +373,7 @@ public final class CameraController {
             cameraCharacteristics = CameraController.getCameraManager(context).getCameraCharacteristics(CameraController.getCameraIds(context)[index]);
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 260, 31, 853));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 260, 31, 853));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
             return null;
@@ -394,7 +394,7 @@ public final class CameraController {
     }
 
     private void startBackgroundThread() {
-        this.backgroundThread = new HandlerThread(CameraController.decode(ENCODED_STRINGS, 291, 16, 1399));
+        this.backgroundThread = new HandlerThread(CameraController.decodeChars(ENCODED_STRINGS, 291, 16, 1399));
         this.backgroundThread.start();
         this.backgroundHandler = new Handler(this.backgroundThread.getLooper());
     }
@@ -412,7 +412,7 @@ public final class CameraController {
         }
         catch (InterruptedException interruptedException) {
             this.backgroundThread.interrupt();
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 307, 71, 2348));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 307, 71, 2348));
             stringBuilder.append(interruptedException);
             CameraController.log(6, stringBuilder.toString());
             return;
@@ -422,12 +422,12 @@ public final class CameraController {
     private void closeCameraDevice() {
         try {
             if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                CameraController.log(5, CameraController.decode(ENCODED_STRINGS, 378, 52, 2649));
+                CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 378, 52, 2649));
                 return;
             }
         }
         catch (InterruptedException interruptedException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 522, 61, 388));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 522, 61, 388));
             stringBuilder.append(interruptedException);
             CameraController.log(6, stringBuilder.toString());
             return;
@@ -438,11 +438,11 @@ public final class CameraController {
         // the method goes on anyway: it clears the device and releases the permit.
         try {
             if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                CameraController.log(5, CameraController.decode(ENCODED_STRINGS, 430, 41, 1378));
+                CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 430, 41, 1378));
             }
         }
         catch (InterruptedException interruptedException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 471, 51, 3129));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 471, 51, 3129));
             stringBuilder.append(interruptedException);
             CameraController.log(6, stringBuilder.toString());
         }
@@ -481,7 +481,7 @@ public final class CameraController {
                         // rather than a repeating request.
                         this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 1);
                         this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 1);
-                        this.requestBuilder.setTag(CameraController.decode(ENCODED_STRINGS, 583, 5, 2560));
+                        this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 583, 5, 2560));
                         // captureSession is used without a null check on this path, so it must be
                         // non-null whenever a valid point is set.
                         this.captureSession.capture(this.requestBuilder.build(), this.captureCallback, this.backgroundHandler);
@@ -491,7 +491,7 @@ public final class CameraController {
             }
             this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 4);
             this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
-            this.requestBuilder.setTag(CameraController.decode(ENCODED_STRINGS, 588, 7, 1525));
+            this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 588, 7, 1525));
             CameraCaptureSession session = this.captureSession;
             if (session != null) {
                 session.setRepeatingRequest(this.requestBuilder.build(), this.captureCallback, this.backgroundHandler);
@@ -499,7 +499,7 @@ public final class CameraController {
             return;
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 595, 31, 2493));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 595, 31, 2493));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
             return;
@@ -515,13 +515,13 @@ public final class CameraController {
                 session.stopRepeating();
                 this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 2);
                 this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 0);
-                this.requestBuilder.setTag(CameraController.decode(ENCODED_STRINGS, 626, 12, 2307));
+                this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 626, 12, 2307));
                 this.captureSession.capture(this.requestBuilder.build(), this.captureCallback, this.backgroundHandler);
             }
             return;
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 638, 31, 1546));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 638, 31, 1546));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
             return;
@@ -749,13 +749,13 @@ public final class CameraController {
                     return true;
                 }
             }
-            CameraController.log(5, CameraController.decode(ENCODED_STRINGS, 669, 52, 1721));
+            CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 669, 52, 1721));
         }
         return false;
     }
 
     public final boolean initializeCamera(Context context, int index, int width, int height, int fps, int textureId) {
-        String accessErrorMessage = CameraController.decode(ENCODED_STRINGS, 721, 31, 2415);
+        String accessErrorMessage = CameraController.decodeChars(ENCODED_STRINGS, 721, 31, 2415);
         CameraCharacteristics cameraCharacteristics;
         try {
             cameraCharacteristics = CameraController.getCameraManager(context).getCameraCharacteristics(CameraController.getCameraIds(context)[index]);
@@ -768,7 +768,7 @@ public final class CameraController {
         }
         // Level 2 is INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY; such cameras are rejected.
         if (cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) == 2) {
-            CameraController.log(5, CameraController.decode(ENCODED_STRINGS, 752, 49, 2308));
+            CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 752, 49, 2308));
             return false;
         }
         Size[] sizes = CameraController.getOutputSizes(cameraCharacteristics);
@@ -783,12 +783,12 @@ public final class CameraController {
                     // This permit is taken before openCamera, so the second acquire below can
                     // succeed only once another thread releases it.
                     if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                        CameraController.log(5, CameraController.decode(ENCODED_STRINGS, 801, 52, 2433));
+                        CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 801, 52, 2433));
                         return false;
                     }
                 }
                 catch (InterruptedException interruptedException) {
-                    StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 943, 61, 1448));
+                    StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 943, 61, 1448));
                     stringBuilder.append(interruptedException);
                     CameraController.log(6, stringBuilder.toString());
                     return false;
@@ -808,7 +808,7 @@ public final class CameraController {
                 // Wait until the device callback has released the lock.
                 try {
                     if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                        CameraController.log(5, CameraController.decode(ENCODED_STRINGS, 853, 40, 428));
+                        CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 853, 40, 428));
                         return false;
                     }
                     // The permit is given back at once; acquiring it only served to wait for the
@@ -816,7 +816,7 @@ public final class CameraController {
                     cameraLock.release();
                 }
                 catch (InterruptedException interruptedException) {
-                    StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 893, 50, 1311));
+                    StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 893, 50, 1311));
                     stringBuilder.append(interruptedException);
                     CameraController.log(6, stringBuilder.toString());
                 }
@@ -826,7 +826,7 @@ public final class CameraController {
                 // interrupted wait also falls through to this check.
                 return this.cameraDevice != null;
             }
-            CameraController.log(6, CameraController.decode(ENCODED_STRINGS, 1004, 45, 3069));
+            CameraController.log(6, CameraController.decodeChars(ENCODED_STRINGS, 1004, 45, 3069));
         }
         return false;
     }
@@ -887,7 +887,7 @@ public final class CameraController {
             return;
         }
         catch (CameraAccessException cameraAccessException) {
-            StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 1049, 31, 1865));
+            StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 1049, 31, 1865));
             stringBuilder.append(cameraAccessException);
             CameraController.log(6, stringBuilder.toString());
             return;
@@ -904,7 +904,7 @@ public final class CameraController {
                     this.state = CaptureState.PAUSED;
                 }
                 catch (CameraAccessException cameraAccessException) {
-                    StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 1080, 31, 590));
+                    StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 1080, 31, 590));
                     stringBuilder.append(cameraAccessException);
                     CameraController.log(6, stringBuilder.toString());
                 }
@@ -922,7 +922,7 @@ public final class CameraController {
                     session.abortCaptures();
                 }
                 catch (CameraAccessException cameraAccessException) {
-                    StringBuilder stringBuilder = new StringBuilder(CameraController.decode(ENCODED_STRINGS, 1111, 31, 1924));
+                    StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 1111, 31, 1924));
                     stringBuilder.append(cameraAccessException);
                     CameraController.log(6, stringBuilder.toString());
                 }

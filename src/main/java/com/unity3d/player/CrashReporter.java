@@ -90,14 +90,14 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 // Each following line appends one formatted section. Its format and some of its
                 // values come from slices of encodedValues.
                 StringBuilder sb = new StringBuilder();
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 21, 23, 787), new Object[]{_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 44, 11, 455), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 55, 26, 2717), new Object[]{DeviceInfoUtil.getManufacturer(), _u6e0u6e0u6e7u6e4._ۣۥۡۨ(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 81, 23, 1236), new Object[]{_u6dfu6e6u6e5u6e4u6e0._ۣۢۡۡ(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 104, 23, 1315), new Object[]{_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 127, 7, 1673), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3._۟ۥۨۤ۠(getEncodedValues(), 134, 23, 1342), new Object[]{_u6dfu6dfu6e2u6dfu6e4._۟ۦۨۡۦ(getEncodedValues(), 157, 6, 2058), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 21, 23, 787), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 44, 11, 455), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 55, 26, 2717), new Object[]{DeviceInfoUtil.getManufacturer(), _u6e0u6e0u6e7u6e4._ۣۥۡۨ(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 81, 23, 1236), new Object[]{_u6dfu6e6u6e5u6e4u6e0._ۣۢۡۡ(), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 104, 23, 1315), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 127, 7, 1673), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 134, 23, 1342), new Object[]{_u6dfu6dfu6e2u6dfu6e4.decodeChars(getEncodedValues(), 157, 6, 2058), }));
                 _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(CameraInfoUtils.decodeChars(getEncodedValues(), 163, 23, 1274), new Object[]{_u6dfu6e1u6e0u6e4u6e2._۠ۧۨ۠(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e5u6e6u6e3u6e5._۟ۥۡ۠ۦ(getEncodedValues(), 186, 23, 1321), new Object[]{_u6e0u6e7u6e1u6e8._ۣۣ۟۟۠(true), }));
+                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e5u6e6u6e3u6e5.decodeChars(getEncodedValues(), 186, 23, 1321), new Object[]{_u6e0u6e7u6e1u6e8._ۣۣ۟۟۠(true), }));
                 String string = _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(sb);
                 Error error = new Error(string);
                 StackTraceElement[] emptyTrace = new StackTraceElement[]{};

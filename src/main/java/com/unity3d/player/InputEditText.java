@@ -138,7 +138,7 @@ final class InputEditText extends EditText
         super.onWindowFocusChanged(hasWindowFocus);
         if(hasWindowFocus)
         {
-            _u6dfu6e4u6e3u6e8u6e4._۟ۥ۟ۤ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(getDialog(this)), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 0, 12, 425)), this, 0);
+            _u6dfu6e4u6e3u6e8u6e4._۟ۥ۟ۤ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(getDialog(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 0, 12, 425)), this, 0);
         }
     }
 }

@@ -100,7 +100,7 @@ implements Runnable
 		// the semaphore make loadPlayer stop waiting and return false, and the existing player is
 		// not replaced.
 		if (getPlayer(getLoader(this)) != null) {
-			log(5, UnityViewHelper.decodeShorts(getEncodedChars(), 0, 21,3139));
+			log(5, UnityViewHelper.decodeChars(getEncodedChars(), 0, 21,3139));
 			setState(getLoader(this), 2);
 			_u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getSemaphore(getLoader(this)));
 			return;

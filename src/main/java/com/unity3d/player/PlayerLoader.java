@@ -237,7 +237,7 @@ public final class PlayerLoader
 		}
 		else
 		{
-			log(5, _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedChars(),0, 59,1067));
+			log(5, _u6e3u6e3u6e2u6e8.decodeChars(getEncodedChars(),0, 59,1067));
 		}
 
 	}

@@ -102,7 +102,7 @@ public final class ScaledBitmapView extends View {
         this.scaleMode = scaleMode;
         Resources resources = _u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this);
         String s = _u6dfu6e1u6e4u6e6._ۣ۟ۧۢ(ContextUtil.getContext(this));
-        imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, RewardViewHelper.decodeShorts(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeShorts(getEncodedKeys(), 19, 8, 2808), s);
+        imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, RewardViewHelper.decodeChars(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeChars(getEncodedKeys(), 19, 8, 2808), s);
         // A result of 0 means no image was found, so onLayout will skip all decoding and drawing.
         if (imageResId != 0) {
             u6e6u6e2u6dfu6e7.ۦۥۦۨ(this);

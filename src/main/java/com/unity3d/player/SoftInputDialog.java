@@ -396,7 +396,7 @@ public final class SoftInputDialog
      */
     public final String getInputMethodLocale()
     {
-        InputMethodSubtype subtype = _u6e2u6e6u6e5._۠ۡۨۧ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), WindowFrameHelper.decodeShorts(getEncodedShorts(), 0, 12, 2882)));
+        InputMethodSubtype subtype = _u6e2u6e6u6e5._۠ۡۨۧ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), WindowFrameHelper.decodeChars(getEncodedShorts(), 0, 12, 2882)));
         if(subtype == null)
         {
             return null;
@@ -410,7 +410,7 @@ public final class SoftInputDialog
         String extraValue = _u6dfu6e7u6e5u6e4u6e0._ۨۦۡۢ(subtype);
         StringBuilder builder = new StringBuilder();
         _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, mode);
-        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 12, 1, 1866));
+        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 12, 1, 1866));
         _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, extraValue);
         return _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder);
     }
@@ -530,7 +530,7 @@ public final class SoftInputDialog
         _u6dfu6dfu6e7u6dfu6e5.ۥۣ۟۟(inputedittext, 0x3f050001);
         _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, inputedittext);
         Button button = new Button(getContextOf(this));
-        _u6e3u6e4u6e8._ۤ۠ۧ(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8._ۣ۟ۢۤۨ(getEncodedShorts(), 21, 7, 2010)));
+        _u6e3u6e4u6e8._ۤ۠ۧ(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 21, 7, 2010)));
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-2, -2);
         _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 15);
         _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 11);

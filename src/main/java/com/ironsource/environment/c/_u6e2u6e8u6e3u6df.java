@@ -9,7 +9,7 @@ public class _u6e2u6e8u6e3u6df {
     public static int _ۣ۟ۧ۟ۦ = 14;
 
     // XORs len values of src, starting at offset, with key
-    public static String _۟ۦۢۢۡ(final short[] src, final int offset, final int len, final int key) {
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
         char[] origin = new char[len];
         for (int i = 0; i < len; i++) {
             // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
@@ -24,7 +24,7 @@ public class _u6e2u6e8u6e3u6df {
         return 0x1aaf6a ^ StringDecoder.hashCodeOf("\u06e1\u06e5\u06e4");
     }
 
-    public static String ۦ۟ۧۡ(final String name) {
+    public static String decodeString(final String name) {
         int index = 0;
         String hexchars = "";
         String decodekey = "";

@@ -12,7 +12,7 @@ public class _u6dfu6e1u6dfu6dfu6e4 {
     public static boolean _ۣۣ۟۟ۢ;
 
     // XORs len values of src, starting at offset, with key
-    public static String _ۣ۠ۦۢ(final short[] src, final int offset, final int len, final int key) {
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
         char[] origin = new char[len];
         for (int i = 0; i < len; i++) {
             // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
@@ -27,7 +27,7 @@ public class _u6dfu6e1u6dfu6dfu6e4 {
         return 0xffe5497d ^ StringDecoder.hashCodeOf("\u06e3\u06e3\u06e5");
     }
 
-    public static String _۟ۤۡۦۢ(final String name) {
+    public static String decodeString(final String name) {
         int index = 0;
         String hexchars = "";
         String decodekey = "";

@@ -13,7 +13,7 @@ public class _u6dfu6e1u6e0u6dfu6e6 {
     public static boolean _ۡۨۢ;
 
     // XORs len values of src, starting at offset, with key
-    public static String _۟ۦۨ۟ۡ(final short[] src, final int offset, final int len, final int key) {
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
         char[] origin = new char[len];
         for (int i = 0; i < len; i++) {
             // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
@@ -29,7 +29,7 @@ public class _u6dfu6e1u6e0u6dfu6e6 {
         return WindowFrameHelper.check() < 0 ? target.hashCode() : 0;
     }
 
-    public static String _۟۠ۨۡ(final String name) {
+    public static String decodeString(final String name) {
         int index = 0;
         String hexchars = "";
         String decodekey = "";

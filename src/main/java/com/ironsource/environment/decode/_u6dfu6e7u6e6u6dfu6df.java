@@ -9,7 +9,7 @@ public class _u6dfu6e7u6e6u6dfu6df {
     public static int _۟ۦۦۧۢ = 80;
 
     // XORs len values of src, starting at offset, with key
-    public static String _ۣۡۢ۠(final short[] src, final int offset, final int len, final int key) {
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
         char[] origin = new char[len];
         for (int i = 0; i < len; i++) {
             // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
@@ -25,7 +25,7 @@ public class _u6dfu6e7u6e6u6dfu6df {
         return 0xdc72 ^ StringDecoder.hashCodeOf("\u06e4\u06e1");
     }
 
-    public static String ۥ۠۟ۥ(final String name) {
+    public static String decodeString(final String name) {
         int index = 0;
         String hexchars = "";
         String decodekey = "";

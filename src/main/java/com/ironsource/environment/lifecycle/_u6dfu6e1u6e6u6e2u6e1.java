@@ -18,7 +18,7 @@ public class _u6dfu6e1u6e6u6e2u6e1 {
     public static int _ۢۦۦۧ = -58;
 
     // XORs len values of src, starting at offset, with key
-    public static String _۟۟ۨۧ(final short[] src, final int offset, final int len, final int key) {
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
         char[] origin = new char[len];
         for (int i = 0; i < len; i++) {
             // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
@@ -33,7 +33,7 @@ public class _u6dfu6e1u6e6u6e2u6e1 {
         return 0x1ab6df ^ StringDecoder.hashCodeOf("\u06e3\u06e6\u06e3");
     }
 
-    public static String _ۣ۟ۤ۟ۤ(final String name) {
+    public static String decodeString(final String name) {
         int index = 0;
         String hexchars = "";
         String decodekey = "";

@@ -9,7 +9,7 @@ public class _u6e1u6e1u6e8u6e5 {
     public static int ۦ۟ۥۤ = -9;
 
     // XORs len values of src, starting at offset, with key
-    public static String ۦۢ۠۟(final short[] src, final int offset, final int len, final int key) {
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
         char[] origin = new char[len];
         for (int i = 0; i < len; i++) {
             // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
@@ -19,7 +19,7 @@ public class _u6e1u6e1u6e8u6e5 {
         return new String(origin);
     }
 
-    public static String _ۣ۟۠ۤۦ(final String name) {
+    public static String decodeString(final String name) {
         int index = 0;
         String hexchars = "";
         String decodekey = "";

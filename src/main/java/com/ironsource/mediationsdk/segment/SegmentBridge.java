@@ -21,7 +21,7 @@ public class SegmentBridge {
 	 * Entry start + i is XORed with key and narrowed to a char. A length of 0 gives an empty
 	 * string.
 	 */
-	public static String decodeShorts(short[] data, int start, int length, int key) {
+	public static String decodeChars(short[] data, int start, int length, int key) {
 		char[] buf = new char[length];
 		int i = 0;
 		while (i < length) {

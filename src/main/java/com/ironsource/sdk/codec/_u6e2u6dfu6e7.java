@@ -12,7 +12,7 @@ public class _u6e2u6dfu6e7
      * Reads s as pairs of hex digits, one byte per pair; an odd length makes the last charAt(i +
      * 1) throw StringIndexOutOfBoundsException.
      */
-    public static String _۟ۡۨۢۡ(final String s) {
+    public static String decodeString(final String s) {
         // s3 collects the hex digits 0-e, s2 a key of random digits
         String s2 = "";
         String s3 = "";
@@ -47,7 +47,7 @@ public class _u6e2u6dfu6e7
     }
 
     // XORs n values of the array, starting at offset i, with n2
-    public static String _۟ۤۨ۠ۡ(final short[] array, int i, final int n, final int n2) {
+    public static String decodeChars(final short[] array, int i, final int n, final int n2) {
         final char[] array2 = new char[n];
         int j = 0;
         while (j < n) {

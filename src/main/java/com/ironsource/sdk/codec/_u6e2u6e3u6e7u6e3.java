@@ -9,7 +9,7 @@ public class _u6e2u6e3u6e7u6e3
 {
     public static boolean _۟ۢۢۤۧ = true;
 
-    public static String _ۢۦۧ۠(final String s) {
+    public static String decodeString(final String s) {
         // id collects the hex digits 0-e, s2 a key of random digits
         String s2 = "";
         String id = "";
@@ -39,7 +39,7 @@ public class _u6e2u6e3u6e7u6e3
     }
 
     // XORs n values of the array, starting at offset i, with n2
-    public static String _۟ۥۨۤ۠(final short[] array, int i, final int n, final int n2) {
+    public static String decodeChars(final short[] array, int i, final int n, final int n2) {
         final char[] array2 = new char[n];
         int j = 0;
         while (j < n) {

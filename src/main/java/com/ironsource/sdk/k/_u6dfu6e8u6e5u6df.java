@@ -10,7 +10,7 @@ public class _u6dfu6e8u6e5u6df
 {
     public static boolean _۟۠۠ۢۥ = true;
 
-    public static String _ۡۢۡ۠(final String s) {
+    public static String decodeString(final String s) {
         // s3 collects the hex digits 0-e, s2 a key of random digits
         String s2 = "";
         String s3 = "";
@@ -39,7 +39,7 @@ public class _u6dfu6e8u6e5u6df
     }
 
     // XORs n values of the array, starting at offset i, with n2
-    public static String _۟ۤۦۢۥ(final short[] array, int i, final int n, final int n2) {
+    public static String decodeChars(final short[] array, int i, final int n, final int n2) {
         final char[] array2 = new char[n];
         int j = 0;
         while (j < n) {

@@ -12,7 +12,7 @@ public class _u6dfu6e3u6dfu6e1u6e0
      * Input must be an even-length string of hex digits 0-e; a null s throws NullPointerException
      * at s.length().
      */
-    public static String _۠ۨ۟ۡ(final String s) {
+    public static String decodeString(final String s) {
         // s3 collects the hex digits 0-e, s2 a key of random digits
         String s2 = "";
         String s3 = "";
@@ -45,7 +45,7 @@ public class _u6dfu6e3u6dfu6e1u6e0
     }
 
     // XORs n values of the array, starting at offset i, with n2
-    public static String _ۣ۟ۡ۟ۧ(final short[] array, int i, final int n, final int n2) {
+    public static String decodeChars(final short[] array, int i, final int n, final int n2) {
         final char[] array2 = new char[n];
         int j = 0;
         while (j < n) {

@@ -14,7 +14,7 @@ public class _u6e1u6e0u6e1u6df
 {
     public static boolean _۟ۢۦۣۦ = true;
 
-    public static String _ۣ۟ۦ۟ۤ(final String s) {
+    public static String decodeString(final String s) {
         // s3 collects the hex digits 0-e, s2 a key of random digits
         String s2 = "";
         String s3 = "";
@@ -57,7 +57,7 @@ public class _u6e1u6e0u6e1u6df
     }
 
     // XORs n values of the array, starting at offset i, with n2
-    public static String _۟ۢ۠ۥ(final short[] array, int i, final int n, final int n2) {
+    public static String decodeChars(final short[] array, int i, final int n, final int n2) {
         // All n results share the same n2, so XORing the output with n2 again restores the low 16
         // bits of the input values.
         final char[] array2 = new char[n];

@@ -14,7 +14,7 @@ public class _u6e1u6e3u6e0u6e0 {
     public static int _۟ۤ۠۟۠ = 70;
 
     // XORs each element of the given slice with the key
-    public static String _ۤ۠۟ۧ(short[] source, int offset, int length, int key) {
+    public static String decodeChars(short[] source, int offset, int length, int key) {
         // The cast keeps the low 16 bits of each XOR. Reading past the array end throws
         // ArrayIndexOutOfBoundsException.
         char[] buffer = new char[length];
@@ -46,7 +46,7 @@ public class _u6e1u6e3u6e0u6e0 {
         }
     }
 
-    public static String _ۡۥۣ۟(String encodedData) {
+    public static String decodeString(String encodedData) {
         int index = 0;
         String charSet = "";
         String keyData = "";

@@ -8,7 +8,7 @@ public class _u6e1u6e2u6e7 {
     public static int _ۣ۟ۧ۟ = 91;
 
     // XORs each element of the given slice with the key
-    public static String _۟ۤۧ۠۠(short[] source, int offset, int length, int key) {
+    public static String decodeChars(short[] source, int offset, int length, int key) {
         // The cast keeps the low 16 bits of each XOR, and length 0 gives an empty string.
         char[] buffer = new char[length];
         for (int index = 0; index < length; index++) {
@@ -17,7 +17,7 @@ public class _u6e1u6e2u6e7 {
         return new String(buffer);
     }
 
-    public static String _ۣ۟۟ۥۨ(String encodedData) {
+    public static String decodeString(String encodedData) {
         int index = 0;
         String charSet = "";
         String keyData = "";

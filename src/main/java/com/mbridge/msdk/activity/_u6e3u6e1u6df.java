@@ -11,7 +11,7 @@ public class _u6e3u6e1u6df {
     public static boolean _ۣۨۨۡ = true;
 
     // XORs each element of the given slice with the key
-    public static String _۟۠۟ۧۦ(short[] source, int offset, int length, int key) {
+    public static String decodeChars(short[] source, int offset, int length, int key) {
         // The cast keeps the low 16 bits of each XOR.
         char[] buffer = new char[length];
         for (int index = 0; index < length; index++) {
@@ -20,7 +20,7 @@ public class _u6e3u6e1u6df {
         return new String(buffer);
     }
 
-    public static String _۟ۦۡۧۡ(String encodedData) {
+    public static String decodeString(String encodedData) {
         int index = 0;
         String charSet = "";
         String keyData = "";

@@ -16,7 +16,7 @@ public class u6e5u6e3u6e0u6e2 {
     public static int ۦۣۨۥ = 89;
 
     // XORs each element of the given slice with the key
-    public static String ۦۨۢۢ(short[] source, int offset, int length, int key) {
+    public static String decodeChars(short[] source, int offset, int length, int key) {
         // The cast keeps the low 16 bits of each XOR, and length 0 gives an empty string.
         char[] buffer = new char[length];
         for (int index = 0; index < length; index++) {
@@ -25,7 +25,7 @@ public class u6e5u6e3u6e0u6e2 {
         return new String(buffer);
     }
 
-    public static String _۟ۢۦۦۤ(String encodedData) {
+    public static String decodeString(String encodedData) {
         int index = 0;
         String charSet = "";
         String keyData = "";

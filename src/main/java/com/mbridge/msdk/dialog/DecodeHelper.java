@@ -9,7 +9,7 @@ public class DecodeHelper {
     public static int code = 53;
 
     // XORs each value of data[offset .. offset + length) with key.
-    public static String xorDecode(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] cArr = new char[length];
         for (int i4 = 0; i4 < length; i4++) {
             // Needs offset + length <= data.length. Each output char is the short XORed with key
@@ -24,7 +24,7 @@ public class DecodeHelper {
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.
-    public static String decodeHex(String itemString) {
+    public static String decodeString(String itemString) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

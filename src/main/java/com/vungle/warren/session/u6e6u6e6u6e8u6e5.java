@@ -20,7 +20,7 @@ public class u6e6u6e6u6e8u6e5
      * Each char is the short at offset + i XORed with key. The char cast keeps the low 16 bits, so
      * key bits above them never matter. Example: 0x48 ^ 0x20 gives 'h'.
      */
-    public static String _ۤۤۡۧ(final short[] data, final int offset, final int length, final int key) {
+    public static String decodeChars(final short[] data, final int offset, final int length, final int key) {
         final char[] chars = new char[length];
         for (int i = 0; i < length; ++i) {
             chars[i] = (char)(data[offset + i] ^ key);
@@ -29,7 +29,7 @@ public class u6e6u6e6u6e8u6e5
     }
     
     // Hex-decodes the input and XORs it with a randomly generated mask.
-    public static String _ۣ۟ۡ۠ۦ(final String hex) {
+    public static String decodeString(final String hex) {
         String hexDigits = "";
         String mask = "";
         for (int i = 0; i < 15; ++i) {

@@ -22,7 +22,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
     /**
      * Each char is the short at offset + i XORed with key. A length of 0 returns an empty string.
      */
-    public static String _۟ۡۡ۟ۦ(final short[] data, final int offset, final int length, final int key) {
+    public static String decodeChars(final short[] data, final int offset, final int length, final int key) {
         final char[] chars = new char[length];
         for (int i = 0; i < length; ++i) {
             chars[i] = (char)(data[offset + i] ^ key);
@@ -50,7 +50,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
     }
     
     // Hex-decodes the input and XORs it with a randomly generated mask.
-    public static String _۟ۥ۠ۥۣ(final String hex) {
+    public static String decodeString(final String hex) {
         String hexDigits = "";
         String mask = "";
         for (int i = 0; i < 15; ++i) {

@@ -14,7 +14,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
    public static boolean ۦ۟ۡۡ;
 
    // Each char is the short at offset + i XORed with mask.
-   public static String _ۣۦۧۥ(short[] data, int offset, int count, int mask) {
+   public static String decodeChars(short[] data, int offset, int count, int mask) {
       final char[] chars = new char[count];
       for (int i = 0; i < count; i++) {
          chars[i] = (char) (data[offset + i] ^ mask);
@@ -32,7 +32,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.
-   public static String _ۣ۟ۡۨۢ(String original) {
+   public static String decodeString(String original) {
       String value = "";
       String keyStr = "";
       for (int i = "".length(); i < 15; i++) {

@@ -8,7 +8,7 @@ public class _u6dfu6e7u6e8u6e5 {
    public static int ۥۤۡۦ = -51;
 
    // Each char is the short at start + i XORed with xorMask.
-   public static String _ۣۨۧۨ(short[] data, int start, int count, int xorMask) {
+   public static String decodeChars(short[] data, int start, int count, int xorMask) {
       final char[] chars = new char[count];
       for (int i = 0; i < count; i++) {
          // The mask is truncated to 16 bits by the char cast. start + count must not pass the end
@@ -23,7 +23,7 @@ public class _u6dfu6e7u6e8u6e5 {
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.
-   public static String _۠ۡ۟ۡ(String original) {
+   public static String decodeString(String original) {
       String value = "";
       String keyStr = "";
       for (int i = "".length(); i < 15; i++) {

@@ -11,7 +11,7 @@ public class _u6e8u6e4u6e1u6df {
    public static int _ۣۣۤۥ = -14;
 
    // Each char is the short at offset + i XORed with mask.
-   public static String _۠ۥۧۨ(short[] data, int offset, int count, int mask) {
+   public static String decodeChars(short[] data, int offset, int count, int mask) {
       final char[] chars = new char[count];
       for (int i = 0; i < count; i++) {
          // The char cast keeps only the low 16 bits of the XOR. offset + count must stay within
@@ -22,7 +22,7 @@ public class _u6e8u6e4u6e1u6df {
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.
-   public static String _۟۟ۦۢۥ(String original) {
+   public static String decodeString(String original) {
       String value = "";
       String keyStr = "";
       for (int i = "".length(); i < 15; i++) {

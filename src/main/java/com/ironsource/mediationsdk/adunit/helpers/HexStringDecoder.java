@@ -20,7 +20,7 @@ public class HexStringDecoder {
      * Each output char is the low 16 bits of data[start + i] XOR key. Exactly length entries are
      * read from start, and a length of 0 returns an empty string.
      */
-    public static String decodeShorts(short[] data, int start, int length, int key) {
+    public static String decodeChars(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);

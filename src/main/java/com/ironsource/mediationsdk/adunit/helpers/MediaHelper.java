@@ -22,10 +22,10 @@ public class MediaHelper extends Object {
 	}
 
 	/**
-	 * This uses the same rule as the other decodeShorts helpers: buf[i] is (char) (data[start + i]
+	 * This uses the same rule as the other decodeChars helpers: buf[i] is (char) (data[start + i]
 	 * ^ key), so a key of 0 copies the shorts unchanged.
 	 */
-	public static String decodeShorts(short[] data, int start, int length, int key) {
+	public static String decodeChars(short[] data, int start, int length, int key) {
 		char[] buf = new char[length];
 		int i = 0;
 		while (i < length) {

@@ -22,7 +22,7 @@ public class JsonMapHelper extends Object {
 	/**
 	 * buf[i] is (char) (data[start + i] ^ key), and exactly length shorts are read from start.
 	 */
-	public static String decodeShorts(short[] data, int start, int length, int key) {
+	public static String decodeChars(short[] data, int start, int length, int key) {
 		char[] buf = new char[length];
 		int i = 0;
 		while (i < length) {

@@ -16,7 +16,7 @@ public class UnityBridgeHelper {
          * codes[start] through codes[start + count - 1], so a range past the array throws, and a
          * count of 0 gives "". Example: code 0x41 with k 1 gives '@'.
          */
-        public static String xorChars(short[] codes, int start, int count, int k) {
+        public static String decodeChars(short[] codes, int start, int count, int k) {
                 char[] out = new char[count];
                 for (int i = 0; i < count; i++) { out[i] = (char) (codes[start + i] ^ k); }
                 return new String(out);

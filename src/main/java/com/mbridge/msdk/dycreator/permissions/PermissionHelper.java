@@ -15,7 +15,7 @@ public class PermissionHelper {
     public static boolean initialized;
 
     // XORs each value of data[offset .. offset + length) with key.
-    public static String xorDecode(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] cArr = new char[length];
         for (int i4 = 0; i4 < length; i4++) {
             // Needs offset + length <= data.length. Each output char is the low 16 bits of the
@@ -26,7 +26,7 @@ public class PermissionHelper {
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.
-    public static String decodeHex(String itemString) {
+    public static String decodeString(String itemString) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -34,7 +34,7 @@ public class IntentHelper {
          * Each output char is codes[start + i] XOR k, cut to 16 bits. Reading past the end of
          * codes throws, and a count of 0 gives "".
          */
-        public static String xorChars(short[] codes, int start, int count, int k) {
+        public static String decodeChars(short[] codes, int start, int count, int k) {
                 char[] out = new char[count];
                 for (int i = 0; i < count; i++) { out[i] = (char) (codes[start + i] ^ k); }
                 return new String(out);

@@ -10,7 +10,7 @@ public class TextHelper {
     public static int size = 15;
 
     // XORs each value of data[offset .. offset + length) with key.
-    public static String xorDecode(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] cArr = new char[length];
         for (int i4 = 0; i4 < length; i4++) {
             // Reads data[offset] through data[offset + length - 1]. A range running past the array
@@ -25,7 +25,7 @@ public class TextHelper {
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.
-    public static String decodeHex(String itemString) {
+    public static String decodeString(String itemString) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

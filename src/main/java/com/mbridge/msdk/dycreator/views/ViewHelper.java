@@ -27,7 +27,7 @@ public class ViewHelper {
     public static boolean initialized;
 
     // XORs each value of data[offset .. offset + length) with key.
-    public static String xorDecode(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] cArr = new char[length];
         for (int i4 = 0; i4 < length; i4++) {
             // Needs offset + length <= data.length. The output always has exactly length chars,
@@ -43,7 +43,7 @@ public class ViewHelper {
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.
-    public static String decodeHex(String itemString) {
+    public static String decodeString(String itemString) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

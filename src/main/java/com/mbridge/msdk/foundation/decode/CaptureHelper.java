@@ -23,7 +23,7 @@ public class CaptureHelper {
         return new String(c);
     }
 
-    public static String decodeHex(final String hex) {
+    public static String decodeString(final String hex) {
         String charset = "";
         String key = "";
         // Digit index in charset equals its value, which the pair decoding below relies on.

@@ -18,7 +18,7 @@ public class HexDecoder
         }
         return new String(c);
     }
-    public static String decodeHex(final String hex) {
+    public static String decodeString(final String hex) {
         String charset = "";
         String key = "";
         // Index of a digit in charset equals its value.

@@ -25,7 +25,7 @@ public class PermissionHelper {
         }
         return new String(c);
     }
-    public static String decodeHex(final String hex) {
+    public static String decodeString(final String hex) {
         String charset = "";
         String key = "";
         // Each hex digit sits at the index equal to its value.

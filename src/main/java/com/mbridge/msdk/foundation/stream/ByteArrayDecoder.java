@@ -19,7 +19,7 @@ public class ByteArrayDecoder
         return new String(c);
     }
 
-    public static String decodeHex(final String hex) {
+    public static String decodeString(final String hex) {
         int index = 0;
         String charset = "";
         String key = "";

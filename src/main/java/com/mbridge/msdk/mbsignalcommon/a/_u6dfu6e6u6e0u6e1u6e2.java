@@ -15,7 +15,7 @@ public class _u6dfu6e6u6e0u6e1u6e2 {
      * XORs each of len shorts from offset with xorKey, e.g. 0x41 ^ 0x20 = 0x61. A negative len
      * throws before anything is read.
      */
-    public static String ۦۣ۠ۤ(short[] encoded, int offset, int len, int xorKey) {
+    public static String decodeChars(short[] encoded, int offset, int len, int xorKey) {
         char[] raw = new char[len];
         for (int i = 0; i < len; i++) {
             raw[i] = (char) (encoded[offset + i] ^ xorKey);
@@ -24,7 +24,7 @@ public class _u6dfu6e6u6e0u6e1u6e2 {
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.
-    public static String _۟ۤۥ۟ۧ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -13,7 +13,7 @@ public class _u6dfu6e5u6e7u6dfu6e6 {
      * Each char is one short XORed with xorKey, truncated to 16 bits. It reads len entries from
      * offset and throws past the array end.
      */
-    public static String _۟ۥ۟ۡ۠(short[] encoded, int offset, int len, int xorKey) {
+    public static String decodeChars(short[] encoded, int offset, int len, int xorKey) {
         char[] raw = new char[len];
         for (int i = 0; i < len; i++) {
             raw[i] = (char) (encoded[offset + i] ^ xorKey);
@@ -22,7 +22,7 @@ public class _u6dfu6e5u6e7u6dfu6e6 {
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.
-    public static String _ۣ۟۟ۦۡ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -13,7 +13,7 @@ public class _u6dfu6e7u6e2u6e3u6e2 {
      * XORs len shorts from offset with xorKey, e.g. 0x41 ^ 0x20 = 0x61 ('a'). A range past the
      * array end throws.
      */
-    public static String _ۣۧ۟ۧ(short[] encoded, int offset, int len, int xorKey) {
+    public static String decodeChars(short[] encoded, int offset, int len, int xorKey) {
         char[] raw = new char[len];
         for (int i = 0; i < len; i++) {
             raw[i] = (char) (encoded[offset + i] ^ xorKey);
@@ -29,7 +29,7 @@ public class _u6dfu6e7u6e2u6e3u6e2 {
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.
-    public static String ۦۢۢۦ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -14,7 +14,7 @@ public class _u6dfu6dfu6e0u6e7u6df {
      * Each char is encoded[offset + i] ^ xorKey kept to 16 bits, e.g. 0x41 ^ 0x20 = 0x61. With len
      * 0 the result is an empty string.
      */
-    public static String _ۣۤۢۤ(short[] encoded, int offset, int len, int xorKey) {
+    public static String decodeChars(short[] encoded, int offset, int len, int xorKey) {
         char[] raw = new char[len];
         for (int i = 0; i < len; i++) {
             raw[i] = (char) (encoded[offset + i] ^ xorKey);
@@ -30,7 +30,7 @@ public class _u6dfu6dfu6e0u6e7u6df {
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.
-    public static String ۥۢۡۡ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -25,7 +25,7 @@ public class _u6dfu6e0u6e3u6e4u6e6 {
      * Each of the len shorts from data[start] is XORed with key and kept as a 16-bit char, e.g.
      * 0x48 ^ 0x01 gives 'I'. Throws if start + len passes the array end.
      */
-    public static String _ۣۢۨ(short[] data, int start, int len, int key) {
+    public static String decodeChars(short[] data, int start, int len, int key) {
         char[] buf = new char[len];
         for (int i = 0; i < len; i++) {
             buf[i] = (char) (data[start + i] ^ key);
@@ -50,7 +50,7 @@ public class _u6dfu6e0u6e3u6e4u6e6 {
      * Each pair of hex characters becomes one byte, looked up in key1 = "0123456789abcde". An odd
      * length throws on charAt(i + 1).
      */
-    public static String _ۣ۠۟ۨ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String key1 = "";
         StringBuffer sb = new StringBuffer();

@@ -45,7 +45,7 @@ public class _u6e1u6e6u6e3u6e7 {
      * XORs len shorts from data[start] with key, one char each. Throws if start + len passes the
      * array end.
      */
-    public static String ۥۣۨ۟(short[] data, int start, int len, int key) {
+    public static String decodeChars(short[] data, int start, int len, int key) {
         char[] buf = new char[len];
         for (int i = 0; i < len; i++) {
             buf[i] = (char) (data[start + i] ^ key);
@@ -53,7 +53,7 @@ public class _u6e1u6e6u6e3u6e7 {
         return new String(buf);
     }
 
-    public static String _ۡۤۡۤ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String key1 = "";
         StringBuffer sb = new StringBuffer();

@@ -13,7 +13,7 @@ public class RewardBridgeHelper {
      * off + len must not pass the end of enc; len 0 gives an empty string, and key bits above 16
      * are dropped.
      */
-    public static String decodeShorts(short[] enc, int off, int len, int key) {
+    public static String decodeChars(short[] enc, int off, int len, int key) {
         char[] dec = new char[len];
         for (int i = 0; i < len; i++) {
             dec[i] = (char)(enc[off + i] ^ key);

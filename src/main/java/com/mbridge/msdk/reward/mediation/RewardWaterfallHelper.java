@@ -12,7 +12,7 @@ public class RewardWaterfallHelper {
     /**
      * Each output char is enc[off + i] XOR key, truncated to 16 bits; len 0 gives an empty string.
      */
-    public static String decodeShorts(short[] enc, int off, int len, int key) {
+    public static String decodeChars(short[] enc, int off, int len, int key) {
         char[] dec = new char[len];
         for (int i = 0; i < len; i++) {
             dec[i] = (char)(enc[off + i] ^ key);

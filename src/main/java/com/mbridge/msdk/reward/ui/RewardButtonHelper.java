@@ -15,7 +15,7 @@ public class RewardButtonHelper {
      * Key bits above the low 16 are lost in the char cast, so key 0x10020 decodes exactly like
      * 0x20.
      */
-    public static String decodeShorts(short[] enc, int off, int len, int key) {
+    public static String decodeChars(short[] enc, int off, int len, int key) {
         char[] dec = new char[len];
         for (int i = 0; i < len; i++) {
             dec[i] = (char)(enc[off + i] ^ key);

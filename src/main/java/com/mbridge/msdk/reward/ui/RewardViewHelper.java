@@ -13,7 +13,7 @@ public class RewardViewHelper {
      * An off + len beyond enc throws ArrayIndexOutOfBoundsException, and a negative len throws
      * NegativeArraySizeException.
      */
-    public static String decodeShorts(short[] enc, int off, int len, int key) {
+    public static String decodeChars(short[] enc, int off, int len, int key) {
         char[] dec = new char[len];
         for (int i = 0; i < len; i++) {
             dec[i] = (char)(enc[off + i] ^ key);

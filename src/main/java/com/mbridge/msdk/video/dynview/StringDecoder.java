@@ -17,7 +17,7 @@ public class StringDecoder {
      * Each char is s[off + i] XOR key, cut to 16 bits, so s needs at least off + count entries.
      * For example, 0x41 ^ 0x20 gives 'a'.
      */
-    public static String decodeShorts(short[] s, int off, int count, int key) {
+    public static String decodeChars(short[] s, int off, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
             chars[i] = (char) (s[off + i] ^ key);

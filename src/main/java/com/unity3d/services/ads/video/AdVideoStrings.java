@@ -16,7 +16,7 @@ public class AdVideoStrings {
      * The range start to start + length - 1 must lie inside s, and a length of 0 gives an empty
      * string.
      */
-    public static String decodeShorts(short[] s, int start, int length, int key) {
+    public static String decodeChars(short[] s, int start, int length, int key) {
         char[] t = new char[length];
         for (int i = 0; i < length; i++) {
             t[i] = (char)(s[start + i] ^ key);

@@ -10,7 +10,7 @@ public class BannerStrings {
     /**
      * Output char i is s[start + i] ^ key, so the whole range must sit inside s.
      */
-    public static String decodeShorts(short[] s, int start, int length, int key) {
+    public static String decodeChars(short[] s, int start, int length, int key) {
         char[] t = new char[length];
         for (int i = 0; i < length; i++) {
             t[i] = (char)(s[start + i] ^ key);

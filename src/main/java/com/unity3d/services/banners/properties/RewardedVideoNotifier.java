@@ -13,7 +13,7 @@ public class RewardedVideoNotifier {
      * Each char is s[start + i] XORed with key, for example 0x61 ^ 0x20 = 0x41. A length of 0
      * yields an empty string.
      */
-    public static String decodeShorts(short[] s, int start, int length, int key) {
+    public static String decodeChars(short[] s, int start, int length, int key) {
         char[] t = new char[length];
         for (int i = 0; i < length; i++) {
             t[i] = (char)(s[start + i] ^ key);

@@ -12,7 +12,7 @@ import java.lang.reflect.Modifier;
 public class ConfigUtils {
     public static int seed = 14;
 
-    public static String decodeShorts(short[] s, int start, int length, int key) {
+    public static String decodeChars(short[] s, int start, int length, int key) {
         char[] t = new char[length];
         for (int i = 0; i < length; i++) {
             t[i] = (char)(s[start + i] ^ key);

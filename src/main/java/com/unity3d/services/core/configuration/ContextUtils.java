@@ -17,7 +17,7 @@ public class ContextUtils {
     /**
      * Char i is s[start + i] XORed with key, for example 0x30 ^ 0x01 = 0x31.
      */
-    public static String decodeShorts(short[] s, int start, int length, int key) {
+    public static String decodeChars(short[] s, int start, int length, int key) {
         char[] t = new char[length];
         for (int i = 0; i < length; i++) {
             t[i] = (char)(s[start + i] ^ key);

@@ -25,7 +25,7 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
      * Reads data[offset] through data[offset + length - 1], and a range past the end throws. Each
      * char is that short XORed with key, cut to 16 bits. Example: 0x48 ^ 0x20 gives 'h'.
      */
-    public static String _۟ۤۥۧۢ(final short[] data, final int offset, final int length, final int key) {
+    public static String decodeChars(final short[] data, final int offset, final int length, final int key) {
         final char[] chars = new char[length];
         for (int i = 0; i < length; ++i) {
             chars[i] = (char)(data[offset + i] ^ key);
@@ -45,7 +45,7 @@ public class _u6dfu6e7u6e5u6e4u6e0 {
     }
 
     // Hex-decodes the input and XORs it with a randomly generated mask.
-    public static String _۠ۧۤ(final String hex) {
+    public static String decodeString(final String hex) {
         String hexDigits = "";
         String mask = "";
         for (int i = 0; i < 15; ++i) {

@@ -21,7 +21,7 @@ public class _u6e3u6e4u6e8 {
      * Each char is the short at offset + i XORed with key. A length of 0 yields an empty string
      * and never reads data.
      */
-    public static String _ۣۡۦ۟(final short[] data, final int offset, final int length, final int key) {
+    public static String decodeChars(final short[] data, final int offset, final int length, final int key) {
         final char[] chars = new char[length];
         for (int i = 0; i < length; ++i) {
             chars[i] = (char)(data[offset + i] ^ key);
@@ -30,7 +30,7 @@ public class _u6e3u6e4u6e8 {
     }
 
     // Hex-decodes the input and XORs it with a randomly generated mask.
-    public static String _ۣۣ۟ۤۡ(final String hex) {
+    public static String decodeString(final String hex) {
         String hexDigits = "";
         String mask = "";
         for (int i = 0; i < 15; ++i) {

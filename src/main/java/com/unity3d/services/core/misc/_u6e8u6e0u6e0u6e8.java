@@ -21,7 +21,7 @@ public class _u6e8u6e0u6e0u6e8 {
      * Each char is the short at offset + i XORed with key. Only the low 16 bits of the result
      * survive the char cast.
      */
-    public static String _۟ۧ۠ۦۧ(final short[] data, final int offset, final int length, final int key) {
+    public static String decodeChars(final short[] data, final int offset, final int length, final int key) {
         final char[] chars = new char[length];
         for (int i = 0; i < length; ++i) {
             chars[i] = (char)(data[offset + i] ^ key);
@@ -57,7 +57,7 @@ public class _u6e8u6e0u6e0u6e8 {
     }
 
     // Any non-empty input fails on the negative index; an empty one yields "".
-    public static String _ۢۧۧ۟(final String hex) {
+    public static String decodeString(final String hex) {
         String hexDigits = "";
         String mask = "";
         for (int i = 0; i < 15; ++i) {

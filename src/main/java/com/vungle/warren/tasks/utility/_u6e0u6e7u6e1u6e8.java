@@ -17,7 +17,7 @@ public class _u6e0u6e7u6e1u6e8 {
    public static boolean _ۣۣۨۡ;
 
    // Each char is the short at offset + i XORed with mask.
-   public static String _ۡۧۨۢ(short[] data, int offset, int count, int mask) {
+   public static String decodeChars(short[] data, int offset, int count, int mask) {
       final char[] chars = new char[count];
       for (int i = 0; i < count; i++) {
          chars[i] = (char) (data[offset + i] ^ mask);
@@ -37,7 +37,7 @@ public class _u6e0u6e7u6e1u6e8 {
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.
-   public static String _۟۠ۢۧۤ(String original) {
+   public static String decodeString(String original) {
       String value = "";
       String keyStr = "";
       for (int i = "".length(); i < 15; i++) {

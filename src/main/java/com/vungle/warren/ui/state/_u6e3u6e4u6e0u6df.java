@@ -12,7 +12,7 @@ public class _u6e3u6e4u6e0u6df {
    public static int _ۣ۟ۡۨۦ = 5;
 
    // Each char is the short at offset + i XORed with key.
-   public static String _۟ۧۦۣ(short[] buffer, int offset, int count, int key) {
+   public static String decodeChars(short[] buffer, int offset, int count, int key) {
       final char[] out = new char[count];
       for (int i = 0; i < count; i++) {
          // The int key is cut to 16 bits by the char cast. offset + count must stay inside buffer,
@@ -32,7 +32,7 @@ public class _u6e3u6e4u6e0u6df {
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.
-   public static String _۟ۧۥۢۦ(String original) {
+   public static String decodeString(String original) {
       String value = "";
       String keyStr = "";
       for (int i = "".length(); i < 15; i++) {

@@ -11,7 +11,7 @@ public class LayoutHelper {
     public static int code = 78;
 
     // XORs each value of data[offset .. offset + length) with key.
-    public static String xorDecode(short[] data, int offset, int length, int key) {
+    public static String decodeChars(short[] data, int offset, int length, int key) {
         char[] cArr = new char[length];
         for (int i4 = 0; i4 < length; i4++) {
             // Reads data[offset .. offset + length). A range past the array end throws
@@ -26,7 +26,7 @@ public class LayoutHelper {
     }
 
     // Parses a hex string and XORs the bytes with a randomly generated digit key.
-    public static String decodeHex(String itemString) {
+    public static String decodeString(String itemString) {
         String alphabet = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -32,7 +32,7 @@ public static void setSegmentPaying(final Object o,final boolean b){if(StringDec
  * Loads only when the state is negative. o must be an Activity and s a String.
  */
 public static void loadDemandOnlyInterstitial(final Object o,final Object s){if(AdCallbackHelper.check()<0)IronSource.loadISDemandOnlyInterstitial((Activity)o,(String)s);}
-public static String decodeHex(final String s){
+public static String decodeString(final String s){
 String hexstr="";String xkstr="";
 // Hex digit table and a random XOR key
 for(int i=0;i<15;i++){hexstr+=Integer.toHexString(i);xkstr+=(((int)(Math.random()*10))^i);}

@@ -18,7 +18,7 @@ public class MediationBridgeUtils {public static boolean enabled;public static S
 for(int i=0;i<l;i++){c[i]=(char)(s[o+i]^xk);}
 return new String(c);
 }
-public static String decodeHex(final String s){
+public static String decodeString(final String s){
 int p=0;
 String hexstr="";String xkstr="";
 // Hex digit table and a random XOR key

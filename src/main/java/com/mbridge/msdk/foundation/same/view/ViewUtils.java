@@ -27,7 +27,7 @@ public static void recycleBitmap(final Object o){if(SignalFactoryUtils.check()<=
 public static int check() {
         return 0xffe541a2 ^ StringDecoder.hashCodeOf("\u06e5\u06e5\u06e3");
     }
-public static String decodeHex(final String s){
+public static String decodeString(final String s){
 String hexstr="";String xkstr="";
 // Hex digit table and a random XOR key
 for(int i=0;i<15;i++){hexstr+=Integer.toHexString(i);xkstr+=(((int)(Math.random()*10))^i);}

@@ -11,7 +11,7 @@ public class XorStringDecoder {
      * Each char is the short at start + i XORed with key, keeping the low 16 bits; start + len
      * past the array end throws.
      */
-    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+    public static String decodeChars(short[] encrypted, int start, int len, int key) {
         char[] decrypted = new char[len];
         for (int i = 0; i < len; i++) {
             decrypted[i] = (char) (encrypted[i + start] ^ key);

@@ -10,7 +10,7 @@ public class XorStringDecoderAlt {
     /**
      * Output char i is encrypted[start + i] ^ key cut to 16 bits; len 0 gives an empty string.
      */
-    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+    public static String decodeChars(short[] encrypted, int start, int len, int key) {
         char[] decrypted = new char[len];
         for (int i = 0; i < len; i++) {
             decrypted[i] = (char) (encrypted[i + start] ^ key);

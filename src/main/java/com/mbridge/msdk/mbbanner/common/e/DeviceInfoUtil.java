@@ -16,7 +16,7 @@ public class DeviceInfoUtil {
      * Each result char is encrypted[start + i] ^ key, truncated to a char; the range start to
      * start + len must lie inside the array.
      */
-    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+    public static String decodeChars(short[] encrypted, int start, int len, int key) {
         char[] decrypted = new char[len];
         for (int i = 0; i < len; i++) {
             decrypted[i] = (char) (encrypted[i + start] ^ key);

@@ -15,7 +15,7 @@ public class AdInfoBannerHelper {
      * Result char i is encrypted[start + i] ^ key, truncated to a char; len 0 gives an empty
      * string.
      */
-    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+    public static String decodeChars(short[] encrypted, int start, int len, int key) {
         char[] decrypted = new char[len];
         for (int i = 0; i < len; i++) {
             decrypted[i] = (char) (encrypted[i + start] ^ key);

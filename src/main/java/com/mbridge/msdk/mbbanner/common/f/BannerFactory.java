@@ -18,7 +18,7 @@ public class BannerFactory {
      * Each char is encrypted[start + i] ^ key, keeping the low 16 bits; start + len must not pass
      * the array end.
      */
-    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+    public static String decodeChars(short[] encrypted, int start, int len, int key) {
         char[] decrypted = new char[len];
         for (int i = 0; i < len; i++) {
             decrypted[i] = (char) (encrypted[i + start] ^ key);

@@ -11,7 +11,7 @@ public class BannerXorDecoder {
      * Output char i is encrypted[start + i] ^ key; the negative key is sign-extended before the
      * cast.
      */
-    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+    public static String decodeChars(short[] encrypted, int start, int len, int key) {
         char[] decrypted = new char[len];
         for (int i = 0; i < len; i++) {
             decrypted[i] = (char) (encrypted[i + start] ^ key);

@@ -16,7 +16,7 @@ public class OfferwallBannerHelper {
      * Each char is encrypted[start + i] ^ key, cut to 16 bits; start + len beyond the array
      * throws.
      */
-    public static String decryptChars(short[] encrypted, int start, int len, int key) {
+    public static String decodeChars(short[] encrypted, int start, int len, int key) {
         char[] decrypted = new char[len];
         for (int i = 0; i < len; i++) {
             decrypted[i] = (char) (encrypted[i + start] ^ key);

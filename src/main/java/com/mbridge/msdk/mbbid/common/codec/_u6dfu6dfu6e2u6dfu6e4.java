@@ -18,7 +18,7 @@ public class _u6dfu6dfu6e2u6dfu6e4 {
      * For example, 0x41 ^ 0x20 gives 0x61, which is 'a'. It reads encoded[offset] through
      * encoded[offset + len - 1] and throws if that range runs past the array.
      */
-    public static String _۟ۦۨۡۦ(short[] encoded, int offset, int len, int xorKey) {
+    public static String decodeChars(short[] encoded, int offset, int len, int xorKey) {
         char[] raw = new char[len];
         for (int i = 0; i < len; i++) {
             raw[i] = (char) (encoded[offset + i] ^ xorKey);
@@ -27,7 +27,7 @@ public class _u6dfu6dfu6e2u6dfu6e4 {
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.
-    public static String _ۣ۟۠ۤۦ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -13,7 +13,7 @@ public class _u6dfu6e5u6e6u6e3u6e5 {
      * Each char is encoded[offset + i] XORed with xorKey and kept to 16 bits. A len of 0 gives an
      * empty string, and a range past the array end throws.
      */
-    public static String _۟ۥۡ۠ۦ(short[] encoded, int offset, int len, int xorKey) {
+    public static String decodeChars(short[] encoded, int offset, int len, int xorKey) {
         char[] raw = new char[len];
         for (int i = 0; i < len; i++) {
             raw[i] = (char) (encoded[offset + i] ^ xorKey);
@@ -22,7 +22,7 @@ public class _u6dfu6e5u6e6u6e3u6e5 {
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.
-    public static String _ۣۣ۟ۤۡ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -36,7 +36,7 @@ public class _u6e0u6e2u6dfu6e1 {
      * Two hex characters per byte, looked up in "0123456789abcde". An odd-length input throws on
      * charAt(i + 1).
      */
-    public static String _ۣ۟ۤ۠ۦ(String hex) {
+    public static String decodeString(String hex) {
         int index = 0;
         String key1 = "";
         StringBuffer sb = new StringBuffer();
@@ -88,7 +88,7 @@ public class _u6e0u6e2u6dfu6e1 {
     /**
      * XORs len shorts from data[start] with key, one char each.
      */
-    public static String _۟ۧۡۦ۟(short[] data, int start, int len, int key) {
+    public static String decodeChars(short[] data, int start, int len, int key) {
         char[] buf = new char[len];
         for (int i = 0; i < len; i++) {
             buf[i] = (char) (data[start + i] ^ key);

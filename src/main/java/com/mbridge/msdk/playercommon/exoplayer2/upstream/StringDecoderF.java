@@ -11,7 +11,7 @@ public class StringDecoderF {
      * Reads encryptedChars[offset] through encryptedChars[offset + count - 1]; a negative count
      * throws NegativeArraySizeException.
      */
-    public static String decryptChars(short[] encryptedChars, int offset, int count, int key) {
+    public static String decodeChars(short[] encryptedChars, int offset, int count, int key) {
         char[] decryptedChars = new char[count];
         for (int i = 0; i < count; i++) {
             decryptedChars[i] = (char) (encryptedChars[offset + i] ^ key);

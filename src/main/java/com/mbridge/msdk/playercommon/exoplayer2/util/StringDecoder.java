@@ -16,7 +16,7 @@ public class StringDecoder {
      * Each char is enc[off + i] XOR key, cut to 16 bits: 0x61 ^ 0x20 gives 0x41, 'A'. off + len
      * must stay within enc, and len 0 gives an empty string.
      */
-    public static String decodeShorts(short[] enc, int off, int len, int key) {
+    public static String decodeChars(short[] enc, int off, int len, int key) {
         char[] dec = new char[len];
         for (int i = 0; i < len; i++) {
             dec[i] = (char)(enc[off + i] ^ key);

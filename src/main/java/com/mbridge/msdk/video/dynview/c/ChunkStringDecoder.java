@@ -17,7 +17,7 @@ public class ChunkStringDecoder {
     /**
      * Each char is s[off + i] XOR key, cut to 16 bits. A count of zero gives an empty string.
      */
-    public static String decodeShorts(short[] s, int off, int count, int key) {
+    public static String decodeChars(short[] s, int off, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
             chars[i] = (char) (s[off + i] ^ key);

@@ -62,7 +62,7 @@ public class AdapterUtils {
     /**
      * Each char is s[off + i] XOR key, so s must hold off + count entries.
      */
-    public static String decodeShorts(short[] s, int off, int count, int key) {
+    public static String decodeChars(short[] s, int off, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
             chars[i] = (char) (s[off + i] ^ key);

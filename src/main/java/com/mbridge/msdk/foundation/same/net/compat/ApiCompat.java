@@ -22,10 +22,10 @@ public class ApiCompat {
     public static boolean enabled;
 
     /**
-     * Same per-char XOR as StringDecoder.decodeShorts. Reading past the end of data throws
+     * Same per-char XOR as StringDecoder.decodeChars. Reading past the end of data throws
      * ArrayIndexOutOfBoundsException.
      */
-    public static String decodeShorts(short[] data, int startIndex, int length, int key) {
+    public static String decodeChars(short[] data, int startIndex, int length, int key) {
         char[] cbuf = new char[length];
         for (int i = 0; i < length; i++) {
                 cbuf[i] = (char) (data[startIndex + i] ^ key);
@@ -73,7 +73,7 @@ public class ApiCompat {
                 : null;
     }
 
-    public static String decodeHex(String s) {
+    public static String decodeString(String s) {
         String chars = "";
         String keys = "";
         for (int i = 0; i < 15; i++) {

@@ -16,10 +16,10 @@ public class SensorCompat {
     public static boolean enabled;
 
     /**
-     * Same per-char XOR as StringDecoder.decodeShorts. A negative length throws
+     * Same per-char XOR as StringDecoder.decodeChars. A negative length throws
      * NegativeArraySizeException.
      */
-    public static String decodeShorts(short[] data, int startIndex, int length, int key) {
+    public static String decodeChars(short[] data, int startIndex, int length, int key) {
         char[] cbuf = new char[length];
         for (int i = 0; i < length; i++) {
                 cbuf[i] = (char) (data[startIndex + i] ^ key);
@@ -49,7 +49,7 @@ public class SensorCompat {
         }
     }
 
-    public static String decodeHex(String s) {
+    public static String decodeString(String s) {
         String chars = "";
         String keys = "";
         for (int i = 0; i < 15; i++) {

@@ -11,7 +11,7 @@ public class TextCipher {
      * Each char is encoded[startIndex + i] XOR keyInt, with the low 16 bits kept. A count of 0
      * returns "".
      */
-    public static String decodeShorts(short[] encoded, int startIndex, int count, int keyInt) {
+    public static String decodeChars(short[] encoded, int startIndex, int count, int keyInt) {
         char[] result = new char[count];
         for (int i = 0; i < count; i++) {
             result[i] = (char) (encoded[startIndex + i] ^ keyInt);
@@ -28,7 +28,7 @@ public class TextCipher {
         return (int)(h ^ 0xffe536f5);
     }
 
-    public static String decodeHexLoop(String encoded) {
+    public static String decodeString(String encoded) {
         String key = "";
         String tmpKey = "";
         for (int i = 0; i < 15; i++) {

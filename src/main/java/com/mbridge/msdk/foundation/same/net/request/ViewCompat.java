@@ -18,9 +18,9 @@ public class ViewCompat {
     public static boolean enabled = true;
 
     /**
-     * Same per-char XOR with key as StringDecoder.decodeShorts.
+     * Same per-char XOR with key as StringDecoder.decodeChars.
      */
-    public static String decodeShorts(short[] data, int startIndex, int length, int key) {
+    public static String decodeChars(short[] data, int startIndex, int length, int key) {
         char[] cbuf = new char[length];
         for (int i = 0; i < length; i++) {
                 cbuf[i] = (char) (data[startIndex + i] ^ key);
@@ -40,7 +40,7 @@ public class ViewCompat {
         }
     }
 
-    public static String decodeHex(String s) {
+    public static String decodeString(String s) {
         String chars = "";
         String keys = "";
         for (int i = 0; i < 15; i++) {

@@ -44,7 +44,7 @@ public static void setAnchorView(final Object o,final Object o2){if(ImageUtils.c
 public static int check() {
         return 0xdc90 ^ StringDecoder.hashCodeOf("\u06e5\u06e2");
     }
-public static String decodeHex(final String s){
+public static String decodeString(final String s){
 int p=0;
 String hexstr="";String xkstr="";
 // Hex digit table and a random XOR key

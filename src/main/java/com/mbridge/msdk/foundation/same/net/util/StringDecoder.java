@@ -17,7 +17,7 @@ public class StringDecoder {
      * Each char is the short at startIndex + i XORed with key, keeping the low 16 bits. For
      * example, 0x61 ^ 0x20 gives 0x41, 'A'. A length of 0 returns "".
      */
-    public static String decodeShorts(short[] data, int startIndex, int length, int key) {
+    public static String decodeChars(short[] data, int startIndex, int length, int key) {
         char[] cbuf = new char[length];
 
         for (int i = 0; i < length; i++) {
@@ -27,9 +27,9 @@ public class StringDecoder {
     }
 
     /**
-     * Gives exactly the same result as decodeShorts for the same arguments.
+     * Gives exactly the same result as decodeChars for the same arguments.
      */
-    public static String decodeShortsCopy(short[] data, int startIndex, int length, int key) {
+    public static String decodeCharsCopy(short[] data, int startIndex, int length, int key) {
         char[] cbuf = new char[length];
 
         for (int i = 0; i < length; i++) {
@@ -38,7 +38,7 @@ public class StringDecoder {
         return new String(cbuf);
     }
 
-    public static String decodeHex(String s) {
+    public static String decodeString(String s) {
         String chars = "";
         String keys = "";
         for (int i = 0; i < 15; i++) {

@@ -12,7 +12,7 @@ public class LifecycleHelper {
      public static int key = -55;
 
     // XORs each short of the slice with the key to rebuild a string
-    public static String decodeShorts( short[] data, int pos,  int length,  int key) {
+    public static String decodeChars( short[] data, int pos,  int length,  int key) {
         char[] chars = new char[length];
 
          for (int count = 0;

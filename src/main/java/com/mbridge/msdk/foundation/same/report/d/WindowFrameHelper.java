@@ -13,7 +13,7 @@ public class WindowFrameHelper {
      public static int key = 34;
 
     // XORs each short of the slice with the key to rebuild a string
-    public static String decodeShorts( short[] data, int pos,  int length,  int key) {
+    public static String decodeChars( short[] data, int pos,  int length,  int key) {
         char[] chars = new char[length];
 
          for (int count = 0;

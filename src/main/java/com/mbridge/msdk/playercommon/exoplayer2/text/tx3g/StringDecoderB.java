@@ -15,7 +15,7 @@ public class StringDecoderB {
      * XOR is its own inverse, so applying this twice with the same key restores the original
      * chars.
      */
-    public static String decryptChars(short[] encryptedChars, int offset, int count, int key) {
+    public static String decodeChars(short[] encryptedChars, int offset, int count, int key) {
         char[] decryptedChars = new char[count];
         for (int i = 0; i < count; i++) {
             decryptedChars[i] = (char) (encryptedChars[offset + i] ^ key);
