@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e3u6e2u6e8 {
 
-    public static boolean _ۧ۠ۥۥ = true;
+    public static boolean enabled = true;
 
     // XORs len values of src, starting at offset, with key
     public static String decodeChars(final short[] src, final int offset, final int len, final int key) {

@@ -7,7 +7,7 @@ import com.mbridge.msdk.shake._u6e0u6e8u6e4u6e2;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e6u6e6u6e5u6e3 {
-    public static int _۟ۥۥۣۦ = 66;
+    public static int seed = 66;
 
     // XORs each element of the given slice with the key
     public static String decodeChars(short[] source, int offset, int length, int key) {

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e2u6e8u6e3u6df {
 
-    public static int _ۣ۟ۧ۟ۦ = 14;
+    public static int seed = 14;
 
     // XORs len values of src, starting at offset, with key
     public static String decodeChars(final short[] src, final int offset, final int len, final int key) {

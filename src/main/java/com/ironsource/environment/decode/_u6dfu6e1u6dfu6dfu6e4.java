@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e1u6dfu6dfu6e4 {
 
-    public static boolean _ۣۣ۟۟ۢ;
+    public static boolean flag;
 
     // XORs len values of src, starting at offset, with key
     public static String decodeChars(final short[] src, final int offset, final int len, final int key) {

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e1u6e0u6dfu6e6 {
 
-    public static boolean _ۡۨۢ;
+    public static boolean flag;
 
     // XORs len values of src, starting at offset, with key
     public static String decodeChars(final short[] src, final int offset, final int len, final int key) {

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e7u6e6u6dfu6df {
 
-    public static int _۟ۦۦۧۢ = 80;
+    public static int seed = 80;
 
     // XORs len values of src, starting at offset, with key
     public static String decodeChars(final short[] src, final int offset, final int len, final int key) {

@@ -15,7 +15,7 @@ import java.util.concurrent.Semaphore;
 
 public class _u6dfu6e1u6e6u6e2u6e1 {
 
-    public static int _ۢۦۦۧ = -58;
+    public static int seed = -58;
 
     // XORs len values of src, starting at offset, with key
     public static String decodeChars(final short[] src, final int offset, final int len, final int key) {

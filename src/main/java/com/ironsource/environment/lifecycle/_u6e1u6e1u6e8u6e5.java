@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e1u6e8u6e5 {
 
-    public static int ۦ۟ۥۤ = -9;
+    public static int seed = -9;
 
     // XORs len values of src, starting at offset, with key
     public static String decodeChars(final short[] src, final int offset, final int len, final int key) {

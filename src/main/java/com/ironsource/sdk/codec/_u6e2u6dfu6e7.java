@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e2u6dfu6e7
 {
-    public static boolean _ۤۢ۟ۥ;
+    public static boolean flag;
 
     /**
      * Reads s as pairs of hex digits, one byte per pair; an odd length makes the last charAt(i +

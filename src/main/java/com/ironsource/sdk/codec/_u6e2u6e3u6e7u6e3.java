@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e2u6e3u6e7u6e3
 {
-    public static boolean _۟ۢۢۤۧ = true;
+    public static boolean enabled = true;
 
     public static String decodeString(final String s) {
         // id collects the hex digits 0-e, s2 a key of random digits

@@ -8,7 +8,7 @@ import java.util.concurrent.locks.Lock;
 
 public class _u6dfu6e8u6e5u6df
 {
-    public static boolean _۟۠۠ۢۥ = true;
+    public static boolean enabled = true;
 
     public static String decodeString(final String s) {
         // s3 collects the hex digits 0-e, s2 a key of random digits

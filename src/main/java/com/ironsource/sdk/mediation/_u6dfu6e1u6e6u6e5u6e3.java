@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e1u6e6u6e5u6e3
 {
-    public static boolean ۦۣۢ۠ = true;
+    public static boolean enabled = true;
 
     public static String decodeString(final String s) {
         // s3 collects the hex digits 0-e, s2 a key of random digits

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e3u6dfu6e1u6e0
 {
-    public static int _ۣ۟ۥۡ = -39;
+    public static int seed = -39;
 
     /**
      * Input must be an even-length string of hex digits 0-e; a null s throws NullPointerException

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e0u6e1u6df
 {
-    public static boolean _۟ۢۦۣۦ = true;
+    public static boolean enabled = true;
 
     public static String decodeString(final String s) {
         // s3 collects the hex digits 0-e, s2 a key of random digits

@@ -11,7 +11,7 @@ import com.unity3d.player.SoftInputDialog;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e3u6e0u6e0 {
-    public static int _۟ۤ۠۟۠ = 70;
+    public static int seed = 70;
 
     // XORs each element of the given slice with the key
     public static String decodeChars(short[] source, int offset, int length, int key) {

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e2u6e7 {
-    public static int _ۣ۟ۧ۟ = 91;
+    public static int seed = 91;
 
     // XORs each element of the given slice with the key
     public static String decodeChars(short[] source, int offset, int length, int key) {

@@ -8,7 +8,7 @@ import com.mbridge.msdk.playercommon.exoplayer2.decoder._u6e0u6e2u6dfu6e1;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e1u6df {
-    public static boolean _ۣۨۨۡ = true;
+    public static boolean enabled = true;
 
     // XORs each element of the given slice with the key
     public static String decodeChars(short[] source, int offset, int length, int key) {

@@ -13,7 +13,7 @@ import com.vungle.warren.model.token._u6dfu6dfu6e7u6e0u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class u6e5u6e3u6e0u6e2 {
-    public static int ۦۣۨۥ = 89;
+    public static int seed = 89;
 
     // XORs each element of the given slice with the key
     public static String decodeChars(short[] source, int offset, int length, int key) {

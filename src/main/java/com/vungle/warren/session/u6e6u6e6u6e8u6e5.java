@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 
 public class u6e6u6e6u6e8u6e5
 {
-    public static boolean _۟ۦۦ۠ۧ;
+    public static boolean flag;
     
     /**
      * Each char is the short at offset + i XORed with key. The char cast keeps the low 16 bits, so

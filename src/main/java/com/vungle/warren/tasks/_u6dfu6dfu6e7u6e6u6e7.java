@@ -12,11 +12,11 @@ import java.util.HashSet;
 
 public class _u6dfu6dfu6e7u6e6u6e7
 {
-    public static boolean _ۣۡۡۡ;
+    public static boolean flag;
     
     static {
         // The flag is true before any static method of this class runs.
-        _u6dfu6dfu6e7u6e6u6e7._ۣۡۡۡ = true;
+        _u6dfu6dfu6e7u6e6u6e7.flag = true;
     }
     
     /**

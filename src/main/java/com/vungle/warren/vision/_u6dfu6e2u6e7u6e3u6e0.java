@@ -11,7 +11,7 @@ import com.unity3d.player.g;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e2u6e7u6e3u6e0 {
-   public static boolean ۦ۟ۡۡ;
+   public static boolean flag;
 
    // Each char is the short at offset + i XORed with mask.
    public static String decodeChars(short[] data, int offset, int count, int mask) {

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e7u6e8u6e5 {
-   public static int ۥۤۡۦ = -51;
+   public static int seed = -51;
 
    // Each char is the short at start + i XORed with xorMask.
    public static String decodeChars(short[] data, int start, int count, int xorMask) {

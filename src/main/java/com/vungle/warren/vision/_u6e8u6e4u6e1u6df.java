@@ -8,7 +8,7 @@ import com.unity3d.scar.adapter.v1950.u6e6u6e0u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e8u6e4u6e1u6df {
-   public static int _ۣۣۤۥ = -14;
+   public static int seed = -14;
 
    // Each char is the short at offset + i XORed with mask.
    public static String decodeChars(short[] data, int offset, int count, int mask) {

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e6u6e0u6e1u6e2 {
 
-    public static boolean _۟ۡ۠ۤۨ;
+    public static boolean flag;
 
     /**
      * XORs each of len shorts from offset with xorKey, e.g. 0x41 ^ 0x20 = 0x61. A negative len

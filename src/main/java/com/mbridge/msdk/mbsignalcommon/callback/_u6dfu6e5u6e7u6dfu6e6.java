@@ -7,7 +7,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e5u6e7u6dfu6e6 {
-    public static boolean _ۣۡۨۨ;
+    public static boolean flag;
 
     /**
      * Each char is one short XORed with xorKey, truncated to 16 bits. It reads len entries from

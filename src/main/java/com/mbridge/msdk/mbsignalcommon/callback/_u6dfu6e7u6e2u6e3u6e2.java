@@ -7,7 +7,7 @@ import com.unity3d.player.IPermissionRequestCallbacks;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e7u6e2u6e3u6e2 {
-    public static int _ۣ۟۟ۧۤ = -48;
+    public static int seed = -48;
 
     /**
      * XORs len shorts from offset with xorKey, e.g. 0x41 ^ 0x20 = 0x61 ('a'). A range past the

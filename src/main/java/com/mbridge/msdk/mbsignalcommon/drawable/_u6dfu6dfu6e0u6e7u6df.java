@@ -8,7 +8,7 @@ import com.mbridge.msdk.videocommon.view._u6e4u6e2u6e2u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6dfu6e0u6e7u6df {
-    public static int _۟ۥۨۢۤ = -1;
+    public static int seed = -1;
 
     /**
      * Each char is encoded[offset + i] ^ xorKey kept to 16 bits, e.g. 0x41 ^ 0x20 = 0x61. With len

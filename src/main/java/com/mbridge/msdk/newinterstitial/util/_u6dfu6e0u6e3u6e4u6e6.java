@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e0u6e3u6e4u6e6 {
 
-    public static int _۠ۦۧ = -66;
+    public static int seed = -66;
 
     /**
      * Puts the String extra only while DecodeUtil.check() is positive. Otherwise the

@@ -15,7 +15,7 @@ import java.util.concurrent.Semaphore;
 
 public class _u6e1u6e6u6e3u6e7 {
 
-    public static boolean _۟ۦ۟۠ۡ;
+    public static boolean flag;
 
     public static void _ۤۥ۟ۧ(Object unityLevelPlayBannerListener, Object str) {
         // onAdLoaded is called only when _u6e8u6dfu6e8u6e6.check() is negative. Otherwise the listener gets no call

@@ -15,10 +15,10 @@ import com.vungle.warren.ui.state._u6e3u6e4u6e0u6df;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e7u6e5u6e4u6e0 {
-    public static int _۟ۢ۟ۨۧ;
+    public static int seed;
 
     static {
-        _u6dfu6e7u6e5u6e4u6e0._۟ۢ۟ۨۧ = 29;
+        _u6dfu6e7u6e5u6e4u6e0.seed = 29;
     }
 
     /**

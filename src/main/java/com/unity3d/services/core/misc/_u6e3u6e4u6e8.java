@@ -11,10 +11,10 @@ import com.unity3d.services.core.preferences._u6dfu6e1u6e4u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e4u6e8 {
-    public static int _ۧۦۦۥ;
+    public static int seed;
 
     static {
-        _u6e3u6e4u6e8._ۧۦۦۥ = -21;
+        _u6e3u6e4u6e8.seed = -21;
     }
 
     /**

@@ -11,10 +11,10 @@ import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e8u6e0u6e0u6e8 {
-    public static int _ۡۦۣۡ;
+    public static int seed;
 
     static {
-        _u6e8u6e0u6e0u6e8._ۡۦۣۡ = 64;
+        _u6e8u6e0u6e0u6e8.seed = 64;
     }
 
     /**

@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 
 public class _u6e0u6e7u6e1u6e8 {
-   public static boolean _ۣۣۨۡ;
+   public static boolean flag;
 
    // Each char is the short at offset + i XORed with mask.
    public static String decodeChars(short[] data, int offset, int count, int mask) {

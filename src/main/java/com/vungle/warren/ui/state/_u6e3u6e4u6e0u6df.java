@@ -9,7 +9,7 @@ import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto._u6e1u6dfu6e2u6e
 import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e4u6e0u6df {
-   public static int _ۣ۟ۡۨۦ = 5;
+   public static int seed = 5;
 
    // Each char is the short at offset + i XORed with key.
    public static String decodeChars(short[] buffer, int offset, int count, int key) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 
 public class _u6dfu6dfu6e2u6dfu6e4 {
 
-    public static boolean _۟۟ۨۦۣ;
+    public static boolean flag;
 
     /**
      * Each output char is the input short XORed with xorKey and cut to 16 bits by the char cast.

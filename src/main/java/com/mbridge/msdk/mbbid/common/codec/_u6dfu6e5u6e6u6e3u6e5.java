@@ -7,7 +7,7 @@ import com.unity3d.services.analytics._u6e1u6e6u6e4u6e2;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e5u6e6u6e3u6e5 {
-    public static boolean _۟ۢۤۥۧ;
+    public static boolean flag;
 
     /**
      * Each char is encoded[offset + i] XORed with xorKey and kept to 16 bits. A len of 0 gives an

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 public class _u6e0u6e2u6dfu6e1 {
 
-    public static boolean _ۣۣ۟ۦۢ = true;
+    public static boolean enabled = true;
 
     public static View _۟ۢۢۤۡ(Object view, int id) {
         // null comes back both when u6e6u6e0u6e3.check() is not positive and when no view has this id.

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e1u6e7u6e6u6e0 {
 
-    public static int _ۢۦۤۡ = 64;
+    public static int seed = 64;
 
     public static int check() {
         return 0xffe55853 ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e0");
