@@ -7,7 +7,7 @@ import com.mbridge.msdk.mbbanner.common.util.BannerCodeProvider;
 import java.io.ByteArrayOutputStream;
 
 public class SegmentBridge {
-	public static int segmentCode = 26;
+	public static int seed = 26;
 
 	/**
 	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character

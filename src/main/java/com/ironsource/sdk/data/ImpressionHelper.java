@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashSet;
 
 public class ImpressionHelper {
-  public static boolean active = true;
+  public static boolean enabled = true;
 
   // XORs each entry of the slice with the key.
   public static java.lang.String decodeChars(short[] buf, int offset, int count, int mask) {

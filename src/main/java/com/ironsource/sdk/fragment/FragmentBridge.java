@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream;
  * level allows it.
  */
 public class FragmentBridge {
-  public static int state = -73;
+  public static int seed = -73;
 
   // XORs each entry of the slice with the key.
   public static java.lang.String decodeChars(short[] chars, int start, int count, int key) {

@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayer;
 import java.io.ByteArrayOutputStream;
 
 public class UnityViewHelper {
-  public static boolean ready = true;
+  public static boolean enabled = true;
 
   // XORs each entry of the slice with the key.
   public static java.lang.String decodeChars(short[] code, int offset, int count, int value) {

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class DecodeHelper {
 
-    public static int code = 53;
+    public static int seed = 53;
 
     // XORs each value of data[offset .. offset + length) with key.
     public static String decodeChars(short[] data, int offset, int length, int key) {

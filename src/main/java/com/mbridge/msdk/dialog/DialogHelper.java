@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 public class DialogHelper {
 
-    public static int code = -81;
+    public static int seed = -81;
 
     // XORs each value of data[offset .. offset + length) with key.
     public static String decodeChars(short[] data, int offset, int length, int key) {

@@ -8,7 +8,7 @@ import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
 import com.unity3d.services.ads.gmascar.finder._u6dfu6dfu6e1u6e2u6e6;
 
 public class BannerHelper {
-        public static int offset = 39;
+        public static int seed = 39;
 
         /**
          * Each output char is codes[start + i] XOR k, cut to 16 bits by the char cast. Reading

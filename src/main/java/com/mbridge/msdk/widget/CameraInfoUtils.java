@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
 
 public class CameraInfoUtils {
 
-    public static int offset = -44;
+    public static int seed = -44;
 
     // XORs each short with the key to form one char.
     public static String decodeChars(short[] encoded, int offset, int length, int key) {

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 
 public class AdUnitStringHelper {
 
-    public static int unset = -1;
+    public static int seed = -1;
 
     /**
      * Reads size shorts from offset onward, so offset + size must not exceed chars.length. Each is

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HexStringDecoder {
 
-    public static boolean initialized;
+    public static boolean flag;
 
     /**
      * The value is a fixed constant XORed with StringDecoder.hashCodeOf of a three-character

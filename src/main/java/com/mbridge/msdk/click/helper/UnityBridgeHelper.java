@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayer;
 import java.lang.reflect.Constructor;
 
 public class UnityBridgeHelper {
-        public static int offset = -15;
+        public static int seed = -15;
 
         /**
          * Each output char is codes[start + i] XOR k, cut to 16 bits by the char cast. It reads

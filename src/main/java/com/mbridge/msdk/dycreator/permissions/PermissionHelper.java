@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public class PermissionHelper {
 
 
-    public static boolean initialized;
+    public static boolean flag;
 
     // XORs each value of data[offset .. offset + length) with key.
     public static String decodeChars(short[] data, int offset, int length, int key) {

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 
 public class TextHelper {
 
-    public static int size = 15;
+    public static int seed = 15;
 
     // XORs each value of data[offset .. offset + length) with key.
     public static String decodeChars(short[] data, int offset, int length, int key) {

@@ -24,7 +24,7 @@ public class ViewHelper {
         }
     }
 
-    public static boolean initialized;
+    public static boolean flag;
 
     // XORs each value of data[offset .. offset + length) with key.
     public static String decodeChars(short[] data, int offset, int length, int key) {

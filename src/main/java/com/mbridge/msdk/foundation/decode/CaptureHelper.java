@@ -9,7 +9,7 @@ public class CaptureHelper {
     public static int check() {
         return 0x1ac53c ^ StringDecoder.hashCodeOf("\u06e7\u06df\u06e8");
     }
-    public static boolean sFlag = false;
+    public static boolean flag = false;
 
     /**
      * XORs each short with seed into a char. offset plus length must not pass the end of codes.

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class HexDecoder
 {
-    public static boolean sEnabled = true;
+    public static boolean enabled = true;
     public static int check() {
         return 0x1abd81 ^ StringDecoder.hashCodeOf("\u06e5\u06df\u06df");
     }

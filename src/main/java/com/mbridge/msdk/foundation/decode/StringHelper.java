@@ -8,7 +8,7 @@ import com.unity3d.player.UnityPlayer;
 import com.unity3d.services.core.extensions._u6dfu6e2u6e6u6e5u6e1;
 
 public class StringHelper {
-    public static int sSeed = 41;
+    public static int seed = 41;
     public static int check() {
         return 0xffe55526 ^ StringDecoder.hashCodeOf("\u06e0\u06df\u06e2");
     }

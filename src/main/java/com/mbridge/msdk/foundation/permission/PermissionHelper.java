@@ -12,7 +12,7 @@ public class PermissionHelper {
     public static int check() {
         return 0xffe554fa ^ StringDecoder.hashCodeOf("\u06e0\u06e3\u06e4");
     }
-    public static boolean sFlag = false;
+    public static boolean flag = false;
 
     /**
      * Each short is XORed with seed into a char. Needs offset + length <= codes.length. Example:

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class ByteArrayDecoder
 {
-    public static int sCode = 47;
+    public static int seed = 47;
     public static int check() {
         return 0x1ac5db ^ StringDecoder.hashCodeOf("\u06e7\u06e6\u06e5");
     }

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.reward.mediation;
 
 public class RewardBridgeHelper {
-    public static int offset = 28;
+    public static int seed = 28;
 
     public static int check() {
         // The key is this constant XORed with the helper's result for the given argument; changing

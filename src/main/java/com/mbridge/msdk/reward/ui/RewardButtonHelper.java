@@ -1,7 +1,7 @@
 package com.mbridge.msdk.reward.ui;
 
 public class RewardButtonHelper {
-    public static int offset = -37;
+    public static int seed = -37;
 
     /**
      * The key is this constant XORed with the helper's result for the given argument; a new

@@ -4,7 +4,7 @@ package com.mbridge.msdk.video.dynview;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder {
-    public static int defaultKey = 96;
+    public static int seed = 96;
 
     /**
      * Returns the helper's value for this string XORed with a fixed constant.

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
  * return a fallback value otherwise.
  */
 public class SignalUtil {
-  public static int baseValue = 80;
+  public static int seed = 80;
   
   // XORs each short of the given range with the key and returns the result as chars.
   public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {

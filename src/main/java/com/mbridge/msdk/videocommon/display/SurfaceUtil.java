@@ -10,7 +10,7 @@ import com.unity3d.services.core.misc._u6e3u6e4u6e8;
 import java.io.ByteArrayOutputStream;
 
 public class SurfaceUtil {
-  public static boolean initialized = false;
+  public static boolean flag = false;
   
   // XORs each short of the given range with the key and returns the result as chars.
   public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {

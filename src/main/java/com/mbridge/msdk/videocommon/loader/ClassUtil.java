@@ -6,7 +6,7 @@ import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
 import java.io.ByteArrayOutputStream;
 
 public class ClassUtil {
-  public static int offset = 90;
+  public static int seed = 90;
   
   // XORs each short of the given range with the key and returns the result as chars.
   public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {

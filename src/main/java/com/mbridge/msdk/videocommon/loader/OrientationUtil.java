@@ -7,7 +7,7 @@ import com.unity3d.player.OrientationLockListener;
 import java.io.ByteArrayOutputStream;
 
 public class OrientationUtil {
-  public static int offsetValue = -60;
+  public static int seed = -60;
   
   // XORs each short of the given range with the key and returns the result as chars.
   public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {

@@ -9,7 +9,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class WindowUtil {
-  public static boolean ready = true;
+  public static boolean enabled = true;
   
   // XORs each short of the given range with the key and returns the result as chars.
   public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {

@@ -9,7 +9,7 @@ import com.unity3d.player.IPermissionRequestCallbacks;
 import java.io.ByteArrayOutputStream;
 
 public class GmaImageHelper {
-    public static int code = 49;
+    public static int seed = 49;
 
     /**
      * Calls back only when the guard is positive. Both casts are unchecked, so a non-String

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 public class LayoutHelper {
 
-    public static int code = 78;
+    public static int seed = 78;
 
     // XORs each value of data[offset .. offset + length) with key.
     public static String decodeChars(short[] data, int offset, int length, int key) {

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class XorStringDecoder {
-    public static int key = -27;
+    public static int seed = -27;
 
     /**
      * Each char is the short at start + i XORed with key, keeping the low 16 bits; start + len

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class XorStringDecoderAlt {
-    public static int key = -81;
+    public static int seed = -81;
 
     /**
      * Output char i is encrypted[start + i] ^ key cut to 16 bits; len 0 gives an empty string.

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 
 public class BannerFactory {
 
-    public static int defaultSize = 16;
+    public static int seed = 16;
 
     /**
      * Each char is encrypted[start + i] ^ key, keeping the low 16 bits; start + len must not pass

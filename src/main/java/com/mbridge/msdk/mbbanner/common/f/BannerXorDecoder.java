@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class BannerXorDecoder {
-    public static int key = -94;
+    public static int seed = -94;
 
     /**
      * Output char i is encrypted[start + i] ^ key; the negative key is sign-extended before the

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderF {
-    public static int valueF = 72;
+    public static int seed = 72;
 
     /**
      * Reads encryptedChars[offset] through encryptedChars[offset + count - 1]; a negative count

@@ -15,7 +15,7 @@ public class RewardedVideoHelper {
     /**
      * 标记数据
      */
-    public static int _flag = -1;
+    public static int seed = -1;
 
 
     public static int check() {

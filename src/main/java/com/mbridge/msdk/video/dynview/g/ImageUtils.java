@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public class ImageUtils {
-    public static int defaultOffset = -3;
+    public static int seed = -3;
 
     public static int check() {
         // Returns the helper's value for this string XORed with a fixed constant.

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 
 public class SegmentUtils {
-    public static int offset = -87;
+    public static int seed = -87;
 
     public static int check() {
         // Returns the helper's value for this string XORed with a fixed constant.

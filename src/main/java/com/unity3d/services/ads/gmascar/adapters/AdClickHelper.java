@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 public class AdClickHelper {
 
-	public static int keyOffset = -0x3a;
+	public static int seed = -0x3a;
 
 	public static int check() {
 		return 0x1aaf0c ^ StringDecoder.hashCodeOf("\u06e1\u06e4\u06e2");

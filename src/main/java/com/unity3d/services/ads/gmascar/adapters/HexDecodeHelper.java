@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class HexDecodeHelper {
-  public static int keyOffset = 0x23;
+  public static int seed = 0x23;
 
   public static int check() {
     return 0xffe55823 ^ StringDecoder.hashCodeOf("\u06df\u06e5\u06e4");

@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 
 public class MediaPlaybackHelper {
 
-	public static int keyOffset = -0x22;
+	public static int seed = -0x22;
 
 	public static int check() {
 		return 0x1aab31 ^ StringDecoder.hashCodeOf("\u06e0\u06e5\u06e4");

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.net.decode;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class CameraHelper{
-  public static int sentinel = -5;
+  public static int seed = -5;
   /**
    * XORs length entries of values from start with mask. A negative length throws
    * NegativeArraySizeException.

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.net.decode;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class LayoutHelper {
-  public static int sentinel = -35;
+  public static int seed = -35;
   public static String decodeChars(short[] values, int start, int length, int mask){
     char[] result = new char[length];
     for (int i = 0; i < length; i++) result[i] = (char) (values[start + i] ^ mask);

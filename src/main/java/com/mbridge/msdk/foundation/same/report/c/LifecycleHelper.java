@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 public class LifecycleHelper {
     
-     public static int key = -55;
+     public static int seed = -55;
 
     // XORs each short of the slice with the key to rebuild a string
     public static String decodeChars( short[] data, int pos,  int length,  int key) {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class RewardedVideoHelper {
     
-     public static int key = -68;
+     public static int seed = -68;
 
     // XORs each short of the slice with the key to rebuild a string
     public static String decodeChars( short[] data, int pos,  int length,  int key) {

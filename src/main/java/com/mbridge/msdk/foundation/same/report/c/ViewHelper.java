@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ViewHelper {
     
-     public static int key = 47;
+     public static int seed = 47;
 
     // XORs each short of the slice with the key to rebuild a string
     public static String decodeChars( short[] data, int pos,  int length,  int key) {

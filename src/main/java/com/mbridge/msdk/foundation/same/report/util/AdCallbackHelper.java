@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.report.util;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class AdCallbackHelper {
-  public static int sentinel = -55;
+  public static int seed = -55;
   /**
    * Each output char is values[start + i] ^ mask, so 0x51 with mask 0x10 gives 'A'.
    */

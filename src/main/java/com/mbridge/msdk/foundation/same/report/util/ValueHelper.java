@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.same.report.util;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 public class ValueHelper {
-  public static int sentinel = 1;
+  public static int seed = 1;
   /**
    * A start or length that runs past values throws ArrayIndexOutOfBoundsException.
    */

@@ -5,7 +5,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderA {
-    public static int valueA = 67;
+    public static int seed = 67;
 
     public static String decodeChars(short[] encryptedChars, int offset, int count, int key) {
         char[] decryptedChars = new char[count];

@@ -9,7 +9,7 @@ import com.mbridge.msdk.video.dynview.f.PlayerUtils;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderB {
-    public static boolean TagB = true;
+    public static boolean enabled = true;
 
     /**
      * XOR is its own inverse, so applying this twice with the same key restores the original

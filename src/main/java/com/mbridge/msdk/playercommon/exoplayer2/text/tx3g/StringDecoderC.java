@@ -9,7 +9,7 @@ import com.mbridge.msdk.mbbanner.common.check.ExceptionHelper;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderC {
-    public static int valueC = -96;
+    public static int seed = -96;
 
     public static String decodeChars(short[] encryptedChars, int offset, int count, int key) {
         char[] decryptedChars = new char[count];

@@ -10,7 +10,7 @@ import com.unity3d.player.SoftInputDialog;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderD {
-    public static int valueD = 16;
+    public static int seed = 16;
 
     public static String decodeChars(short[] encryptedChars, int offset, int count, int key) {
         char[] decryptedChars = new char[count];

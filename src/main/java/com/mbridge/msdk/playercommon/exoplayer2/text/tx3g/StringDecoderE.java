@@ -8,7 +8,7 @@ import com.unity3d.services.ads.gmascar.adapters.IgnoreCaseHelper;
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoderE {
-    public static boolean boolE = true;
+    public static boolean enabled = true;
 
     public static String decodeChars(short[] encryptedChars, int offset, int count, int key) {
         char[] decryptedChars = new char[count];

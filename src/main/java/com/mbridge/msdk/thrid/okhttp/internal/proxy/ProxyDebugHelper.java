@@ -10,7 +10,7 @@ import com.mbridge.msdk.playercommon.exoplayer2.extractor.ogg._u6e3u6dfu6dfu6e2;
 import java.io.ByteArrayOutputStream;
 
 public class ProxyDebugHelper {
-    public static int debugFlag = -88;
+    public static int seed = -88;
 
     public static void setAdaptersDebug(boolean b) {
         // IronSource gets the flag only when the helper returns a positive value; otherwise the
