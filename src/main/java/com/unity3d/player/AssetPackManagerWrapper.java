@@ -82,20 +82,20 @@ import com.mbridge.msdk.videocommon.loader.ClassUtil;
 import com.mbridge.msdk.videocommon.loader.OrientationUtil;
 import com.mbridge.msdk.videocommon.view._u6e3u6e7u6e4u6e2;
 import com.mbridge.msdk.widget.CameraInfoUtils;
-import com.unity3d.services.ads.adunit._u6e3u6e3u6e7u6e7;
+import com.unity3d.services.ads.adunit.AdUnitGate;
 import com.unity3d.services.ads.gmascar.adapters.AdClickHelper;
-import com.unity3d.services.ads.gmascar.adapters._u6e8u6e0u6e6u6e0;
-import com.unity3d.services.ads.gmascar.finder._u6dfu6dfu6e1u6e2u6e6;
-import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
-import com.unity3d.services.ads.gmascar.managers._u6e2u6e3u6e3u6e2;
-import com.unity3d.services.ads.gmascar.models._u6dfu6e0u6e4u6dfu6e0;
-import com.unity3d.services.ads.operation.show._u6dfu6e8u6e0u6e6;
+import com.unity3d.services.ads.gmascar.adapters.GmaAdaptersGate;
+import com.unity3d.services.ads.gmascar.finder.GmaFinderGate;
+import com.unity3d.services.ads.gmascar.handlers.ViewIdHelper;
+import com.unity3d.services.ads.gmascar.managers.CollectionIteratorHelper;
+import com.unity3d.services.ads.gmascar.models.GmaModelsGate;
+import com.unity3d.services.ads.operation.show.HandlerPostHelper;
 import com.unity3d.services.banners.properties.RewardedVideoNotifier;
-import com.unity3d.services.core.device._u6dfu6e5u6e2u6e4u6e1;
-import com.unity3d.services.core.device.reader.pii._u6dfu6e0u6e5u6e4u6e1;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v3._u6dfu6e6u6e5u6e0u6e8;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v3.u6e5u6e6u6dfu6e8;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v4._u6e1u6e5u6e0u6e7;
+import com.unity3d.services.core.device.PaddingHelper;
+import com.unity3d.services.core.device.reader.pii.PiiGate;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3.BillingClientV3Gate;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3.GpblBillingV3Gate;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v4.FocusBackgroundHelper;
 import com.vungle.warren.downloader._u6e7u6e2u6e4;
 import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
 import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
@@ -302,7 +302,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                 // Notification is posted to a Handler on the listener's looper, so callbacks never
                 // run on the Play Core thread that delivered the update. Every callback in the set
                 // receives every pack's update, not only updates for the packs it asked for.
-                if (_u6e3u6e7u6e4u6e2._ۣ۟۠ۧۦ(getCallbacksField(this)) != 0) _u6dfu6e8u6e0u6e6._ۣۢۤۦ(
+                if (_u6e3u6e7u6e4u6e2._ۣ۟۠ۧۦ(getCallbacksField(this)) != 0) HandlerPostHelper.post(
                         new Handler(getLooperOf(this)),
                         new DownloadStatusNotifier(
                                 toSetOf(getCallbacksField(this)),
@@ -337,7 +337,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static Looper getLooperOf(Object o) { return _u6dfu6e6u6e0u6e6u6e8.check() <= 0 ? ((StateUpdateListener) o).looper : null; }
 
-        public static HashSet getCallbacksField(Object o) { return _u6dfu6e4u6e4u6e4u6e4.check() > 0 ? ((StateUpdateListener) o).callbacks : null; }
+        public static HashSet getCallbacksField(Object o) { return ViewIdHelper.check() > 0 ? ((StateUpdateListener) o).callbacks : null; }
 
         public static HashSet getPendingPacksOf(Object o) { return UnityViewHelper.check() < 0 ? AssetPackManagerWrapper.getPendingPacks((AssetPackManagerWrapper) o) : null; }
 
@@ -451,7 +451,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                 String exceptionMessage = messageOf(e);
                 for (String name : getNames(this)) {
                     if (StringHelper.containsText(exceptionMessage, name)) {
-                        _u6dfu6e8u6e0u6e6._ۣۢۤۦ(
+                        HandlerPostHelper.post(
                                 new Handler(getLooper(this)),
                                 new StatusQueryNotifier(
                                         callbackOf(this),
@@ -477,7 +477,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                     statuses[ix] = 0;
                     errorCodes[ix] = exceptionErrorCode(e);
                 }
-                _u6dfu6e8u6e0u6e6._ۣۢۤۦ(
+                HandlerPostHelper.post(
                         new Handler(getLooper(this)),
                         new StatusQueryNotifier(
                                 callbackOf(this),
@@ -500,7 +500,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             int[] errors = new int[size];
 
             int itx = 0;
-            Iterator iterator = _u6e2u6e3u6e3u6e2._ۢۢۡۢ(_u6e4u6e4u6e5u6e7._ۣ۠۟ۡ(packStates));
+            Iterator iterator = CollectionIteratorHelper.iterator(_u6e4u6e4u6e5u6e7._ۣ۠۟ۡ(packStates));
             while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
                 AssetPackState state = (AssetPackState) u6e5u6e3u6e7u6e4._۟۟ۥۧۡ(iterator);
                 // The same index fills all three arrays, so names, statuses and errors stay
@@ -511,7 +511,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                 itx++;
             }
 
-            _u6dfu6e8u6e0u6e6._ۣۢۤۦ(
+            HandlerPostHelper.post(
                     new Handler(getLooper(this)),
                     new StatusQueryNotifier(
                             callbackOf(this),
@@ -549,20 +549,20 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                 );
             }
 
-            public static String[] getNamesOf(Object o) { return _u6dfu6e6u6e5u6e0u6e8.check() < 0 ? ((StatusQueryNotifier) o).names : null; }
+            public static String[] getNamesOf(Object o) { return BillingClientV3Gate.check() < 0 ? ((StatusQueryNotifier) o).names : null; }
 
             public static int[] getStatuses(Object o) { return AppInfoHelper.check() > 0 ? ((StatusQueryNotifier) o).statuses : null; }
 
             public static int[] getErrorCodes(Object o) { return _u6dfu6e5u6e0u6e4u6e0.check() < 0 ? ((StatusQueryNotifier) o).errorCodes : null; }
 
-            public static long getTotalBytes(Object o) { return _u6dfu6e0u6e5u6e4u6e1.check() <= 0 ? ((StatusQueryNotifier) o).totalBytes : 0L; }
+            public static long getTotalBytes(Object o) { return PiiGate.check() <= 0 ? ((StatusQueryNotifier) o).totalBytes : 0L; }
 
             public static IAssetPackManagerStatusQueryCallback getCallback(Object o) { return _u6dfu6e3u6e8u6e6u6e8.check() < 0 ? ((StatusQueryNotifier) o).callback : null; }
 
             public static void invokeStatusResult(Object callback, long totalBytes, Object names, Object statuses, Object errorCodes) { if (WindowFrameHelper.check() <= 0) ((IAssetPackManagerStatusQueryCallback) callback).onStatusResult(totalBytes, (String[]) names, (int[]) statuses, (int[]) errorCodes); }
         }
 
-        public static Map packStatesOf(Object o) { return _u6e3u6e3u6e7u6e7.check() >= 0 ? ((AssetPackStates) o).packStates() : null; }
+        public static Map packStatesOf(Object o) { return AdUnitGate.check() >= 0 ? ((AssetPackStates) o).packStates() : null; }
 
         public static long totalBytesOf(Object o) { return _u6e3u6e7u6e4u6e2.check() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
 
@@ -572,7 +572,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static String messageOf(Object o) { return _u6dfu6e3u6e1u6e7u6e8.check() < 0 ? ((RuntimeExecutionException) o).getMessage() : null; }
 
-        public static String stateName(Object o) { return _u6dfu6dfu6e1u6e2u6e6.check() < 0 ? ((AssetPackState) o).name() : null; }
+        public static String stateName(Object o) { return GmaFinderGate.check() < 0 ? ((AssetPackState) o).name() : null; }
 
         public static int stateErrorCode(Object o) { return _u6e4u6e4u6e5u6e7.check() < 0 ? ((AssetPackState) o).errorCode() : 0; }
 
@@ -619,7 +619,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             }
 
             // Packs that still need downloading are fetched; the others report their state right away
-            Iterator iterator = _u6e2u6e3u6e3u6e2._ۢۢۡۢ(_u6e4u6e4u6e5u6e7._ۣ۠۟ۡ(states));
+            Iterator iterator = CollectionIteratorHelper.iterator(_u6e4u6e4u6e5u6e7._ۣ۠۟ۡ(states));
             while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
                 AssetPackState state = (AssetPackState) u6e5u6e3u6e7u6e4._۟۟ۥۧۡ(iterator);
                 // Only a pack with no error that is not completed, failed or unknown is fetched.
@@ -646,7 +646,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         private void notifyProgress(String name, int status, int errorCode, long totalBytes) {
             // A completed pack counts as fully downloaded
             long bytesDownloaded = status == 4 ? totalBytes : 0L;
-            _u6dfu6e8u6e0u6e6._ۣۢۤۦ(
+            HandlerPostHelper.post(
                     new Handler(getLooper(this)),
                     new DownloadStatusNotifier(
                             _u6dfu6e6u6e2u6e7u6e4._ۣۣ۟ۢ۟(callbackOf(this)),
@@ -657,9 +657,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static AssetPackManagerWrapper getOuterInstance() { return _u6e8u6e4u6e1u6df.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
 
-        public static String nameOf(Object o) { return _u6dfu6e5u6e2u6e4u6e1.check() <= 0 ? ((AssetPackState) o).name() : null; }
+        public static String nameOf(Object o) { return PaddingHelper.check() <= 0 ? ((AssetPackState) o).name() : null; }
 
-        public static String getName(Object o) { return _u6e8u6e0u6e6u6e0.check() >= 0 ? ((DownloadCompleteListener) o).name : null; }
+        public static String getName(Object o) { return GmaAdaptersGate.check() >= 0 ? ((DownloadCompleteListener) o).name : null; }
 
         public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
@@ -679,7 +679,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static void invokeFetch(Object instance, Object name, Object callback, Object looper) { if (_u6dfu6e2u6e8u6dfu6e6.check() < 0) AssetPackManagerWrapper.fetchPackOf((AssetPackManagerWrapper) instance, (String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
-        public static void invokeNotifyProgress(Object listener, Object name, int status, int errorCode, long totalBytes) { if (u6e5u6e6u6dfu6e8.check() > 0) ((DownloadCompleteListener) listener).notifyProgress((String) name, status, errorCode, totalBytes); }
+        public static void invokeNotifyProgress(Object listener, Object name, int status, int errorCode, long totalBytes) { if (GpblBillingV3Gate.check() > 0) ((DownloadCompleteListener) listener).notifyProgress((String) name, status, errorCode, totalBytes); }
     }
 
     /**
@@ -704,7 +704,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         private void notifyResult(Integer result) {
             // Without a callback, nothing is posted.
             if (getCallback(this) != null) {
-                _u6dfu6e8u6e0u6e6._ۣۢۤۦ(
+                HandlerPostHelper.post(
                         new Handler(getLooper(this)),
                         new MobileDataConfirmationNotifier(getCallback(this), _u6dfu6e5u6e8u6dfu6e3._۟ۧۥۧۥ(result) == -1)
                 );
@@ -735,7 +735,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
              */
             public static boolean isGranted(Object o) { return _u6dfu6e7u6e6u6dfu6df.check() >= 0 && ((MobileDataConfirmationNotifier) o).granted; }
 
-            public static void invokeResult(Object callback, boolean granted) { if (_u6e1u6e5u6e0u6e7.check() >= 0) ((IAssetPackManagerMobileDataConfirmationCallback) callback).onMobileDataConfirmationResult(granted); }
+            public static void invokeResult(Object callback, boolean granted) { if (FocusBackgroundHelper.check() >= 0) ((IAssetPackManagerMobileDataConfirmationCallback) callback).onMobileDataConfirmationResult(granted); }
         }
     }
 
@@ -769,7 +769,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static AssetPackStates cancelPacks(Object packManager, Object packNames) { return JsonMapHelper.check() <= 0 ? ((AssetPackManager) packManager).cancel((List) packNames) : null; }
 
-    public static Task getPackStates(Object packManager, Object packNames) { return _u6dfu6e0u6e4u6dfu6e0.check() <= 0 ? ((AssetPackManager) packManager).getPackStates((List) packNames) : null; }
+    public static Task getPackStates(Object packManager, Object packNames) { return GmaModelsGate.check() <= 0 ? ((AssetPackManager) packManager).getPackStates((List) packNames) : null; }
 
     public static void addCallback(Object listener, Object callback) { if (_u6dfu6e2u6e5u6e2u6e6.check() <= 0) ((StateUpdateListener) listener).addCallback((IAssetPackManagerDownloadStatusCallback) callback); }
 

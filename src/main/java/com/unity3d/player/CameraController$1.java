@@ -12,7 +12,7 @@ import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
 import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
 import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
 import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e1u6e0u6e4u6e2;
-import com.unity3d.services.core.webview.bridge._u6dfu6e4u6e1u6e2u6e6;
+import com.unity3d.services.core.webview.bridge.IntAppendHelper;
 import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
 import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
 
@@ -74,7 +74,7 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
       StringBuilder builder = new StringBuilder(_u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 32, 2666));
       _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
       _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 32, 8, 2850));
-      _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, u6e6u6e6u6e8u6e5._۠ۢۢ۟(failure));
+      IntAppendHelper.append(builder, u6e6u6e6u6e8u6e5._۠ۢۢ۟(failure));
       log(5, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
       // Dispatch still happens after a failure, once the warning has been logged.
       dispatchCaptureResult(getController(this), _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));

@@ -24,9 +24,9 @@ import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
 import com.mbridge.msdk.video.signal.factory._u6e4u6e4u6dfu6e7;
 import com.mbridge.msdk.videocommon.download._u6e3u6e1u6e3u6e2;
 import com.mbridge.msdk.videocommon.listener.MessageUtils;
-import com.unity3d.services.ads.gmascar.bridges.u6e6u6e6u6e5u6e1;
-import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v3._u6dfu6e6u6e5u6e0u6e8;
+import com.unity3d.services.ads.gmascar.bridges.FpsRangeKeyHelper;
+import com.unity3d.services.core.device.DeviceGate;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3.BillingClientV3Gate;
 import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
 
 /**
@@ -74,7 +74,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static ImageReader getImageReader(Object controller) {
-      return _u6dfu6e6u6e5u6e0u6e8.check() < 0?CameraController.imageReaderOf((CameraController)controller):null;
+      return BillingClientV3Gate.check() < 0?CameraController.imageReaderOf((CameraController)controller):null;
    }
 
    public static void startRepeatingRequest(Object controller) {
@@ -89,7 +89,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static CameraController getController(Object callback) {
-      return _u6dfu6e3u6e4u6e0.check() > 0?((CameraController$2)callback).controller:null;
+      return DeviceGate.check() > 0?((CameraController$2)callback).controller:null;
    }
 
    public static Surface getSurface(Object controller) {
@@ -138,7 +138,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
             }
 
             AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), _u6e7u6dfu6e3u6e1._۟ۥۢۦۥ(getImageReader(getController(this))));
-            _u6dfu6e2u6e3u6e8u6e7.ۦۥۤ(getRequestBuilder(getController(this)), u6e6u6e6u6e5u6e1._ۣ۠۟ۧ(), getFpsRange(getController(this)));
+            _u6dfu6e2u6e3u6e8u6e7.ۦۥۤ(getRequestBuilder(getController(this)), FpsRangeKeyHelper.getAeTargetFpsRangeKey(), getFpsRange(getController(this)));
             // Started last so the repeating request already carries both targets and the FPS
             // range.
             startRepeatingRequest(getController(this));

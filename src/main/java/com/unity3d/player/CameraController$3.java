@@ -10,8 +10,8 @@ import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
 import com.mbridge.msdk.video.dynview.g.ImageUtils;
 import com.mbridge.msdk.video.module.a.StringUtil;
-import com.unity3d.services.core.webview._u6e1u6dfu6e2u6e5;
-import com.unity3d.services.core.webview.bridge._u6dfu6e4u6e1u6e2u6e6;
+import com.unity3d.services.core.webview.CoreWebViewGate;
+import com.unity3d.services.core.webview.bridge.IntAppendHelper;
 
 import java.util.concurrent.Semaphore;
 
@@ -41,7 +41,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    }
 
    public static void log(int priority, Object message) {
-      if(_u6e1u6dfu6e2u6e5.check() <= 0) {
+      if(CoreWebViewGate.check() <= 0) {
          UnityLogger.Log(priority, (String)message);
       }
 
@@ -80,7 +80,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    public final void onError(CameraDevice device, int errorCode) {
       StringBuilder builder = new StringBuilder(MediaHelper.decodeChars(getCharTable(), 35, 37, 3047));
       // The raw int code from CameraDevice.StateCallback is appended unmapped.
-      _u6dfu6e4u6e1u6e2u6e6._۟ۧۤۢۤ(builder, errorCode);
+      IntAppendHelper.append(builder, errorCode);
       log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
       closeDevice(getController(this), device);
       _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());

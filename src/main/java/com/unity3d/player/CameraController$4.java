@@ -16,7 +16,7 @@ import com.mbridge.msdk.video.dynview.g.ImageUtils;
 import com.mbridge.msdk.videocommon.d.u6e6u6e7u6e6u6e7;
 import com.mbridge.msdk.videocommon.listener.MessageUtils;
 import com.unity3d.services.ads.gmascar.GmaImageHelper;
-import com.unity3d.services.core.timer._u6dfu6e4u6e6u6e1u6e8;
+import com.unity3d.services.core.timer.TimerGate;
 import com.vungle.warren.tasks.runnable._u6dfu6e7u6e3u6e7u6df;
 import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
 
@@ -45,7 +45,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    }
 
    public static Semaphore getCameraSemaphore() {
-      return _u6dfu6e4u6e6u6e1u6e8.check() < 0?CameraController.cameraLock():null;
+      return TimerGate.check() < 0?CameraController.cameraLock():null;
    }
 
    public static short[] getCharTable() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.mbridge.msdk.thrid.okhttp._u6e7u6e2u6e2u6e0;
 import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
-import com.unity3d.scar.adapter.v1920.scarads._u6e2u6e4u6e2;
+import com.unity3d.scar.adapter.v1920.scarads.ScarV1920Gate;
 
 /**
  * Only actionId 6, EditorInfo.IME_ACTION_DONE, submits the text. Other actions are ignored.
@@ -30,7 +30,7 @@ final class EditorActionListener
 
     public static SoftInputDialog getDialog(Object listener)
     {
-        if(_u6e2u6e4u6e2.check() > 0)
+        if(ScarV1920Gate.check() > 0)
         {
             return ((EditorActionListener)listener).outer;
         } else

@@ -12,7 +12,7 @@ import com.ironsource.sdk.fragment.FragmentBridge;
 import com.ironsource.sdk.view.ViewColorBridge;
 import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.wav._u6e7u6e5u6dfu6e6;
-import com.unity3d.services.core.network.core._u6e3u6e8u6e5u6e4;
+import com.unity3d.services.core.network.core.NetworkCoreGate;
 import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
 
 final class InputEditText extends EditText
@@ -40,7 +40,7 @@ final class InputEditText extends EditText
 
     public static String getTextOf(Object dialog)
     {
-        if(_u6e3u6e8u6e5u6e4.check() >= 0)
+        if(NetworkCoreGate.check() >= 0)
         {
             return SoftInputDialog.getTextOf((SoftInputDialog)dialog);
         } else

@@ -17,11 +17,11 @@ import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6dfu6e6u6e6u6e4;
 import com.mbridge.msdk.video.dynview.d.AdapterUtils;
 import com.mbridge.msdk.video.signal.factory._u6dfu6e0u6dfu6e7u6df;
 import com.tapjoy.internal._u6dfu6e1u6e6u6e8u6e2;
-import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
-import com.unity3d.services.ads.operation._u6e8u6dfu6e8u6e8;
-import com.unity3d.services.core.misc._u6e8u6e0u6e0u6e8;
-import com.unity3d.services.core.properties._u6e1u6e3u6e5u6df;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v3.u6e5u6e6u6dfu6e8;
+import com.unity3d.services.ads.gmascar.handlers.ViewIdHelper;
+import com.unity3d.services.ads.operation.DefaultDisplayHelper;
+import com.unity3d.services.core.misc.InputTypeHelper;
+import com.unity3d.services.core.properties.PointHelper;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3.GpblBillingV3Gate;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 
 /**
@@ -53,7 +53,7 @@ final class LayoutListener
 
     public static UnityPlayer getUnityPlayer(Object dialog)
     {
-        if(u6e5u6e6u6dfu6e8.check() > 0)
+        if(GpblBillingV3Gate.check() > 0)
         {
             return SoftInputDialog.getUnityPlayer((SoftInputDialog)dialog);
         } else
@@ -64,7 +64,7 @@ final class LayoutListener
 
     public static SoftInputDialog getOuter(Object listener)
     {
-        if(_u6e1u6e3u6e5u6df.check() > 0)
+        if(PointHelper.check() > 0)
         {
             return ((LayoutListener)listener).outer;
         } else
@@ -75,7 +75,7 @@ final class LayoutListener
 
     public static void reportVisibility(Object player, boolean visible)
     {
-        if(_u6e8u6e0u6e0u6e8.check() > 0)
+        if(InputTypeHelper.check() > 0)
         {
             ((UnityPlayer)player).reportSoftInputIsVisible(visible);
         }
@@ -93,7 +93,7 @@ final class LayoutListener
     public final void onGlobalLayout()
     {
         // Nothing is reported unless the helper accepts the view.
-        if(_u6dfu6e4u6e4u6e4u6e4._ۣ۟ۢۡۢ(getView(this)))
+        if(ViewIdHelper.isShown(getView(this)))
         {
             Rect visibleRect = new Rect();
             WindowFrameHelper.getVisibleFrame(getUnityPlayer(getOuter(this)), visibleRect);
@@ -102,7 +102,7 @@ final class LayoutListener
             // x is offset by the player's screen x, and y by the view measure.
             Point position = new Point(_u6e3u6e1u6df.ۦۥۡۥ(visibleRect) - location[0], _u6dfu6e1u6e6u6e5u6e3._۟ۢ۟ۤۢ(visibleRect) - _u6dfu6e1u6e1u6e7u6e7._ۧۨ۟ۦ(getView(this)));
             Point displaySize = new Point();
-            _u6dfu6dfu6e6u6e6u6e4._۟ۥۨۢۦ(_u6e8u6dfu6e8u6e8._ۣۤۤۡ(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
+            _u6dfu6dfu6e6u6e6u6e4._۟ۥۨۢۦ(DefaultDisplayHelper.getDefaultDisplay(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
             // displayGap and areaBottom subtract from the same player value, so they differ by
             // displaySize minus position. Example: player 1920, display 1800, position 1000, view
             // 120 gives gap 120 and bottom 920. Since 920 ≠ 120 + 120, visible is reported as
@@ -117,7 +117,7 @@ final class LayoutListener
                 reportVisibility(getUnityPlayer(getOuter(this)), false);
             }
             // The reported rect runs from position to (view measure, areaBottom).
-            Rect area = new Rect(_u6e1u6e3u6e5u6df._ۣۣ۟ۢ۠(position), AdapterUtils.getPointY(position), _u6dfu6e1u6e6u6e8u6e2._۟ۡ۟۟(getView(this)), areaBottom);
+            Rect area = new Rect(PointHelper.getX(position), AdapterUtils.getPointY(position), _u6dfu6e1u6e6u6e8u6e2._۟ۡ۟۟(getView(this)), areaBottom);
             reportArea(getUnityPlayer(getOuter(this)), area);
         }
     }

@@ -28,12 +28,12 @@ import com.mbridge.msdk.reward.player.PlayerDisplayUtil;
 import com.mbridge.msdk.reward.player.PlayerStringDecoder;
 import com.mbridge.msdk.video.dynview.ordercamp.a.ContextUtil;
 import com.unity3d.services.ads.gmascar.GmaCompatHelper;
-import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
-import com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2;
-import com.unity3d.services.core.preferences._u6dfu6e1u6e4u6e6;
-import com.unity3d.services.store.core.api._u6e4u6e3u6e8u6e3;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v4._u6e1u6e5u6e0u6e7;
-import com.unity3d.services.store.gpbl.u6e5u6e6u6e0u6e7;
+import com.unity3d.services.core.device.DeviceGate;
+import com.unity3d.services.core.device.reader.pii.BitmapDensityHelper;
+import com.unity3d.services.core.preferences.PackageNameHelper;
+import com.unity3d.services.store.core.api.BitmapDecodeHelper;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v4.FocusBackgroundHelper;
+import com.unity3d.services.store.gpbl.ScaledBitmapHelper;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 
 /**
@@ -75,7 +75,7 @@ public final class ScaledBitmapView extends View {
         }
 
         public static int[] getModeValues() {
-            return _u6dfu6e3u6e4u6e0.check() >= 0 ? modeValues : null;
+            return DeviceGate.check() >= 0 ? modeValues : null;
         }
 
         protected ScaleMode() {
@@ -101,7 +101,7 @@ public final class ScaledBitmapView extends View {
         super(context);
         this.scaleMode = scaleMode;
         Resources resources = _u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this);
-        String s = _u6dfu6e1u6e4u6e6._ۣ۟ۧۢ(ContextUtil.getContext(this));
+        String s = PackageNameHelper.getPackageName(ContextUtil.getContext(this));
         imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, RewardViewHelper.decodeChars(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeChars(getEncodedKeys(), 19, 8, 2808), s);
         // A result of 0 means no image was found, so onLayout will skip all decoding and drawing.
         if (imageResId != 0) {
@@ -149,7 +149,7 @@ public final class ScaledBitmapView extends View {
             if (!(getSourceBitmap(this) != null)) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
-                Bitmap decoded = _u6e4u6e3u6e8u6e3._ۣ۟۟ۤۧ(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this), getImageResId(this), options);
+                Bitmap decoded = BitmapDecodeHelper.decodeResource(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this), getImageResId(this), options);
                 this.sourceBitmap = decoded;
             }
 
@@ -231,10 +231,10 @@ public final class ScaledBitmapView extends View {
             }
 
 
-            Bitmap scaledBitmap = u6e5u6e6u6e0u6e7._ۣ۟۟۟ۨ(getSourceBitmap(this), scaledBitmapWidth, scaledBitmapHeight, true);
+            Bitmap scaledBitmap = ScaledBitmapHelper.createScaledBitmap(getSourceBitmap(this), scaledBitmapWidth, scaledBitmapHeight, true);
             this.scaledBitmap = scaledBitmap;
 
-            _u6e4u6e5u6e8u6e2._ۣۧۨۥ(scaledBitmap, _u6e7u6e2u6e4u6e7.ۦۣ۠ۧ(u6e6u6e2u6dfu6e7.ۥۦ۠ۡ(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this))));
+            BitmapDensityHelper.setDensity(scaledBitmap, _u6e7u6e2u6e4u6e7.ۦۣ۠ۧ(u6e6u6e2u6dfu6e7.ۥۦ۠ۡ(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this))));
 
             // Opaque black (0xFF000000), drawn first, so any area the bitmap leaves uncovered
             // shows black.
@@ -246,7 +246,7 @@ public final class ScaledBitmapView extends View {
             _u6dfu6dfu6e0u6e7u6df._۠ۧۧۢ(bitmapDrawable, 17);
             LayerDrawable layerDrawablef = new LayerDrawable(new Drawable[]{blackDrawable, bitmapDrawable});
 
-            _u6e1u6e5u6e0u6e7._ۨۥ۟(this, layerDrawablef);
+            FocusBackgroundHelper.setBackground(this, layerDrawablef);
         }
     }
 

@@ -68,24 +68,24 @@ import com.mbridge.msdk.thrid.okhttp.internal.proxy.ProxyDebugHelper;
 import com.mbridge.msdk.video.dynview.i.c.ProcessUtil;
 import com.mbridge.msdk.videocommon._u6e7u6e8u6e7u6e3;
 import com.mbridge.msdk.videocommon.display.SurfaceUtil;
-import com.unity3d.scar.adapter.v1920.scarads._u6e2u6e4u6e2;
-import com.unity3d.scar.adapter.v1920.scarads.u6e5u6e0u6e8u6e2;
-import com.unity3d.scar.adapter.v2000.scarads._u6e2u6e6u6e5;
-import com.unity3d.services.ads.adunit._u6dfu6e0u6e1u6e0u6e1;
+import com.unity3d.scar.adapter.v1920.scarads.ScarV1920Gate;
+import com.unity3d.scar.adapter.v1920.scarads.ScarV1920AdsGate;
+import com.unity3d.scar.adapter.v2000.scarads.InputHintHelper;
+import com.unity3d.services.ads.adunit.LongClickHelper;
 import com.unity3d.services.ads.api.AdsWindowHelper;
-import com.unity3d.services.ads.gmascar.handlers._u6dfu6e4u6e4u6e4u6e4;
+import com.unity3d.services.ads.gmascar.handlers.ViewIdHelper;
 import com.unity3d.services.ads.gmascar.listeners.ListenerHelper;
-import com.unity3d.services.analytics._u6e1u6e6u6e4u6e2;
-import com.unity3d.services.analytics.core.api._u6e4u6e6u6dfu6e5;
-import com.unity3d.services.core.device._u6dfu6e5u6e2u6e4u6e1;
-import com.unity3d.services.core.misc._u6dfu6e7u6e5u6e4u6e0;
-import com.unity3d.services.core.misc._u6e3u6e4u6e8;
-import com.unity3d.services.core.misc._u6e8u6e0u6e0u6e8;
-import com.unity3d.services.core.reflection.u6e6u6e1u6e8u6e4;
-import com.unity3d.services.core.webview._u6e1u6dfu6e2u6e5;
-import com.unity3d.services.store.gpbl.bridges.billingclient.common._u6e0u6e0u6e2u6e5;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v3.u6e6u6e6u6dfu6e0;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v4._u6e1u6e5u6e0u6e7;
+import com.unity3d.services.analytics.LayoutParamsHelper;
+import com.unity3d.services.analytics.core.api.EditableTextHelper;
+import com.unity3d.services.core.device.PaddingHelper;
+import com.unity3d.services.core.misc.SubtypeExtraHelper;
+import com.unity3d.services.core.misc.ButtonTextHelper;
+import com.unity3d.services.core.misc.InputTypeHelper;
+import com.unity3d.services.core.reflection.HighlightColorHelper;
+import com.unity3d.services.core.webview.CoreWebViewGate;
+import com.unity3d.services.store.gpbl.bridges.billingclient.common.DialogViewHelper;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v3.WindowSelectionHelper;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v4.FocusBackgroundHelper;
 import com.vungle.warren.network._u6e1u6dfu6e6u6e8;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
@@ -153,17 +153,17 @@ public final class SoftInputDialog
         // dispatchTouchEvent also consumes value-4 events.
         if(!isCancelable(this))
         {
-            u6e6u6e6u6dfu6e0._ۢۦۡۡ(window, 32);
-            u6e6u6e6u6dfu6e0._ۢۦۡۡ(window, 0x40000);
+            WindowSelectionHelper.addFlags(window, 32);
+            WindowSelectionHelper.addFlags(window, 0x40000);
         }
-        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
-        Button button = (Button)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050002);
+        EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
+        Button button = (Button)DialogViewHelper.findViewById(this, 0x3f050002);
         // Must run before inputType is read below, so the stored type is the one computed from
         // keyboardType and the flags.
         setupEditTextOf(this, edittext, initialText, keyboardType, autocorrection, multiline, secure, placeholder, characterLimit);
         u6e6u6e1u6e4u6e2._ۡۡۥۥ(button, this);
         inputType = u6e5u6e8u6e6u6e0._۟ۧۢۦ۟(edittext);
-        _u6e2u6e6u6e5._ۣۣ۟ۤ(this, dialogFlag);
+        InputHintHelper.updateState(this, dialogFlag);
         // Layout passes on the player's view tree drive the visibility and area reports.
         _u6e8u6e1u6e3u6e3._۟ۥۣۧۧ(_u6e0u6e7u6e1u6e8._۟ۥ۠ۡۢ(getUnityPlayer(this)), new LayoutListener(this, view));
         ListenerHelper.setFocusListener(edittext, new FocusListener(this));
@@ -201,9 +201,9 @@ public final class SoftInputDialog
     {
         _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 6);
         BannerHelper.setEditText(edittext, initialText);
-        _u6e2u6e6u6e5._ۣۡۤۧ(edittext, placeholder);
+        InputHintHelper.setHint(edittext, placeholder);
         ProxyDebugHelper.setHintColor(edittext, getDefaultInputType());
-        _u6e8u6e0u6e0u6e8._۟ۡۢۡۧ(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
+        InputTypeHelper.setInputType(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
         _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 0x2000000);
         // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
         if(characterLimit > 0)
@@ -216,7 +216,7 @@ public final class SoftInputDialog
         _u6e1u6e7u6e2u6e6._ۧۢۡۥ(edittext, this);
         // Called with the current text length, the same measure setSelection checks against.
         _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext)));
-        _u6e1u6e5u6e0u6e7._ۨۤۡ۟(edittext, true);
+        FocusBackgroundHelper.setFocusableInTouchMode(edittext, true);
     }
 
     /**
@@ -225,7 +225,7 @@ public final class SoftInputDialog
      */
     private void reportInputText(String text, boolean canceled)
     {
-        u6e6u6e6u6dfu6e0._ۡۥۦۧ((EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001), 0, 0);
+        WindowSelectionHelper.setSelection((EditText)DialogViewHelper.findViewById(this, 0x3f050001), 0, 0);
         reportSoftInputStrOf(getUnityPlayer(this), text, 1, canceled);
     }
 
@@ -234,13 +234,13 @@ public final class SoftInputDialog
      */
     private String getText()
     {
-        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         if(edittext == null)
         {
             return null;
         } else
         {
-            return _u6e4u6e6u6dfu6e5._ۢ۠ۡۦ(ViewEventHelper.readText(edittext));
+            return EditableTextHelper.editableToString(ViewEventHelper.readText(edittext));
         }
     }
 
@@ -258,7 +258,7 @@ public final class SoftInputDialog
 
     public static View createSoftInputViewOf(Object dialog)
     {
-        if(_u6dfu6e7u6e5u6e4u6e0.check() < 0)
+        if(SubtypeExtraHelper.check() < 0)
         {
             return ((SoftInputDialog)dialog).createSoftInputView();
         } else
@@ -284,7 +284,7 @@ public final class SoftInputDialog
 
     public static UnityPlayer getUnityPlayer(Object dialog)
     {
-        if(_u6e1u6dfu6e2u6e5.check() < 0)
+        if(CoreWebViewGate.check() < 0)
         {
             return ((SoftInputDialog)dialog).unityPlayer;
         } else
@@ -303,7 +303,7 @@ public final class SoftInputDialog
 
     public static void reportSoftInputStrOf(Object player, Object text, int type, boolean canceled)
     {
-        if(u6e5u6e0u6e8u6e2.check() > 0)
+        if(ScarV1920AdsGate.check() > 0)
         {
             ((UnityPlayer)player).reportSoftInputStr((String)text, type, canceled);
         }
@@ -311,7 +311,7 @@ public final class SoftInputDialog
 
     public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
     {
-        if(_u6e2u6e4u6e2.check() >= 0)
+        if(ScarV1920Gate.check() >= 0)
         {
             ((SoftInputDialog)dialog).reportInputText((String)text, canceled);
         }
@@ -396,18 +396,18 @@ public final class SoftInputDialog
      */
     public final String getInputMethodLocale()
     {
-        InputMethodSubtype subtype = _u6e2u6e6u6e5._۠ۡۨۧ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), WindowFrameHelper.decodeChars(getEncodedShorts(), 0, 12, 2882)));
+        InputMethodSubtype subtype = InputHintHelper.getCurrentInputMethodSubtype((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), WindowFrameHelper.decodeChars(getEncodedShorts(), 0, 12, 2882)));
         if(subtype == null)
         {
             return null;
         }
         String locale = _u6e3u6e2u6e0u6e5._ۨۤۨۥ(subtype);
-        if(locale != null && !u6e6u6e6u6dfu6e0._ۣ۟ۢۧۥ(locale, _u6e4u6e5u6e0u6e3._ۣۡ۠ۦ()))
+        if(locale != null && !WindowSelectionHelper.stringEquals(locale, _u6e4u6e5u6e0u6e3._ۣۡ۠ۦ()))
         {
             return locale;
         }
         String mode = ViewUtils.getSubtypeMode(subtype);
-        String extraValue = _u6dfu6e7u6e5u6e4u6e0._ۨۦۡۢ(subtype);
+        String extraValue = SubtypeExtraHelper.getExtraValue(subtype);
         StringBuilder builder = new StringBuilder();
         _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, mode);
         _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 12, 1, 1866));
@@ -421,7 +421,7 @@ public final class SoftInputDialog
      */
     public final void setMaxLength(int maxLength)
     {
-        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         if(edittext != null)
         {
             if(maxLength > 0)
@@ -442,21 +442,21 @@ public final class SoftInputDialog
      */
     public final void setSelection(int start, int length)
     {
-        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         if(edittext != null)
         {
             int textLength = _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext));
             int end = length + start;
             if(textLength >= end)
             {
-                u6e6u6e6u6dfu6e0._ۡۥۦۧ(edittext, start, end);
+                WindowSelectionHelper.setSelection(edittext, start, end);
             }
         }
     }
 
     public final void setInputText(String text)
     {
-        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
+        EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         if(edittext != null)
         {
             BannerHelper.setEditText(edittext, text);
@@ -471,17 +471,17 @@ public final class SoftInputDialog
      */
     public final void updateState(boolean hidden)
     {
-        EditText edittext = (EditText)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050001);
-        Button button = (Button)_u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050002);
-        View view = _u6e0u6e0u6e2u6e5._۟ۦۥۣۦ(this, 0x3f050003);
+        EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
+        Button button = (Button)DialogViewHelper.findViewById(this, 0x3f050002);
+        View view = DialogViewHelper.findViewById(this, 0x3f050003);
         if(hidden)
         {
             _u6dfu6e0u6e3u6e4u6e6._ۨۡۤۨ(edittext, 0);
             _u6dfu6e3u6e1u6e6u6e5._۟ۤۡۨۢ(edittext, 0);
             _u6e7u6dfu6e2u6e3._۟۠ۥ۟(edittext, false);
             _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, this);
-            u6e6u6e1u6e8u6e4._ۣ۠ۥۣ(edittext, 0);
-            _u6dfu6e0u6e1u6e0u6e1._ۧۡۧ۟(edittext, false);
+            HighlightColorHelper.setHighlightColor(edittext, 0);
+            LongClickHelper.setLongClickable(edittext, false);
             RewardButtonHelper.setButtonTextColor(button, 0);
             ViewColorBridge.setColor(view, 0);
             _u6e4u6e8u6e6u6e2._ۨ۟ۥۦ(view, this);
@@ -491,7 +491,7 @@ public final class SoftInputDialog
         _u6dfu6e3u6e1u6e6u6e5._۟ۤۡۨۢ(edittext, getInputTypeOf(this));
         _u6e7u6dfu6e2u6e3._۟۠ۥ۟(edittext, true);
         _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, null);
-        _u6dfu6e0u6e1u6e0u6e1._ۧۡۧ۟(edittext, true);
+        LongClickHelper.setLongClickable(edittext, true);
         _u6e7u6e7u6e8u6e0._ۢۤ۠(button, true);
         RewardButtonHelper.setButtonTextColor(button, getInputTypeOf(this));
         ViewColorBridge.setColor(view, getDefaultFlag());
@@ -504,7 +504,7 @@ public final class SoftInputDialog
     @Override
     public final void afterTextChanged(Editable editable)
     {
-        reportSoftInputStrOf(getUnityPlayer(this), _u6e4u6e6u6dfu6e5._ۢ۠ۡۦ(editable), 0, false);
+        reportSoftInputStrOf(getUnityPlayer(this), EditableTextHelper.editableToString(editable), 0, false);
     }
 
     @Override
@@ -530,18 +530,18 @@ public final class SoftInputDialog
         _u6dfu6dfu6e7u6dfu6e5.ۥۣ۟۟(inputedittext, 0x3f050001);
         _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, inputedittext);
         Button button = new Button(getContextOf(this));
-        _u6e3u6e4u6e8._ۤ۠ۧ(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 21, 7, 2010)));
+        ButtonTextHelper.setText(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 21, 7, 2010)));
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-2, -2);
         _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 15);
         _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 11);
-        _u6e1u6e6u6e4u6e2._ۣۡ۟ۨ(button, layoutparams1);
-        _u6dfu6e4u6e4u6e4u6e4._ۡۨۡۤ(button, 0x3f050002);
+        LayoutParamsHelper.setLayoutParams(button, layoutparams1);
+        ViewIdHelper.setId(button, 0x3f050002);
         ViewHelper.setBackground(button, 0);
         _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, button);
         // Finds the edit text by id inside the root just built, so its id must already be set
         // above.
         _u6dfu6e3u6e8u6e6u6e8._ۣ۟۠۟ۨ((EditText)_u6e0u6e2u6dfu6e1._۟ۢۢۤۡ(relativelayout, 0x3f050001), new EditorActionListener(this));
-        _u6dfu6e5u6e2u6e4u6e1._۟۟ۦۣۤ(relativelayout, 16, 16, 16, 16);
+        PaddingHelper.setPadding(relativelayout, 16, 16, 16, 16);
         return relativelayout;
     }
 

@@ -11,8 +11,8 @@ import android.os.Process;
  */
 public final class UnityPermissions {
     /**
-     * Asks for the permissions through a fragment g added to the activity. Before Android 6 there
-     * is nothing to ask: each permission is reported as it was granted at install.
+     * Asks for the permissions through a PermissionRequestFragment added to the activity. Before
+     * Android 6 there is nothing to ask: each permission is reported as it was granted at install.
      */
     public static void requestUserPermissions(Activity activity, String[] permissions, IPermissionRequestCallbacks callbacks) {
         if (Build.VERSION.SDK_INT < 23) {
@@ -25,9 +25,9 @@ public final class UnityPermissions {
             }
             return;
         }
-        g fragment = new g();
+        PermissionRequestFragment fragment = new PermissionRequestFragment();
         Bundle arguments = new Bundle();
-        arguments.putStringArray(g.PERMISSIONS, permissions);
+        arguments.putStringArray(PermissionRequestFragment.PERMISSIONS, permissions);
         fragment.setArguments(arguments);
         fragment.callbacks = callbacks;
         activity.getFragmentManager().beginTransaction().add(fragment, null).commit();

@@ -13,7 +13,7 @@ import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2Helper;
 import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2StreamHelper;
 import com.unity3d.scar.adapter.v1920.scarads.ScarAdsHelper;
 import com.unity3d.services.ads.operation.show.ShowHelper;
-import com.unity3d.services.core.misc._u6e8u6e0u6e0u6e8;
+import com.unity3d.services.core.misc.InputTypeHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.InvocationHandler;
@@ -51,7 +51,7 @@ public class UnityPlayerUtils {
     }
 
     public static InvocationHandler getProxyHandler(Object proxyInstance) {
-        int state = _u6e8u6e0u6e0u6e8.check();
+        int state = InputTypeHelper.check();
         // Proxy.getInvocationHandler throws IllegalArgumentException for an object that is not a
         // proxy instance. Returns null when the gate is negative.
         if (state >= 0) {

@@ -3,7 +3,7 @@ package com.unity3d.player;
 import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
 import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
 import com.mbridge.msdk.reward.mediation.RewardWaterfallHelper;
-import com.unity3d.services.ads.configuration._u6dfu6e8u6e3u6e2;
+import com.unity3d.services.ads.configuration.AdsConfigurationGate;
 import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
 
 /**
@@ -78,7 +78,7 @@ final class VisibilityGate {
      * field otherwise.
      */
     public static boolean getClosed(Object obj) {
-        if (_u6dfu6e8u6e3u6e2.check() >= 0) {
+        if (AdsConfigurationGate.check() >= 0) {
             return false;
         }
         return ((VisibilityGate) obj).closed;

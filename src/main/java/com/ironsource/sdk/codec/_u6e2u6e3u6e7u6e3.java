@@ -1,7 +1,7 @@
 package com.ironsource.sdk.codec;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
+import com.unity3d.services.core.device.DeviceGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,7 +59,7 @@ public class _u6e2u6e3u6e7u6e3
      */
     public static String ۦۧ۟ۡ(final Object o) {
         String s = null;
-        if (_u6dfu6e3u6e4u6e0.check() > 0) {
+        if (DeviceGate.check() > 0) {
             s = ((StringBuilder)o).toString();
         }
         return s;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.ironsource.unity.androidbridge.UnityBannerListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
-import com.unity3d.services.ads.gmascar.finder._u6dfu6dfu6e1u6e2u6e6;
+import com.unity3d.services.ads.gmascar.finder.GmaFinderGate;
 
 public class BannerHelper {
         public static int seed = 39;
@@ -33,7 +33,7 @@ public class BannerHelper {
      * The listener is told only when the guard value is negative.
      */
     public static void notifyLeftApplication(Object listener) {
-        if (_u6dfu6dfu6e1u6e2u6e6.check() >= 0) {
+        if (GmaFinderGate.check() >= 0) {
             return;
         }
         ((UnityBannerListener) listener).onBannerAdLeftApplication();

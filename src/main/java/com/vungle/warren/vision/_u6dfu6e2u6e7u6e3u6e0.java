@@ -6,7 +6,7 @@ import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.videocommon.view.WindowUtil;
-import com.unity3d.player.g;
+import com.unity3d.player.PermissionRequestFragment;
 
 import java.io.ByteArrayOutputStream;
 
@@ -28,7 +28,7 @@ public class _u6dfu6e2u6e7u6e3u6e0 {
       if (WindowUtil.check() >= 0) {
          return null;
       }
-      return ((g) activityProvider).getActivity();
+      return ((PermissionRequestFragment) activityProvider).getActivity();
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.

@@ -3,7 +3,7 @@ package com.vungle.warren.vision;
 import android.media.Image;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.scar.adapter.v1950.u6e6u6e0u6e3;
+import com.unity3d.scar.adapter.v1950.ScarV1950Gate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class _u6e8u6e4u6e1u6df {
 
    public static int _۟ۢۧ۠ۨ(Object plane) {
       // Returns 0 for a negative gate value. Otherwise the argument must be an Image.Plane.
-      if (u6e6u6e0u6e3.check() < 0) {
+      if (ScarV1950Gate.check() < 0) {
          return 0;
       }
       return ((Image.Plane) plane).getPixelStride();

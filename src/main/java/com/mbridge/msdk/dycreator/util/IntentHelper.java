@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.scar.adapter.common.signals.u6e5u6e2u6e6u6e1;
-import com.unity3d.services.core.properties._u6dfu6dfu6dfu6e7u6df;
+import com.unity3d.scar.adapter.common.signals.ScarSignalsGate;
+import com.unity3d.services.core.properties.PropertiesGate;
 
 public class IntentHelper {
         public static boolean enabled = false;
@@ -44,7 +44,7 @@ public class IntentHelper {
      * returns null.
      */
     public static int[] getSizes(Object context, int cameraId) {
-        if (_u6dfu6dfu6dfu6e7u6df.check() <= 0) {
+        if (PropertiesGate.check() <= 0) {
             return com.unity3d.player.CameraController.getFrameSizes((Context) context, cameraId);
         }
         return null;
@@ -59,7 +59,7 @@ public class IntentHelper {
      * Intent and the name a String.
      */
     public static boolean readBoolean(Object intent, Object name, boolean defaultValue) {
-        if (u6e5u6e2u6e6u6e1.check() <= 0) {
+        if (ScarSignalsGate.check() <= 0) {
             return ((Intent) intent).getBooleanExtra((String) name, defaultValue);
         }
         return false;

@@ -5,7 +5,7 @@ import com.mbridge.msdk.dycreator.listener.action.ActionStatus;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbsignalcommon.SignalStatus;
 import com.unity3d.player.UnityPlayer;
-import com.unity3d.services.core.extensions._u6dfu6e2u6e6u6e5u6e1;
+import com.unity3d.services.core.extensions.CoreExtensionsGate;
 
 public class StringHelper {
     public static int seed = 41;
@@ -62,7 +62,7 @@ public class StringHelper {
      * listener must be a UnityInterstitialListener and placementId a String, or the cast throws.
      */
     public static void notifyInterstitialOpened(Object listener, Object placementId) {
-        if (_u6dfu6e2u6e6u6e5u6e1.check() > 0) {
+        if (CoreExtensionsGate.check() > 0) {
             ((UnityInterstitialListener) listener)
                     .onInterstitialAdOpenedDemandOnly((String) placementId);
         }

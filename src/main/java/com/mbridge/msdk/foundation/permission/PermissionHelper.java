@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.ironsource.mediationsdk.ads.nativead._u6dfu6e6u6e5u6e5;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.GoogleARCoreApi;
-import com.unity3d.services.core.lifecycle._u6e2u6e6u6e6u6e4;
-import com.unity3d.services.core.webview.bridge.u6e6u6e2u6e1u6e8;
+import com.unity3d.services.core.lifecycle.CoreLifecycleGate;
+import com.unity3d.services.core.webview.bridge.WebViewBridgeGate;
 
 public class PermissionHelper {
     public static int check() {
@@ -54,7 +54,7 @@ public class PermissionHelper {
      * Returns null when the check is below 0.
      */
     public static String toHex(int value) {
-        if (u6e6u6e2u6e1u6e8.check() >= 0) {
+        if (WebViewBridgeGate.check() >= 0) {
             return Integer.toHexString(value);
         }
         return null;
@@ -71,7 +71,7 @@ public class PermissionHelper {
      * Returns false when the check is above 0. permissionObj must be a String.
      */
     public static boolean shouldShowRationale(Object activityObj, Object permissionObj) {
-        if (_u6e2u6e6u6e6u6e4.check() <= 0) {
+        if (CoreLifecycleGate.check() <= 0) {
             return ((android.app.Activity) activityObj)
                     .shouldShowRequestPermissionRationale((String) permissionObj);
         }

@@ -54,7 +54,7 @@ public class RewardBridgeHelper {
 
     public static String parseError(Object errObj) {
         // Null comes back when the check is zero or more; errObj must be an IronSourceError.
-        if (com.unity3d.services.core.misc._u6dfu6e7u6e5u6e4u6e0.check() < 0) {
+        if (com.unity3d.services.core.misc.SubtypeExtraHelper.check() < 0) {
             return com.ironsource.unity.androidbridge.AndroidBridgeUtilities.parseIronSourceError((com.ironsource.mediationsdk.logger.IronSourceError)errObj);
         }
         return null;

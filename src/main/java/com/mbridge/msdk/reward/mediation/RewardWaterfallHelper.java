@@ -57,7 +57,7 @@ public class RewardWaterfallHelper {
     public static com.ironsource.mediationsdk.WaterfallConfiguration.WaterfallConfigurationBuilder setCeiling(Object builder, double value) {
         // Returns the builder that setCeiling hands back for chaining, or null when the check is
         // positive, so callers must test for null.
-        if (com.unity3d.services.core.device.reader.pii._u6e4u6e5u6e8u6e2.check() <= 0) {
+        if (com.unity3d.services.core.device.reader.pii.BitmapDensityHelper.check() <= 0) {
             return ((com.ironsource.mediationsdk.WaterfallConfiguration.WaterfallConfigurationBuilder)builder).setCeiling(value);
         }
         return null;

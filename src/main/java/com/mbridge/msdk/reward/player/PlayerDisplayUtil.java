@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.mbridge.msdk.c._u6dfu6e7u6e2u6e1u6e0;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.ads.configuration._u6dfu6e8u6e3u6e2;
+import com.unity3d.services.ads.configuration.AdsConfigurationGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +31,7 @@ public class PlayerDisplayUtil {
      * Looper.
      */
     public static void prepareLooper() {
-        if (_u6dfu6e8u6e3u6e2.check() > 0) return;
+        if (AdsConfigurationGate.check() > 0) return;
         Looper.prepare();
     }
 

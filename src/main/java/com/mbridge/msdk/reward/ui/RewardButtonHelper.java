@@ -53,7 +53,7 @@ public class RewardButtonHelper {
     public static void setButtonTextColor(Object button, int color) {
         // The color is set only when the check returns more than zero; button must be an
         // android.widget.Button.
-        if (com.unity3d.services.core.configuration._u6dfu6dfu6e5u6e2u6e8.check() > 0) {
+        if (com.unity3d.services.core.configuration.CoreConfigurationGate.check() > 0) {
             ((android.widget.Button)button).setTextColor(color);
         }
     }

@@ -5,7 +5,7 @@ import android.view.SurfaceView;
 import com.ironsource.environment.codec.UnityEnvHelper;
 import com.ironsource.mediationsdk.model.Placement;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.core.connectivity._u6dfu6e2u6e0u6e8u6e6;
+import com.unity3d.services.core.connectivity.ConnectivityGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class PlacementViewUtil {
      * reward name.
      */
     public static String getRewardName(Object obj) {
-        if (_u6dfu6e2u6e0u6e8u6e6.check() >= 0) return ((Placement) obj).getRewardName();
+        if (ConnectivityGate.check() >= 0) return ((Placement) obj).getRewardName();
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.c._u6e1u6e3u6e7u6e2;
-import com.unity3d.services.core.misc._u6e3u6e4u6e8;
+import com.unity3d.services.core.misc.ButtonTextHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class SurfaceUtil {
   public static void addSurfaceCallback(Object paramObject1, Object paramObject2) {
     // The callback is added only when the check returns a strictly negative value; zero or above
     // does nothing.
-    if (_u6e3u6e4u6e8.check() < 0)
+    if (ButtonTextHelper.check() < 0)
       ((SurfaceHolder)paramObject1).addCallback((SurfaceHolder.Callback)paramObject2); 
   }
   

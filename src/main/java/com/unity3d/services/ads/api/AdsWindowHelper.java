@@ -3,7 +3,7 @@ package com.unity3d.services.ads.api;
 import android.view.Window;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.ads.gmascar.bridges.u6e6u6e6u6e5u6e1;
+import com.unity3d.services.ads.gmascar.bridges.FpsRangeKeyHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class AdsWindowHelper {
      * type throws ClassCastException.
      */
     public static void clearWindowFlags(Object obj, int flags) {
-        if (u6e6u6e6u6e5u6e1.check() < 0) {
+        if (FpsRangeKeyHelper.check() < 0) {
             ((Window) obj).clearFlags(flags);
         }
     }

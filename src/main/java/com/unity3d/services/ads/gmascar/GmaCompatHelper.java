@@ -16,7 +16,7 @@ import com.mbridge.msdk.foundation.same.report.c.ViewHelper;
 import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
 import com.unity3d.player.ScaledBitmapView;
 import com.unity3d.player.VideoPlayer;
-import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
+import com.unity3d.services.core.device.DeviceGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -27,7 +27,7 @@ public class GmaCompatHelper {
     public static Class getDoubleClass() {
         // Double.TYPE is the primitive double class, not the Double wrapper; null comes back when
         // the guard call is negative.
-        if (_u6dfu6e3u6e4u6e0.check() >= 0) {
+        if (DeviceGate.check() >= 0) {
             return Double.TYPE;
         }
         return null;

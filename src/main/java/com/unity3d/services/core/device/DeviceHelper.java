@@ -6,7 +6,7 @@ import android.net.Uri;
 
 public class DeviceHelper {
     public static void registerContentObserver(Object resolver, Object uri, boolean notifyForDescendants, Object observer) {
-        if (_u6dfu6e3u6e4u6e0.check() > 0) {
+        if (DeviceGate.check() > 0) {
             ((ContentResolver) resolver).registerContentObserver((Uri) uri, notifyForDescendants, (ContentObserver) observer);
         }
     }

@@ -8,7 +8,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.net.request.SensorCompat;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerUtils;
-import com.unity3d.services.core.device._u6dfu6e3u6e4u6e0;
+import com.unity3d.services.core.device.DeviceGate;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -86,7 +86,7 @@ public class _u6e0u6e7u6e1u6e8 {
 
    public static ViewTreeObserver _۟ۥ۠ۡۢ(Object contentView) {
       // Yields null whenever the gate value is zero or negative.
-      if (_u6dfu6e3u6e4u6e0.check() > 0) {
+      if (DeviceGate.check() > 0) {
          return ((UnityPlayer) contentView).getViewTreeObserver();
       }
       return null;

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoManualListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35.u6e6u6e3u6e3u6df;
-import com.unity3d.services.ads.gmascar.adapters._u6dfu6e2u6e2u6e0u6df;
+import com.unity3d.services.ads.gmascar.adapters.GmaScarAdaptersGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,5 +45,5 @@ public static int check() {
 /**
  * Returns early when the check is zero or more. Only otherwise are l and s cast and notified.
  */
-public static void notifyAdLoadFailed(Object l,Object s){if(_u6dfu6e2u6e2u6e0u6df.check()>=0)return;((UnityLevelPlayRewardedVideoManualListener)l).onAdLoadFailed((String)s);}
+public static void notifyAdLoadFailed(Object l,Object s){if(GmaScarAdaptersGate.check()>=0)return;((UnityLevelPlayRewardedVideoManualListener)l).onAdLoadFailed((String)s);}
 }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbbanner.common.f;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.unity.androidbridge.AndroidBridgeUtilities;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.store.gpbl.bridges.billingclient.v4._u6e1u6e5u6e0u6e7;
+import com.unity3d.services.store.gpbl.bridges.billingclient.v4.FocusBackgroundHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,7 +63,7 @@ public class AdInfoBannerHelper {
      * cast throws.
      */
     public static String getAdInfoString(Object adInfoObj) {
-        if (_u6e1u6e5u6e0u6e7.check() < 0) {
+        if (FocusBackgroundHelper.check() < 0) {
             return null;
         } else {
             AdInfo adInfo = (AdInfo) adInfoObj;

@@ -2,7 +2,7 @@ package com.mbridge.msdk.mbbid.common.codec;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.analytics._u6e1u6e6u6e4u6e2;
+import com.unity3d.services.analytics.LayoutParamsHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class _u6dfu6e5u6e6u6e3u6e5 {
     public static void ۦۧۡ۠(Object key, Object value) {
         // Both values are cast to String and passed on only when the guard call returns a negative
         // value.
-        if (_u6e1u6e6u6e4u6e2.check() < 0) {
+        if (LayoutParamsHelper.check() < 0) {
             IronSource.setMetaData((String) key, (String) value);
         }
     }

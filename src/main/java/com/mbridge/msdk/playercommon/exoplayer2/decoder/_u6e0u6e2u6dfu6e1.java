@@ -16,7 +16,7 @@ import com.mbridge.msdk.foundation.same.net.request.ViewCompat;
 import com.mbridge.msdk.mbbanner.common.b._u6dfu6e3u6e4u6e6u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
 import com.mbridge.msdk.reward.mediation.RewardWaterfallHelper;
-import com.unity3d.scar.adapter.v1950.u6e6u6e0u6e3;
+import com.unity3d.scar.adapter.v1950.ScarV1950Gate;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -28,8 +28,8 @@ public class _u6e0u6e2u6dfu6e1 {
     public static boolean enabled = true;
 
     public static View _۟ۢۢۤۡ(Object view, int id) {
-        // null comes back both when u6e6u6e0u6e3.check() is not positive and when no view has this id.
-        return u6e6u6e0u6e3.check() > 0 ? ((View) view).findViewById(id) : null;
+        // null comes back both when ScarV1950Gate.check() is not positive and when no view has this id.
+        return ScarV1950Gate.check() > 0 ? ((View) view).findViewById(id) : null;
     }
 
     /**

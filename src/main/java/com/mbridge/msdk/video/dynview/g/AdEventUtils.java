@@ -7,7 +7,7 @@ import com.ironsource.unity.androidbridge.UnityInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.d._u6e1u6e4u6e7u6e2;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.mkv._u6e4u6e3u6e4u6e5;
-import com.unity3d.services.core.di._u6dfu6e2u6e3u6e2;
+import com.unity3d.services.core.di.CoreDiGate;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +34,7 @@ public class AdEventUtils {
      * must be a MediaPlayer and an OnCompletionListener.
      */
     public static void setCompletionListener(Object owner, Object parameter) {
-        if (_u6dfu6e2u6e3u6e2.check() > 0) {
+        if (CoreDiGate.check() > 0) {
             MediaPlayer mediaPlayer = (MediaPlayer) owner;
             MediaPlayer.OnCompletionListener listener = (MediaPlayer.OnCompletionListener) parameter;
             mediaPlayer.setOnCompletionListener(listener);

@@ -2,7 +2,7 @@ package com.unity3d.services.ads.gmascar.adapters;
 
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.banners.api._u6e1u6e2u6e2u6e1;
+import com.unity3d.services.banners.api.BannerApiGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,7 +64,7 @@ public class AdClickHelper {
 	public static void notifyAdClicked(Object listener, Object sender, Object event) {
 		// The call runs only for negative values. It throws ClassCastException unless listener is
 		// a UnityLevelPlayRewardedVideoListener and sender and event are Strings.
-		if (_u6e1u6e2u6e2u6e1.check() < 0) {
+		if (BannerApiGate.check() < 0) {
 			((UnityLevelPlayRewardedVideoListener) listener)
 					.onAdClicked(
 							(String) sender,

@@ -3,7 +3,7 @@ package com.unity3d.services.ads.gmascar.adapters;
 import android.content.res.TypedArray;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.core.device._u6dfu6e5u6e2u6e4u6e1;
+import com.unity3d.services.core.device.PaddingHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,7 +70,7 @@ public class TypedArrayHelper {
 	public static void recycleTypedArray(Object typedArray) {
 		// A positive check returns without recycling. A TypedArray must not be read after it is
 		// recycled.
-		if (_u6dfu6e5u6e2u6e4u6e1.check() > 0) return;
+		if (PaddingHelper.check() > 0) return;
 		((TypedArray) typedArray).recycle();
 	}
 }

@@ -11,7 +11,7 @@ public class ScarModelHelper {
     }
 
     public static void unregisterResolverObserver(Object resolver, Object observer) {
-        if (_u6dfu6e0u6e4u6dfu6e0.check() <= 0) {
+        if (GmaModelsGate.check() <= 0) {
             ((ContentResolver) resolver).unregisterContentObserver((ContentObserver) observer);
         }
     }

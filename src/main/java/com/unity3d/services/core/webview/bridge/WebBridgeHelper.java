@@ -4,7 +4,7 @@ import com.unity3d.player.VideoPlayer;
 
 public class WebBridgeHelper {
     public static void stop(Object player) {
-        if (u6e6u6e2u6e1u6e8.check() >= 0) {
+        if (WebViewBridgeGate.check() >= 0) {
             ((VideoPlayer) player).stopLoading();
         }
     }

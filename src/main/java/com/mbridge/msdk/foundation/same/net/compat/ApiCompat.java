@@ -10,7 +10,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.d.XorStringDecoder;
 import com.mbridge.msdk.thrid.okhttp.internal._u6e4u6e8u6e6u6e2;
 import com.mbridge.msdk.videocommon.loader.OrientationUtil;
-import com.unity3d.player.g;
+import com.unity3d.player.PermissionRequestFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
@@ -64,12 +64,12 @@ public class ApiCompat {
     }
 
     /**
-     * Returns null when OrientationUtil.check() is above zero. Otherwise o must be a g, or the
-     * cast throws.
+     * Returns null when OrientationUtil.check() is above zero. Otherwise o must be a
+     * PermissionRequestFragment, or the cast throws.
      */
     public static Bundle getArgs(Object o) {
         return OrientationUtil.check() <= 0
-                ? ((g) o).getArguments()
+                ? ((PermissionRequestFragment) o).getArguments()
                 : null;
     }
 

@@ -2,7 +2,7 @@ package com.mbridge.msdk.video.dynview.i.c;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.unity3d.services.core.request._u6e4u6e6u6dfu6e8;
+import com.unity3d.services.core.request.CoreRequestGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class AdUnitUtil {
      * which callers must handle.
      */
     public static IronSource.AD_UNIT getAdUnit() {
-        if (_u6e4u6e6u6dfu6e8.check() < 0) {
+        if (CoreRequestGate.check() < 0) {
             return IronSource.AD_UNIT.OFFERWALL;
         }
         return null;

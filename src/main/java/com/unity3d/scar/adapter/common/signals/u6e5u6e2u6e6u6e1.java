@@ -1,9 +1,0 @@
-package com.unity3d.scar.adapter.common.signals;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class u6e5u6e2u6e6u6e1 {
-    public static int check() {
-        return 0xffe53a4b ^ StringDecoder.hashCodeOf("\u06e7\u06e6\u06e4");
-    }
-}

@@ -1,9 +1,0 @@
-package com.unity3d.scar.adapter.v1920.scarads;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e2u6e4u6e2 {
-    public static int check() {
-        return 0x1ac676 ^ StringDecoder.hashCodeOf("\u06e7\u06e8\u06e8");
-    }
-}

@@ -1,9 +1,0 @@
-package com.unity3d.services.ads.gmascar.adapters;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e2u6e2u6e0u6df {
-    public static int check() {
-        return 0xffe53afd ^ StringDecoder.hashCodeOf("\u06e7\u06e1\u06e7");
-    }
-}

@@ -1,9 +1,0 @@
-package com.unity3d.services.ads.gmascar.adapters;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e8u6e0u6e6u6e0 {
-    public static int check() {
-        return 0x1aae89 ^ StringDecoder.hashCodeOf("\u06e1\u06e1\u06e1");
-    }
-}

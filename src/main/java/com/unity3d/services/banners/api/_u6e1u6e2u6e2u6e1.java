@@ -1,9 +1,0 @@
-package com.unity3d.services.banners.api;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e1u6e2u6e2u6e1 {
-    public static int check() {
-        return 0xffe557a8 ^ StringDecoder.hashCodeOf("\u06df\u06e8\u06df");
-    }
-}

@@ -1,9 +1,0 @@
-package com.unity3d.services.core.extensions;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e2u6e6u6e5u6e1 {
-    public static int check() {
-        return 0x1ac622 ^ StringDecoder.hashCodeOf("\u06e7\u06e8\u06e6");
-    }
-}

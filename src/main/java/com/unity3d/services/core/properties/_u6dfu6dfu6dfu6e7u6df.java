@@ -1,9 +1,0 @@
-package com.unity3d.services.core.properties;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6dfu6dfu6e7u6df {
-    public static int check() {
-        return 0xffe55814 ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e4");
-    }
-}

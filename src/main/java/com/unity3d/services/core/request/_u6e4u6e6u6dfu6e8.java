@@ -1,9 +1,0 @@
-package com.unity3d.services.core.request;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e4u6e6u6dfu6e8 {
-    public static int check() {
-        return 0xffe53e35 ^ StringDecoder.hashCodeOf("\u06e6\u06e1\u06e2");
-    }
-}
