@@ -2,7 +2,7 @@ package com.ironsource.codec;
 
 import android.content.Context;
 
-import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
+import com.mbridge.msdk.dycreator.b.DycreatorGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -53,6 +53,6 @@ public class _u6e3u6e3u6e2u6e8 {
     public static Object _۟ۦۨ۟(final Object context, final Object serviceName) {
         // getSystemService is called only when the gate value is negative, and null is returned
         // otherwise. context must be a Context and serviceName a String, or the casts throw.
-        return _u6dfu6dfu6e5u6e6u6e3.check() < 0 ? ((Context) context).getSystemService((String) serviceName) : null;
+        return DycreatorGate.check() < 0 ? ((Context) context).getSystemService((String) serviceName) : null;
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.unity;
 
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.shake._u6e0u6e8u6e4u6e2;
+import com.mbridge.msdk.shake.ShakeGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class _u6dfu6e6u6e6u6e5u6e3 {
     public static void _ۣۣۢۤ(Object listener, Object instanceId) {
         // The listener fires only when the check returns zero or less. An instanceId that is not a
         // String throws ClassCastException.
-        if (_u6e0u6e8u6e4u6e2.check() <= 0) {
+        if (ShakeGate.check() <= 0) {
             ((UnityInterstitialListener) listener).onInterstitialAdClickedDemandOnly((String) instanceId);
         }
     }

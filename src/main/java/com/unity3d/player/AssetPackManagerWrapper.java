@@ -31,56 +31,56 @@ import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
 import com.ironsource.sdk.data.SetIteratorHelper;
 import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.sdk.service._u6e1u6e7u6e2u6e6;
-import com.mbridge.msdk.activity._u6e3u6e1u6df;
-import com.mbridge.msdk.banner._u6e4u6e4u6e5u6e7;
-import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
-import com.mbridge.msdk.dycreator.viewmodel._u6e3u6e2u6e0u6e5;
+import com.mbridge.msdk.activity.RectLeftHelper;
+import com.mbridge.msdk.banner.MapValuesHelper;
+import com.mbridge.msdk.dycreator.b.DycreatorGate;
+import com.mbridge.msdk.dycreator.viewmodel.LocaleListHelper;
 import com.mbridge.msdk.dialog.DialogHelper;
 import com.mbridge.msdk.foundation.decode.StringHelper;
-import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
-import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
-import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
-import com.mbridge.msdk.foundation.fragment._u6dfu6e0u6e7u6e2u6e6;
+import com.mbridge.msdk.foundation.permission.DisplayMetricsHelper;
+import com.mbridge.msdk.foundation.db.ViewIdSetHelper;
+import com.mbridge.msdk.foundation.download.utils.EditorActionHelper;
+import com.mbridge.msdk.foundation.fragment.FoundationFragmentGate;
 import com.mbridge.msdk.foundation.same.mediation.MediationBridgeUtils;
 import com.mbridge.msdk.foundation.same.view.ViewUtils;
 import com.mbridge.msdk.foundation.same.net.codec.AppInfoHelper;
 import com.mbridge.msdk.foundation.same.net.decode.CameraHelper;
 import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
-import com.mbridge.msdk.foundation.webview._u6e4u6e8u6e8u6e5;
+import com.mbridge.msdk.foundation.webview.FoundationWebViewGate;
 import com.mbridge.msdk.interstitialvideo.a.UnityViewHelper;
-import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
-import com.mbridge.msdk.mbbanner.common.b._u6e2u6e4u6e0u6e0;
+import com.mbridge.msdk.intervideo.SingletonSetHelper;
+import com.mbridge.msdk.mbbanner.common.b.MbbannerLoaderGate;
 import com.mbridge.msdk.mbbanner.common.d.XorStringDecoder;
-import com.mbridge.msdk.mbsignalcommon.webEnvCheck._u6e0u6e0u6e6u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.decoder._u6e0u6e2u6dfu6e1;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.rawcc._u6dfu6e6u6dfu6e2u6e1;
-import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6e1u6e5u6e6u6e5;
-import com.mbridge.msdk.playercommon.exoplayer2.source._u6dfu6e3u6e1u6e7u6e8;
-import com.mbridge.msdk.playercommon.exoplayer2.text._u6e4u6dfu6e5u6e4;
-import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.u6e6u6e1u6e5u6e7;
-import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
+import com.mbridge.msdk.mbsignalcommon.webEnvCheck.SoftInputModeHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.decoder.ReceiverRegistrationHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.rawcc.RawCcExtractorGate;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.RelativeLayoutRuleHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.source.ExoSourceGate;
+import com.mbridge.msdk.playercommon.exoplayer2.text.ExoTextGate;
+import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.PgsTextGate;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.ViewCameraIteratorHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderE;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderB;
-import com.mbridge.msdk.playercommon.exoplayer2.trackselection._u6dfu6e5u6e0u6e4u6e0;
-import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
+import com.mbridge.msdk.playercommon.exoplayer2.trackselection.ExoTrackSelectionGate;
+import com.mbridge.msdk.reward.adapter.RewardAdapterGate;
 import com.mbridge.msdk.reward.mediation.RewardBridgeHelper;
-import com.mbridge.msdk.system._u6dfu6e1u6e5u6e0;
+import com.mbridge.msdk.system.MbridgeSystemGate;
 import com.mbridge.msdk.thrid.okhttp.PlacementViewUtil;
-import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
-import com.mbridge.msdk.thrid.okhttp.internal.cache2._u6dfu6e2u6e5u6e2u6e6;
-import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
-import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e6u6e0u6e6u6e8;
-import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
+import com.mbridge.msdk.thrid.okhttp.internal.cache.TextLengthHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.cache2.Cache2Gate;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2Gate;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.InternalHttp2Gate;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.ImageReaderHelper;
 import com.mbridge.msdk.thrid.okhttp.internal.proxy.ProxyStringUtils;
 import com.mbridge.msdk.video.dynview.d.AdapterUtils;
 import com.mbridge.msdk.video.dynview.i.c.ProcessUtil;
-import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e2u6dfu6df;
-import com.mbridge.msdk.video.signal.factory._u6dfu6e0u6dfu6e7u6df;
-import com.mbridge.msdk.video.signal.factory._u6e4u6e4u6dfu6e7;
+import com.mbridge.msdk.video.signal.factory.SignalFactoryGate;
+import com.mbridge.msdk.video.signal.factory.VideoSignalGate;
+import com.mbridge.msdk.video.signal.factory.MsdkSignalFactoryGate;
 import com.mbridge.msdk.videocommon.display.SurfaceUtil;
 import com.mbridge.msdk.videocommon.loader.ClassUtil;
 import com.mbridge.msdk.videocommon.loader.OrientationUtil;
-import com.mbridge.msdk.videocommon.view._u6e3u6e7u6e4u6e2;
+import com.mbridge.msdk.videocommon.view.SetSizeHelper;
 import com.mbridge.msdk.widget.CameraInfoUtils;
 import com.unity3d.services.ads.adunit.AdUnitGate;
 import com.unity3d.services.ads.gmascar.adapters.AdClickHelper;
@@ -170,7 +170,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         // finish.
         for (String name : packNames) {
             addOnCompleteListener(
-                    getPackStates(getPackManager(this), _u6e3u6e2u6e0u6e5.ۦۡۥ۟(name)),
+                    getPackStates(getPackManager(this), LocaleListHelper.singletonList(name)),
                     new DownloadCompleteListener(callback, name)
             );
         }
@@ -197,7 +197,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             // The name is added to the pending set before fetch is issued. handleState needs the
             // same wrapper lock, so it cannot remove the name before it has been added.
             _u6dfu6e3u6e2u6e7u6e5._۟۟۟۟ۥ(getPendingPacks(this), name);
-            fetch(getPackManager(this), _u6e3u6e2u6e0u6e5.ۦۡۥ۟(name));
+            fetch(getPackManager(this), LocaleListHelper.singletonList(name));
         }
     }
 
@@ -302,7 +302,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                 // Notification is posted to a Handler on the listener's looper, so callbacks never
                 // run on the Play Core thread that delivered the update. Every callback in the set
                 // receives every pack's update, not only updates for the packs it asked for.
-                if (_u6e3u6e7u6e4u6e2._ۣ۟۠ۧۦ(getCallbacksField(this)) != 0) HandlerPostHelper.post(
+                if (SetSizeHelper.size(getCallbacksField(this)) != 0) HandlerPostHelper.post(
                         new Handler(getLooperOf(this)),
                         new DownloadStatusNotifier(
                                 toSetOf(getCallbacksField(this)),
@@ -333,9 +333,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static int errorCodeOf(Object o) { return _u6dfu6e1u6e0u6e5u6df.check() <= 0 ? ((AssetPackState) o).errorCode() : 0; }
 
-        public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5.check() < 0 ? ((AssetPackState) o).status() : 0; }
+        public static int statusOf(Object o) { return RewardAdapterGate.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
-        public static Looper getLooperOf(Object o) { return _u6dfu6e6u6e0u6e6u6e8.check() <= 0 ? ((StateUpdateListener) o).looper : null; }
+        public static Looper getLooperOf(Object o) { return InternalHttp2Gate.check() <= 0 ? ((StateUpdateListener) o).looper : null; }
 
         public static HashSet getCallbacksField(Object o) { return ViewIdHelper.check() > 0 ? ((StateUpdateListener) o).callbacks : null; }
 
@@ -347,9 +347,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static AssetPackManagerWrapper getInstanceOrNull() { return _u6e3u6e8u6e6u6e7.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
 
-        public static Object getStateListenerOf(Object o) { return u6e6u6e2u6dfu6e7.check() < 0 ? AssetPackManagerWrapper.getStateListener((AssetPackManagerWrapper) o) : null; }
+        public static Object getStateListenerOf(Object o) { return DisplayMetricsHelper.check() < 0 ? AssetPackManagerWrapper.getStateListener((AssetPackManagerWrapper) o) : null; }
 
-        private static Set toSet(HashSet set) { return (Set) _u6dfu6dfu6e7u6dfu6e5._ۡ۠ۧۨ(set); }
+        private static Set toSet(HashSet set) { return (Set) ViewIdSetHelper.cloneHashSet(set); }
 
         public static void invokeUnregister(Object o, Object callback) { if (ClassUtil.check() > 0) ((AssetPackManagerWrapper) o).unregisterCallback(callback); }
 
@@ -390,7 +390,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         public final void run() {
             Iterator iterator = SetIteratorHelper.iteratorOf(getCallbacks(this));
             while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
-                IAssetPackManagerDownloadStatusCallback cb = (IAssetPackManagerDownloadStatusCallback) u6e5u6e3u6e7u6e4._۟۟ۥۧۡ(
+                IAssetPackManagerDownloadStatusCallback cb = (IAssetPackManagerDownloadStatusCallback) ViewCameraIteratorHelper.next(
                         iterator
                 );
                 invokeStatusUpdate(
@@ -399,15 +399,15 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             }
         }
 
-        public static Set getCallbacks(Object o) { return _u6dfu6dfu6e5u6e6u6e3.check() <= 0 ? ((DownloadStatusNotifier) o).callbacks : null; }
+        public static Set getCallbacks(Object o) { return DycreatorGate.check() <= 0 ? ((DownloadStatusNotifier) o).callbacks : null; }
 
-        public static String getPackName(Object o) { return _u6e4u6e8u6e8u6e5.check() >= 0 ? ((DownloadStatusNotifier) o).packName : null; }
+        public static String getPackName(Object o) { return FoundationWebViewGate.check() >= 0 ? ((DownloadStatusNotifier) o).packName : null; }
 
-        public static int getStatus(Object o) { return _u6dfu6e2u6e5u6e2u6e6.check() < 0 ? ((DownloadStatusNotifier) o).status : 0; }
+        public static int getStatus(Object o) { return Cache2Gate.check() < 0 ? ((DownloadStatusNotifier) o).status : 0; }
 
-        public static long getTotalBytes(Object o) { return _u6dfu6e2u6e7u6e3u6e4.check() < 0 ? ((DownloadStatusNotifier) o).totalBytes : 0L; }
+        public static long getTotalBytes(Object o) { return TextLengthHelper.check() < 0 ? ((DownloadStatusNotifier) o).totalBytes : 0L; }
 
-        public static long getBytesDownloaded(Object o) { return _u6e4u6e4u6dfu6e7.check() <= 0 ? ((DownloadStatusNotifier) o).bytesDownloaded : 0L; }
+        public static long getBytesDownloaded(Object o) { return MsdkSignalFactoryGate.check() <= 0 ? ((DownloadStatusNotifier) o).bytesDownloaded : 0L; }
 
         public static int getProgress(Object o) { return PlacementViewUtil.check() > 0 ? ((DownloadStatusNotifier) o).progress : 0; }
 
@@ -500,9 +500,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             int[] errors = new int[size];
 
             int itx = 0;
-            Iterator iterator = CollectionIteratorHelper.iterator(_u6e4u6e4u6e5u6e7._ۣ۠۟ۡ(packStates));
+            Iterator iterator = CollectionIteratorHelper.iterator(MapValuesHelper.mapValues(packStates));
             while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
-                AssetPackState state = (AssetPackState) u6e5u6e3u6e7u6e4._۟۟ۥۧۡ(iterator);
+                AssetPackState state = (AssetPackState) ViewCameraIteratorHelper.next(iterator);
                 // The same index fills all three arrays, so names, statuses and errors stay
                 // aligned entry by entry.
                 nms[itx] = stateName(state);
@@ -553,36 +553,36 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
             public static int[] getStatuses(Object o) { return AppInfoHelper.check() > 0 ? ((StatusQueryNotifier) o).statuses : null; }
 
-            public static int[] getErrorCodes(Object o) { return _u6dfu6e5u6e0u6e4u6e0.check() < 0 ? ((StatusQueryNotifier) o).errorCodes : null; }
+            public static int[] getErrorCodes(Object o) { return ExoTrackSelectionGate.check() < 0 ? ((StatusQueryNotifier) o).errorCodes : null; }
 
             public static long getTotalBytes(Object o) { return PiiGate.check() <= 0 ? ((StatusQueryNotifier) o).totalBytes : 0L; }
 
-            public static IAssetPackManagerStatusQueryCallback getCallback(Object o) { return _u6dfu6e3u6e8u6e6u6e8.check() < 0 ? ((StatusQueryNotifier) o).callback : null; }
+            public static IAssetPackManagerStatusQueryCallback getCallback(Object o) { return EditorActionHelper.check() < 0 ? ((StatusQueryNotifier) o).callback : null; }
 
             public static void invokeStatusResult(Object callback, long totalBytes, Object names, Object statuses, Object errorCodes) { if (WindowFrameHelper.check() <= 0) ((IAssetPackManagerStatusQueryCallback) callback).onStatusResult(totalBytes, (String[]) names, (int[]) statuses, (int[]) errorCodes); }
         }
 
         public static Map packStatesOf(Object o) { return AdUnitGate.check() >= 0 ? ((AssetPackStates) o).packStates() : null; }
 
-        public static long totalBytesOf(Object o) { return _u6e3u6e7u6e4u6e2.check() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
+        public static long totalBytesOf(Object o) { return SetSizeHelper.check() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
 
         public static IAssetPackManagerStatusQueryCallback callbackOf(Object o) { return _u6dfu6e7u6e6u6e2u6e6.check() < 0 ? ((StatusQueryListener) o).callback : null; }
 
-        public static Object resultOf(Object o) { return _u6e0u6e2u6dfu6e1.check() < 0 ? ((Task) o).getResult() : null; }
+        public static Object resultOf(Object o) { return ReceiverRegistrationHelper.check() < 0 ? ((Task) o).getResult() : null; }
 
-        public static String messageOf(Object o) { return _u6dfu6e3u6e1u6e7u6e8.check() < 0 ? ((RuntimeExecutionException) o).getMessage() : null; }
+        public static String messageOf(Object o) { return ExoSourceGate.check() < 0 ? ((RuntimeExecutionException) o).getMessage() : null; }
 
         public static String stateName(Object o) { return GmaFinderGate.check() < 0 ? ((AssetPackState) o).name() : null; }
 
-        public static int stateErrorCode(Object o) { return _u6e4u6e4u6e5u6e7.check() < 0 ? ((AssetPackState) o).errorCode() : 0; }
+        public static int stateErrorCode(Object o) { return MapValuesHelper.check() < 0 ? ((AssetPackState) o).errorCode() : 0; }
 
         public static int statusOf(Object o) { return _u6dfu6e2u6e1u6e8u6e8.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
         public static int exceptionErrorCode(Object o) { return JsonMapHelper.check() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
 
-        public static Looper getLooper(Object o) { return _u6dfu6e6u6dfu6e2u6e1.check() <= 0 ? ((StatusQueryListener) o).looper : null; }
+        public static Looper getLooper(Object o) { return RawCcExtractorGate.check() <= 0 ? ((StatusQueryListener) o).looper : null; }
 
-        public static String[] getNames(Object o) { return u6e6u6e1u6e5u6e7.check() > 0 ? ((StatusQueryListener) o).names : null; }
+        public static String[] getNames(Object o) { return PgsTextGate.check() > 0 ? ((StatusQueryListener) o).names : null; }
     }
 
     /**
@@ -619,9 +619,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             }
 
             // Packs that still need downloading are fetched; the others report their state right away
-            Iterator iterator = CollectionIteratorHelper.iterator(_u6e4u6e4u6e5u6e7._ۣ۠۟ۡ(states));
+            Iterator iterator = CollectionIteratorHelper.iterator(MapValuesHelper.mapValues(states));
             while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
-                AssetPackState state = (AssetPackState) u6e5u6e3u6e7u6e4._۟۟ۥۧۡ(iterator);
+                AssetPackState state = (AssetPackState) ViewCameraIteratorHelper.next(iterator);
                 // Only a pack with no error that is not completed, failed or unknown is fetched.
                 // Anything else is reported once, and no listener is registered for it.
                 if (errorCodeOf(state) == 0 && statusOf(state) != 4 && statusOf(state) != 5 && statusOf(state) != 0) {
@@ -649,7 +649,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             HandlerPostHelper.post(
                     new Handler(getLooper(this)),
                     new DownloadStatusNotifier(
-                            _u6dfu6e6u6e2u6e7u6e4._ۣۣ۟ۢ۟(callbackOf(this)),
+                            SingletonSetHelper.singleton(callbackOf(this)),
                             name, status, totalBytes, bytesDownloaded, 0, errorCode
                     )
             );
@@ -661,7 +661,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static String getName(Object o) { return GmaAdaptersGate.check() >= 0 ? ((DownloadCompleteListener) o).name : null; }
 
-        public static int statusOf(Object o) { return _u6dfu6e7u6e2u6e4u6e5.check() < 0 ? ((AssetPackState) o).status() : 0; }
+        public static int statusOf(Object o) { return RewardAdapterGate.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
         public static int errorCodeOf(Object o) { return AdapterUtils.check() > 0 ? ((AssetPackState) o).errorCode() : 0; }
 
@@ -669,15 +669,15 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static int exceptionErrorCode(Object o) { return XorStringDecoder.check() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
 
-        public static Object resultOf(Object o) { return _u6e3u6e1u6df.check() > 0 ? ((Task) o).getResult() : null; }
+        public static Object resultOf(Object o) { return RectLeftHelper.check() > 0 ? ((Task) o).getResult() : null; }
 
-        public static Looper getLooper(Object o) { return _u6dfu6e1u6e5u6e0.check() >= 0 ? ((DownloadCompleteListener) o).looper : null; }
+        public static Looper getLooper(Object o) { return MbridgeSystemGate.check() >= 0 ? ((DownloadCompleteListener) o).looper : null; }
 
-        public static Map packStatesOf(Object o) { return _u6e1u6e5u6e6u6e5.check() >= 0 ? ((AssetPackStates) o).packStates() : null; }
+        public static Map packStatesOf(Object o) { return RelativeLayoutRuleHelper.check() >= 0 ? ((AssetPackStates) o).packStates() : null; }
 
         public static IAssetPackManagerDownloadStatusCallback callbackOf(Object o) { return SetIteratorHelper.check() >= 0 ? ((DownloadCompleteListener) o).callback : null; }
 
-        public static void invokeFetch(Object instance, Object name, Object callback, Object looper) { if (_u6dfu6e2u6e8u6dfu6e6.check() < 0) AssetPackManagerWrapper.fetchPackOf((AssetPackManagerWrapper) instance, (String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
+        public static void invokeFetch(Object instance, Object name, Object callback, Object looper) { if (Http2Gate.check() < 0) AssetPackManagerWrapper.fetchPackOf((AssetPackManagerWrapper) instance, (String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
         public static void invokeNotifyProgress(Object listener, Object name, int status, int errorCode, long totalBytes) { if (GpblBillingV3Gate.check() > 0) ((DownloadCompleteListener) listener).notifyProgress((String) name, status, errorCode, totalBytes); }
     }
@@ -711,9 +711,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             }
         }
 
-        public static void invokeNotify(Object listener, Object result) { if (_u6e0u6e0u6e6u6e2.check() > 0) ((MobileDataConfirmationListener) listener).notifyResult((Integer) result); }
+        public static void invokeNotify(Object listener, Object result) { if (SoftInputModeHelper.check() > 0) ((MobileDataConfirmationListener) listener).notifyResult((Integer) result); }
 
-        public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return _u6dfu6e0u6dfu6e7u6df.check() > 0 ? ((MobileDataConfirmationListener) o).callback : null; }
+        public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return VideoSignalGate.check() > 0 ? ((MobileDataConfirmationListener) o).callback : null; }
 
         public static Looper getLooper(Object o) { return RewardBridgeHelper.check() <= 0 ? ((MobileDataConfirmationListener) o).looper : null; }
 
@@ -728,7 +728,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
             public final void run() { invokeResult(getCallback(this), isGranted(this)); }
 
-            public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return _u6e4u6dfu6e5u6e4.check() > 0 ? ((MobileDataConfirmationNotifier) o).callback : null; }
+            public static IAssetPackManagerMobileDataConfirmationCallback getCallback(Object o) { return ExoTextGate.check() > 0 ? ((MobileDataConfirmationNotifier) o).callback : null; }
 
             /**
              * Unlike the other accessors, this one falls back to false when its guard fails.
@@ -741,7 +741,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     private static final short[] encodedTable = {2736, 2690, 2690, 2708, 2693, 2721, 2704, 2706, 2714, 2748, 2704, 2719, 2704, 2710, 2708, 2691, 2726, 2691, 2704, 2689, 2689, 2708, 2691, 2769, 2690, 2713, 2718, 2692, 2717, 2709, 2769, 2707, 2708, 2769, 2706, 2691, 2708, 2704, 2693, 2708, 2709, 2769, 2718, 2719, 2717, 2696, 2769, 2718, 2719, 2706, 2708, 2783, 2769, 2724, 2690, 2708, 2769, 2710, 2708, 2693, 2744, 2719, 2690, 2693, 2704, 2719, 2706, 2708, 2777, 2776, 2769, 2712, 2719, 2690, 2693, 2708, 2704, 2709, 2783};
 
-    public static short[] getEncodedTable() { return _u6e7u6dfu6e3u6e1.check() >= 0 ? encodedTable : null; }
+    public static short[] getEncodedTable() { return ImageReaderHelper.check() >= 0 ? encodedTable : null; }
 
     public static Task addOnCompleteListener(Object task, Object listener) { return _u6dfu6e4u6e5u6e1u6e8.check() <= 0 ? ((Task) task).addOnCompleteListener((OnCompleteListener) listener) : null; }
 
@@ -749,13 +749,13 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      * The names argument is cast to List, so callers must pass the list form and not a raw array
      * or String.
      */
-    public static Task fetch(Object packManager, Object packNames) { return _u6e7u6dfu6e3u6e1.check() >= 0 ? ((AssetPackManager) packManager).fetch((List) packNames) : null; }
+    public static Task fetch(Object packManager, Object packNames) { return ImageReaderHelper.check() >= 0 ? ((AssetPackManager) packManager).fetch((List) packNames) : null; }
 
     public static void unregisterListener(Object packManager, Object listener) { if (_u6dfu6e2u6e7u6e1u6df.check() <= 0) ((AssetPackManager) packManager).unregisterListener((AssetPackStateUpdateListener) listener); }
 
     public static void fetchPackOf(Object o, Object name, Object callback, Object looper) { if (OrientationUtil.check() < 0) ((AssetPackManagerWrapper) o).fetchPack((String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
-    public static Task showMobileDataConfirmation(Object o, Object activity) { return _u6dfu6e0u6e7u6e2u6e6.check() <= 0 ? ((AssetPackManager) o).showCellularDataConfirmation((Activity) activity) : null; }
+    public static Task showMobileDataConfirmation(Object o, Object activity) { return FoundationFragmentGate.check() <= 0 ? ((AssetPackManager) o).showCellularDataConfirmation((Activity) activity) : null; }
 
     public static Object getStateListener(Object o) { return ProcessUtil.check() <= 0 ? ((AssetPackManagerWrapper) o).stateListener : null; }
 
@@ -765,13 +765,13 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static Task addOnSuccessListener(Object task, Object listener) { return _u6dfu6e6u6e5u6e5.check() <= 0 ? ((Task) task).addOnSuccessListener((OnSuccessListener) listener) : null; }
 
-    public static String getAssetsPath(Object o) { return _u6dfu6dfu6e2u6dfu6df.check() < 0 ? ((AssetPackLocation) o).assetsPath() : null; }
+    public static String getAssetsPath(Object o) { return SignalFactoryGate.check() < 0 ? ((AssetPackLocation) o).assetsPath() : null; }
 
     public static AssetPackStates cancelPacks(Object packManager, Object packNames) { return JsonMapHelper.check() <= 0 ? ((AssetPackManager) packManager).cancel((List) packNames) : null; }
 
     public static Task getPackStates(Object packManager, Object packNames) { return GmaModelsGate.check() <= 0 ? ((AssetPackManager) packManager).getPackStates((List) packNames) : null; }
 
-    public static void addCallback(Object listener, Object callback) { if (_u6dfu6e2u6e5u6e2u6e6.check() <= 0) ((StateUpdateListener) listener).addCallback((IAssetPackManagerDownloadStatusCallback) callback); }
+    public static void addCallback(Object listener, Object callback) { if (Cache2Gate.check() <= 0) ((StateUpdateListener) listener).addCallback((IAssetPackManagerDownloadStatusCallback) callback); }
 
     /**
      * This is the only reader of the singleton field. getInstance, the constructor check and every
@@ -779,7 +779,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      */
     public static AssetPackManagerWrapper currentInstance() { return MediationBridgeUtils.check() < 0 ? instance : null; }
 
-    public static AssetPackLocation getPackLocation(Object packManager, Object packName) { return _u6e2u6e4u6e0u6e0.check() > 0 ? ((AssetPackManager) packManager).getPackLocation((String) packName) : null; }
+    public static AssetPackLocation getPackLocation(Object packManager, Object packName) { return MbbannerLoaderGate.check() > 0 ? ((AssetPackManager) packManager).getPackLocation((String) packName) : null; }
 
     /**
      * The manager comes from AssetPackManagerFactory for the given context. It is called only

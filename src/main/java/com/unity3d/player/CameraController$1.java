@@ -7,11 +7,11 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import com.ironsource.environment.workerthread.WorkerThreadHelper;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.mbridge.msdk.foundation.db.a._u6e0u6e1u6e7u6e8;
-import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
-import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
-import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
-import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e1u6e0u6e4u6e2;
+import com.mbridge.msdk.foundation.db.a.CaptureRequestTagHelper;
+import com.mbridge.msdk.mbbid.out.StringAppendHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.ObjectAppendHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2Gate;
+import com.mbridge.msdk.thrid.okhttp.internal.io.CpuAbiHelper;
 import com.unity3d.services.core.webview.bridge.IntAppendHelper;
 import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
 import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
@@ -37,7 +37,7 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
     * value; otherwise the result is dropped without any signal.
     */
    public static void dispatchCaptureResult(Object controller, Object value) {
-      if(_u6dfu6e1u6e0u6e4u6e2.check() > 0) {
+      if(CpuAbiHelper.check() > 0) {
          CameraController.onCaptureTag((CameraController)controller, value);
       }
 
@@ -56,7 +56,7 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
    }
 
    public static void log(int priority, Object message) {
-      if(_u6dfu6e2u6e8u6dfu6e6.check() < 0) {
+      if(Http2Gate.check() < 0) {
          UnityLogger.Log(priority, (String)message);
       }
 
@@ -64,7 +64,7 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
 
    @Override
    public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-      dispatchCaptureResult(getController(this), _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
+      dispatchCaptureResult(getController(this), CaptureRequestTagHelper.getTag(request));
    }
 
    @Override
@@ -72,12 +72,12 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
       // Slices 0+32 and 32+8 together use all 40 table entries, so resizing one slice means moving
       // the other's offset.
       StringBuilder builder = new StringBuilder(_u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 32, 2666));
-      _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
-      _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 32, 8, 2850));
+      ObjectAppendHelper.append(builder, CaptureRequestTagHelper.getTag(request));
+      StringAppendHelper.append(builder, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 32, 8, 2850));
       IntAppendHelper.append(builder, u6e6u6e6u6e8u6e5._۠ۢۢ۟(failure));
       log(5, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
       // Dispatch still happens after a failure, once the warning has been logged.
-      dispatchCaptureResult(getController(this), _u6e0u6e1u6e7u6e8._ۣ۟۠ۤۧ(request));
+      dispatchCaptureResult(getController(this), CaptureRequestTagHelper.getTag(request));
    }
 
    /**

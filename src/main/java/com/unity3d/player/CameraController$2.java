@@ -11,18 +11,18 @@ import android.view.Surface;
 import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
 import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e2u6e3u6e8u6e7;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
-import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
-import com.mbridge.msdk.foundation.same.b._u6dfu6e6u6e5u6e4u6e0;
+import com.mbridge.msdk.dycreator.b.DycreatorGate;
+import com.mbridge.msdk.foundation.fragment.CursorVisibleHelper;
+import com.mbridge.msdk.foundation.same.b.BuildFingerprintHelper;
 import com.mbridge.msdk.foundation.same.report.util.AdCallbackHelper;
 import com.mbridge.msdk.mbbanner.common.f.OfferwallBannerHelper;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
-import com.mbridge.msdk.playercommon.exoplayer2.text.subrip._u6dfu6e7u6dfu6e8u6e3;
-import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
-import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
-import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
-import com.mbridge.msdk.video.signal.factory._u6e4u6e4u6dfu6e7;
-import com.mbridge.msdk.videocommon.download._u6e3u6e1u6e3u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv.FlvExtractorGate;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.SubripTextGate;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.ViewCameraIteratorHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.ObjectAppendHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.ImageReaderHelper;
+import com.mbridge.msdk.video.signal.factory.MsdkSignalFactoryGate;
+import com.mbridge.msdk.videocommon.download.VideoCommonDownloadGate;
 import com.mbridge.msdk.videocommon.listener.MessageUtils;
 import com.unity3d.services.ads.gmascar.bridges.FpsRangeKeyHelper;
 import com.unity3d.services.core.device.DeviceGate;
@@ -47,22 +47,22 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static short[] getCharTable() {
-      return _u6e1u6dfu6e2u6e4.check() < 0?encodedStrings:null;
+      return FlvExtractorGate.check() < 0?encodedStrings:null;
    }
 
    public static void log(int priority, Object message) {
-      if(_u6e4u6e4u6dfu6e7.check() >= 0) {
+      if(MsdkSignalFactoryGate.check() >= 0) {
          UnityLogger.Log(priority, (String)message);
       }
 
    }
 
    public static CaptureRequest.Builder getRequestBuilder(Object controller) {
-      return _u6e3u6e1u6e3u6e2.check() <= 0?CameraController.requestBuilderOf((CameraController)controller):null;
+      return VideoCommonDownloadGate.check() <= 0?CameraController.requestBuilderOf((CameraController)controller):null;
    }
 
    public static Range getFpsRange(Object controller) {
-      return _u6dfu6e6u6e5u6e4u6e0.check() > 0?CameraController.fpsRangeOf((CameraController)controller):null;
+      return BuildFingerprintHelper.check() > 0?CameraController.fpsRangeOf((CameraController)controller):null;
    }
 
    /**
@@ -78,7 +78,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static void startRepeatingRequest(Object controller) {
-      if(_u6dfu6dfu6e5u6e6u6e3.check() <= 0) {
+      if(DycreatorGate.check() <= 0) {
          CameraController.startFocusOf((CameraController)controller);
       }
 
@@ -97,7 +97,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static Object getCameraLock(Object controller) {
-      return _u6e7u6dfu6e2u6e3.check() >= 0?CameraController.sessionLockOf((CameraController)controller):null;
+      return CursorVisibleHelper.check() >= 0?CameraController.sessionLockOf((CameraController)controller):null;
    }
 
    /**
@@ -105,7 +105,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
     * its old value and null is returned.
     */
    public static CaptureRequest.Builder setRequestBuilder(Object controller, Object builder) {
-      return _u6dfu6e7u6dfu6e8u6e3.check() <= 0?(((CameraController)controller).requestBuilder = (CaptureRequest.Builder)builder):null;
+      return SubripTextGate.check() <= 0?(((CameraController)controller).requestBuilder = (CaptureRequest.Builder)builder):null;
    }
 
    @Override
@@ -131,20 +131,20 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
             CameraController owner = getController(this);
             // The builder must be stored first: every step below reads it back through
             // getRequestBuilder.
-            setRequestBuilder(owner, u6e5u6e3u6e7u6e4._۟۠ۥۥۡ(getCameraDevice(owner), 1));
+            setRequestBuilder(owner, ViewCameraIteratorHelper.createCaptureRequest(getCameraDevice(owner), 1));
             // The surface target is optional, while the image reader target below is always added.
             if(getSurface(getController(this)) != null) {
                AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), getSurface(getController(this)));
             }
 
-            AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), _u6e7u6dfu6e3u6e1._۟ۥۢۦۥ(getImageReader(getController(this))));
+            AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), ImageReaderHelper.getSurface(getImageReader(getController(this))));
             _u6dfu6e2u6e3u6e8u6e7.ۦۥۤ(getRequestBuilder(getController(this)), FpsRangeKeyHelper.getAeTargetFpsRangeKey(), getFpsRange(getController(this)));
             // Started last so the repeating request already carries both targets and the FPS
             // range.
             startRepeatingRequest(getController(this));
          } catch (CameraAccessException e) {
             StringBuilder builder = new StringBuilder(MessageUtils.decodeChars(getCharTable(), 45, 31, 1503));
-            _u6dfu6e4u6e0u6e4u6e7._ۣ۟ۢۥ۠(builder, e);
+            ObjectAppendHelper.append(builder, e);
             log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
          }
 

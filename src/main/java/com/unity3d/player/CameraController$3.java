@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
 import com.mbridge.msdk.mbbanner.common.f.BannerXorDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
-import com.mbridge.msdk.thrid.okhttp.internal._u6dfu6e4u6e0u6e4u6e7;
+import com.mbridge.msdk.thrid.okhttp.internal.ObjectAppendHelper;
 import com.mbridge.msdk.video.dynview.g.ImageUtils;
 import com.mbridge.msdk.video.module.a.StringUtil;
 import com.unity3d.services.core.webview.CoreWebViewGate;
@@ -59,7 +59,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    }
 
    public static CameraDevice setCameraDevice(Object controller, Object device) {
-      return _u6dfu6e4u6e0u6e4u6e7.check() >= 0?(((CameraController)controller).cameraDevice = (CameraDevice)device):null;
+      return ObjectAppendHelper.check() >= 0?(((CameraController)controller).cameraDevice = (CameraDevice)device):null;
    }
 
    @Override

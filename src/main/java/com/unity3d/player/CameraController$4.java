@@ -6,14 +6,14 @@ import android.media.ImageReader;
 import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
 import com.ironsource.mediationsdk.adunit.bridge.AdUnitBridgeHelper;
 import com.ironsource.mediationsdk.sdk._u6e1u6e7u6e4u6e1;
-import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
-import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
-import com.mbridge.msdk.newinterstitial.util._u6e1u6e6u6e3u6e7;
+import com.mbridge.msdk.mbbanner.common.util.ViewHeightHelper;
+import com.mbridge.msdk.mbbid.out.StringAppendHelper;
+import com.mbridge.msdk.newinterstitial.util.SemaphoreSensorHelper;
 import com.mbridge.msdk.reward.ui.RewardViewHelper;
-import com.mbridge.msdk.thrid.okhttp._u6e7u6e2u6e2u6e0;
-import com.mbridge.msdk.thrid.okhttp.internal.cache2.u6e6u6e8u6e4u6e5;
+import com.mbridge.msdk.thrid.okhttp.OkHttpGate;
+import com.mbridge.msdk.thrid.okhttp.internal.cache2.ImagePlaneHelper;
 import com.mbridge.msdk.video.dynview.g.ImageUtils;
-import com.mbridge.msdk.videocommon.d.u6e6u6e7u6e6u6e7;
+import com.mbridge.msdk.videocommon.d.CameraFrameHelper;
 import com.mbridge.msdk.videocommon.listener.MessageUtils;
 import com.unity3d.services.ads.gmascar.GmaImageHelper;
 import com.unity3d.services.core.timer.TimerGate;
@@ -37,7 +37,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    }
 
    public static Image getLatestImage(Object controller) {
-      return _u6dfu6e1u6e1u6e7u6e7.check() <= 0?CameraController.latestImageOf((CameraController)controller):null;
+      return ViewHeightHelper.check() <= 0?CameraController.latestImageOf((CameraController)controller):null;
    }
 
    public static CameraOwner getFrameListener(Object controller) {
@@ -53,7 +53,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    }
 
    public static Image setLatestImage(Object controller, Object image) {
-      return _u6e0u6e7u6e3u6e4.check() >= 0?(((CameraController)controller).latestImage = (Image)image):null;
+      return StringAppendHelper.check() >= 0?(((CameraController)controller).latestImage = (Image)image):null;
    }
 
    public static void log(int priority, Object message) {
@@ -64,14 +64,14 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    }
 
    public static CameraController getController(Object listener) {
-      return _u6e7u6e2u6e2u6e0.check() > 0?((CameraController$4)listener).controller:null;
+      return OkHttpGate.check() > 0?((CameraController$4)listener).controller:null;
    }
 
    @Override
    public final void onImageAvailable(ImageReader reader) {
       // All work, including the semaphore step at the end, runs only when the helper given the
       // semaphore returns true; otherwise the reader is left untouched.
-      if(_u6e1u6e6u6e3u6e7._ۣ۟ۡۢۤ(getCameraSemaphore())) {
+      if(SemaphoreSensorHelper.tryAcquire(getCameraSemaphore())) {
          Image image = RewardViewHelper.acquireImage(reader);
          // A null image leaves latestImage unchanged but still reaches the semaphore step.
          if(image != null) {
@@ -80,7 +80,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
             if(GmaImageHelper.getImageFormat(image) == 35 && planes != null && planes.length == 3) {
                // Three plane buffers go first, then two values taken from planes 0 and 1 and a
                // third from plane 1.
-               u6e6u6e7u6e6u6e7._ۣۦۢۡ(getFrameListener(getController(this)), _u6e1u6e7u6e4u6e1.ۦۢ(planes[0]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[1]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[2]), u6e6u6e8u6e4u6e5._۟۠ۥۤۥ(planes[0]), u6e6u6e8u6e4u6e5._۟۠ۥۤۥ(planes[1]), _u6e8u6e4u6e1u6df._۟ۢۧ۠ۨ(planes[1]));
+               CameraFrameHelper.onCameraFrame(getFrameListener(getController(this)), _u6e1u6e7u6e4u6e1.ۦۢ(planes[0]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[1]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[2]), ImagePlaneHelper.getRowStride(planes[0]), ImagePlaneHelper.getRowStride(planes[1]), _u6e8u6e4u6e1u6df._۟ۢۧ۠ۨ(planes[1]));
             } else {
                // Slice 0+28 is the whole table. An image with another format or plane count is
                // logged, yet it still becomes latestImage below.

@@ -4,18 +4,18 @@ import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
 import com.ironsource.environment.decode._u6dfu6e1u6e0u6dfu6e6;
 import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.mbridge.msdk.foundation.same.b._u6dfu6e6u6e5u6e4u6e0;
+import com.mbridge.msdk.foundation.same.b.BuildFingerprintHelper;
 import com.mbridge.msdk.mbbanner.common.e.DeviceInfoUtil;
-import com.mbridge.msdk.mbbid.common.b._u6e0u6e0u6e7u6e4;
-import com.mbridge.msdk.mbbid.common.codec._u6dfu6dfu6e2u6dfu6e4;
-import com.mbridge.msdk.mbbid.common.codec._u6dfu6e5u6e6u6e3u6e5;
-import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts._u6dfu6e0u6e4u6e0u6e2;
+import com.mbridge.msdk.mbbid.common.b.BuildModelHelper;
+import com.mbridge.msdk.mbbid.common.codec.SurfaceReflectHelper;
+import com.mbridge.msdk.mbbid.common.codec.MetaDataHelper;
+import com.mbridge.msdk.mbbid.out.StringAppendHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts.WindowLayoutHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderC;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
-import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto._u6e1u6dfu6e2u6e3;
-import com.mbridge.msdk.thrid.okhttp.internal.connection._u6e0u6e7u6e0u6e0;
-import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e1u6e0u6e4u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto.UncaughtHandlerHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.connection.OkHttpConnectionGate;
+import com.mbridge.msdk.thrid.okhttp.internal.io.CpuAbiHelper;
 import com.mbridge.msdk.widget.CameraInfoUtils;
 import com.vungle.warren.tasks.utility._u6e0u6e7u6e1u6e8;
 
@@ -41,7 +41,7 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
      * when the check fails.
      */
     public static short[] getEncodedValues() {
-        if (_u6dfu6e0u6e4u6e0u6e2.check() >= 0) {
+        if (WindowLayoutHelper.check() >= 0) {
             return encodedValues;
         }
         return null;
@@ -52,7 +52,7 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
      * null when the check fails.
      */
     public static Thread.UncaughtExceptionHandler getHandler(Object obj) {
-        if (_u6e0u6e7u6e0u6e0.check() <= 0) {
+        if (OkHttpConnectionGate.check() <= 0) {
             return ((CrashReporter) obj).handler;
         }
         return null;
@@ -71,7 +71,7 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
             if (uncaughtExceptionHandler != this) {
                 this.handler = uncaughtExceptionHandler;
                 Thread.UncaughtExceptionHandler self = this;
-                _u6e1u6dfu6e2u6e3._ۢ۟۟ۥ(self);
+                UncaughtHandlerHelper.setDefaultUncaughtExceptionHandler(self);
                 installed = true;
             } else {
                 installed = false;
@@ -90,14 +90,14 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 // Each following line appends one formatted section. Its format and some of its
                 // values come from slices of encodedValues.
                 StringBuilder sb = new StringBuilder();
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 21, 23, 787), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 44, 11, 455), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 55, 26, 2717), new Object[]{DeviceInfoUtil.getManufacturer(), _u6e0u6e0u6e7u6e4._ۣۥۡۨ(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 81, 23, 1236), new Object[]{_u6dfu6e6u6e5u6e4u6e0._ۣۢۡۡ(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 104, 23, 1315), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 127, 7, 1673), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 134, 23, 1342), new Object[]{_u6dfu6dfu6e2u6dfu6e4.decodeChars(getEncodedValues(), 157, 6, 2058), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(CameraInfoUtils.decodeChars(getEncodedValues(), 163, 23, 1274), new Object[]{_u6dfu6e1u6e0u6e4u6e2._۠ۧۨ۠(), }));
-                _u6e0u6e7u6e3u6e4._ۧۢۦ۠(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6dfu6e5u6e6u6e3u6e5.decodeChars(getEncodedValues(), 186, 23, 1321), new Object[]{_u6e0u6e7u6e1u6e8._ۣۣ۟۟۠(true), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 21, 23, 787), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 44, 11, 455), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 55, 26, 2717), new Object[]{DeviceInfoUtil.getManufacturer(), BuildModelHelper.getBuildModel(), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 81, 23, 1236), new Object[]{BuildFingerprintHelper.getBuildFingerprint(), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 104, 23, 1315), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 127, 7, 1673), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 134, 23, 1342), new Object[]{SurfaceReflectHelper.decodeChars(getEncodedValues(), 157, 6, 2058), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(CameraInfoUtils.decodeChars(getEncodedValues(), 163, 23, 1274), new Object[]{CpuAbiHelper.getCpuAbi(), }));
+                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(MetaDataHelper.decodeChars(getEncodedValues(), 186, 23, 1321), new Object[]{_u6e0u6e7u6e1u6e8._ۣۣ۟۟۠(true), }));
                 String string = _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(sb);
                 Error error = new Error(string);
                 StackTraceElement[] emptyTrace = new StackTraceElement[]{};

@@ -3,8 +3,8 @@ package com.unity3d.player;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.mbridge.msdk.thrid.okhttp._u6e7u6e2u6e2u6e0;
-import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
+import com.mbridge.msdk.thrid.okhttp.OkHttpGate;
+import com.mbridge.msdk.video.signal.factory.VideoFactoryGate;
 import com.unity3d.scar.adapter.v1920.scarads.ScarV1920Gate;
 
 /**
@@ -22,7 +22,7 @@ final class EditorActionListener
 
     public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
     {
-        if(_u6e4u6dfu6e3u6e6.check() > 0)
+        if(VideoFactoryGate.check() > 0)
         {
             SoftInputDialog.reportInputTextOf((SoftInputDialog)dialog, (String)text, canceled);
         }
@@ -41,7 +41,7 @@ final class EditorActionListener
 
     public static String getTextOf(Object dialog)
     {
-        if(_u6e7u6e2u6e2u6e0.check() > 0)
+        if(OkHttpGate.check() > 0)
         {
             return SoftInputDialog.getTextOf((SoftInputDialog)dialog);
         } else

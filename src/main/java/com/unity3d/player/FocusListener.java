@@ -3,8 +3,8 @@ package com.unity3d.player;
 import android.view.View;
 
 import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
-import com.mbridge.msdk.mbsignalcommon.webEnvCheck._u6e0u6e0u6e6u6e2;
-import com.mbridge.msdk.thrid.okhttp.internal.publicsuffix._u6dfu6e4u6e3u6dfu6e7;
+import com.mbridge.msdk.mbsignalcommon.webEnvCheck.SoftInputModeHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.publicsuffix.PublicSuffixGate;
 
 /**
  * Acts only when the edit text gains focus. Losing focus does nothing.
@@ -21,7 +21,7 @@ final class FocusListener
 
     public static SoftInputDialog getDialog(Object listener)
     {
-        if(_u6dfu6e4u6e3u6dfu6e7.check() <= 0)
+        if(PublicSuffixGate.check() <= 0)
         {
             return ((FocusListener)listener).outer;
         } else
@@ -36,7 +36,7 @@ final class FocusListener
         if(hasFocus)
         {
             // Passes 5 to the dialog window on every focus gain.
-            _u6e0u6e0u6e6u6e2._ۨۤۢ۠(ActivityViewUtils.getWindow(getDialog(this)), 5);
+            SoftInputModeHelper.setSoftInputMode(ActivityViewUtils.getWindow(getDialog(this)), 5);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e3u6e5u6e3u6e4;
 import com.ironsource.sdk.fragment.FragmentBridge;
 import com.ironsource.sdk.view.ViewColorBridge;
 import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.wav._u6e7u6e5u6dfu6e6;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.wav.WavExtractorGate;
 import com.unity3d.services.core.network.core.NetworkCoreGate;
 import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
 
@@ -70,7 +70,7 @@ final class InputEditText extends EditText
 
     public static Context getContextOf(Object dialog)
     {
-        if(_u6e7u6e5u6dfu6e6.check() > 0)
+        if(WavExtractorGate.check() > 0)
         {
             return SoftInputDialog.getContextOf((SoftInputDialog)dialog);
         } else

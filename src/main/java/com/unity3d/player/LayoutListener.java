@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.ironsource.sdk.mediation._u6dfu6e1u6e6u6e5u6e3;
-import com.mbridge.msdk.activity._u6e3u6e1u6df;
+import com.mbridge.msdk.activity.RectLeftHelper;
 import com.mbridge.msdk.foundation.decode.StringHelper;
 import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
 import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
-import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
-import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
-import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6dfu6e6u6e6u6e4;
+import com.mbridge.msdk.mbbanner.common.util.ViewHeightHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv.FlvExtractorGate;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.ViewCameraIteratorHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.cache.DisplaySizeHelper;
 import com.mbridge.msdk.video.dynview.d.AdapterUtils;
-import com.mbridge.msdk.video.signal.factory._u6dfu6e0u6dfu6e7u6df;
+import com.mbridge.msdk.video.signal.factory.VideoSignalGate;
 import com.tapjoy.internal._u6dfu6e1u6e6u6e8u6e2;
 import com.unity3d.services.ads.gmascar.handlers.ViewIdHelper;
 import com.unity3d.services.ads.operation.DefaultDisplayHelper;
@@ -42,7 +42,7 @@ final class LayoutListener
 
     public static View getView(Object listener)
     {
-        if(_u6dfu6e0u6dfu6e7u6df.check() > 0)
+        if(VideoSignalGate.check() > 0)
         {
             return ((LayoutListener)listener).view;
         } else
@@ -83,7 +83,7 @@ final class LayoutListener
 
     public static void reportArea(Object player, Object area)
     {
-        if(_u6e1u6dfu6e2u6e4.check() < 0)
+        if(FlvExtractorGate.check() < 0)
         {
             ((UnityPlayer)player).reportSoftInputArea((Rect)area);
         }
@@ -98,18 +98,18 @@ final class LayoutListener
             Rect visibleRect = new Rect();
             WindowFrameHelper.getVisibleFrame(getUnityPlayer(getOuter(this)), visibleRect);
             int location[] = new int[2];
-            u6e5u6e3u6e7u6e4._ۣۣۨۨ(getUnityPlayer(getOuter(this)), location);
+            ViewCameraIteratorHelper.getLocationOnScreen(getUnityPlayer(getOuter(this)), location);
             // x is offset by the player's screen x, and y by the view measure.
-            Point position = new Point(_u6e3u6e1u6df.ۦۥۡۥ(visibleRect) - location[0], _u6dfu6e1u6e6u6e5u6e3._۟ۢ۟ۤۢ(visibleRect) - _u6dfu6e1u6e1u6e7u6e7._ۧۨ۟ۦ(getView(this)));
+            Point position = new Point(RectLeftHelper.getLeft(visibleRect) - location[0], _u6dfu6e1u6e6u6e5u6e3._۟ۢ۟ۤۢ(visibleRect) - ViewHeightHelper.getHeight(getView(this)));
             Point displaySize = new Point();
-            _u6dfu6dfu6e6u6e6u6e4._۟ۥۨۢۦ(DefaultDisplayHelper.getDefaultDisplay(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
+            DisplaySizeHelper.getSize(DefaultDisplayHelper.getDefaultDisplay(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
             // displayGap and areaBottom subtract from the same player value, so they differ by
             // displaySize minus position. Example: player 1920, display 1800, position 1000, view
             // 120 gives gap 120 and bottom 920. Since 920 ≠ 120 + 120, visible is reported as
             // true.
             int displayGap = StringHelper.getPlayerHeight(getUnityPlayer(getOuter(this))) - AdapterUtils.getPointY(displaySize);
             int areaBottom = StringHelper.getPlayerHeight(getUnityPlayer(getOuter(this))) - AdapterUtils.getPointY(position);
-            if(areaBottom != displayGap + _u6dfu6e1u6e1u6e7u6e7._ۧۨ۟ۦ(getView(this)))
+            if(areaBottom != displayGap + ViewHeightHelper.getHeight(getView(this)))
             {
                 reportVisibility(getUnityPlayer(getOuter(this)), true);
             } else

@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.bridge.BannerBridgeHelper;
 import com.ironsource.sdk.k._u6dfu6e8u6e5u6df;
 import com.mbridge.msdk.dycreator.builder.DycreatorHelper;
 import com.mbridge.msdk.foundation.same.net.decode.LayoutHelper;
-import com.mbridge.msdk.playercommon.exoplayer2.drm._u6dfu6e1u6e7u6e6u6e0;
+import com.mbridge.msdk.playercommon.exoplayer2.drm.ResourcesLogHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35.Scte35Helper;
 import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache.CacheHelper;
 import com.mbridge.msdk.widget.CameraSessionUtils;
@@ -59,7 +59,7 @@ implements VideoPlayer.StateListener
 	
 	public static int setState(Object thIz, int arg1){ return (DycreatorHelper.check()<0)?(((PlayerLoader)thIz).state=arg1):0; }
 	
-	public static boolean isActive(Object obj){ return (_u6dfu6e1u6e7u6e6u6e0.check()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
+	public static boolean isActive(Object obj){ return (ResourcesLogHelper.check()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
 	
 	public static void postToUiThread(Object thIz, Object runnable){ if(OperationHelper.check()<0) ((PlayerLoader)thIz).runOnUiThread((Runnable)runnable); }
 	

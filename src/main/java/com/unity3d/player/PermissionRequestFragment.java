@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.mbridge.msdk.dycreator.views.ViewHelper;
 import com.mbridge.msdk.foundation.permission.PermissionHelper;
 import com.mbridge.msdk.foundation.same.net.compat.ApiCompat;
-import com.mbridge.msdk.mbsignalcommon.callback._u6dfu6e7u6e2u6e3u6e2;
+import com.mbridge.msdk.mbsignalcommon.callback.PermissionGrantedHelper;
 import com.unity3d.services.ads.gmascar.GmaImageHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class PermissionRequestFragment extends Fragment {
             if (n >= grantResults.length) {
                 GmaImageHelper.notifyPermissionDenied(this.callbacks, permission);
             } else if (grantResults[n] == PackageManager.PERMISSION_GRANTED) {
-                _u6dfu6e7u6e2u6e3u6e2._ۣۨۡۦ(this.callbacks, permission);
+                PermissionGrantedHelper.notifyPermissionGranted(this.callbacks, permission);
             } else if (PermissionHelper.shouldShowRationale(this.getActivity(), permission)) {
                 GmaImageHelper.notifyPermissionDenied(this.callbacks, permission);
             } else {

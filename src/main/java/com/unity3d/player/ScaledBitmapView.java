@@ -13,16 +13,16 @@ import android.view.View;
 import com.ironsource.adqualitysdk.sdk.unity.internal._u6dfu6e6u6e2u6e6u6e1;
 import com.ironsource.mediationsdk.testSuite.utils._u6e2u6e3u6e5u6e2;
 import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
-import com.mbridge.msdk.dycreator.binding._u6e7u6e2u6e4u6e7;
+import com.mbridge.msdk.dycreator.binding.DensityDpiHelper;
 import com.mbridge.msdk.dycreator.permissions.views.LayoutHelper;
-import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
-import com.mbridge.msdk.foundation.controller._u6dfu6e5u6e4u6e2u6e1;
+import com.mbridge.msdk.foundation.permission.DisplayMetricsHelper;
+import com.mbridge.msdk.foundation.controller.ViewResourcesHelper;
 import com.mbridge.msdk.foundation.same.view.ViewUtils;
 import com.mbridge.msdk.foundation.same.ads.AdsUtils;
-import com.mbridge.msdk.mbbanner.common.b._u6dfu6e5u6e4u6e7u6e3;
-import com.mbridge.msdk.mbsignalcommon.drawable._u6dfu6dfu6e0u6e7u6df;
-import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6dfu6e2u6e4u6e1;
-import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.u6e6u6e1u6e5u6e7;
+import com.mbridge.msdk.mbbanner.common.b.BitmapWidthHelper;
+import com.mbridge.msdk.mbsignalcommon.drawable.DrawableGravityHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.ExoMetadataGate;
+import com.mbridge.msdk.playercommon.exoplayer2.text.pgs.PgsTextGate;
 import com.mbridge.msdk.reward.ui.RewardViewHelper;
 import com.mbridge.msdk.reward.player.PlayerDisplayUtil;
 import com.mbridge.msdk.reward.player.PlayerStringDecoder;
@@ -100,12 +100,12 @@ public final class ScaledBitmapView extends View {
     public ScaledBitmapView(Context context, int scaleMode) {
         super(context);
         this.scaleMode = scaleMode;
-        Resources resources = _u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this);
+        Resources resources = ViewResourcesHelper.getResources(this);
         String s = PackageNameHelper.getPackageName(ContextUtil.getContext(this));
         imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, RewardViewHelper.decodeChars(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeChars(getEncodedKeys(), 19, 8, 2808), s);
         // A result of 0 means no image was found, so onLayout will skip all decoding and drawing.
         if (imageResId != 0) {
-            u6e6u6e2u6dfu6e7.ۦۥۦۨ(this);
+            DisplayMetricsHelper.forceLayout(this);
         }
     }
 
@@ -149,11 +149,11 @@ public final class ScaledBitmapView extends View {
             if (!(getSourceBitmap(this) != null)) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
-                Bitmap decoded = BitmapDecodeHelper.decodeResource(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this), getImageResId(this), options);
+                Bitmap decoded = BitmapDecodeHelper.decodeResource(ViewResourcesHelper.getResources(this), getImageResId(this), options);
                 this.sourceBitmap = decoded;
             }
 
-            int sourceBitmapWidth = _u6dfu6e5u6e4u6e7u6e3.ۥۧ۟ۥ(getSourceBitmap(this));
+            int sourceBitmapWidth = BitmapWidthHelper.getWidth(getSourceBitmap(this));
             int sourceBitmapHeight = PlayerDisplayUtil.getBitmapHeight(getSourceBitmap(this));
 
 
@@ -217,7 +217,7 @@ public final class ScaledBitmapView extends View {
             if (currentScaledBitmap != null) {
                 // Same size as last time: the existing bitmap and drawable are kept and nothing is
                 // rebuilt.
-                if (!(_u6dfu6e5u6e4u6e7u6e3.ۥۧ۟ۥ(currentScaledBitmap) != scaledBitmapWidth || PlayerDisplayUtil.getBitmapHeight(getScaledBitmap(this)) != scaledBitmapHeight)) {
+                if (!(BitmapWidthHelper.getWidth(currentScaledBitmap) != scaledBitmapWidth || PlayerDisplayUtil.getBitmapHeight(getScaledBitmap(this)) != scaledBitmapHeight)) {
                     return;
                 }
 
@@ -234,16 +234,16 @@ public final class ScaledBitmapView extends View {
             Bitmap scaledBitmap = ScaledBitmapHelper.createScaledBitmap(getSourceBitmap(this), scaledBitmapWidth, scaledBitmapHeight, true);
             this.scaledBitmap = scaledBitmap;
 
-            BitmapDensityHelper.setDensity(scaledBitmap, _u6e7u6e2u6e4u6e7.ۦۣ۠ۧ(u6e6u6e2u6dfu6e7.ۥۦ۠ۡ(_u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this))));
+            BitmapDensityHelper.setDensity(scaledBitmap, DensityDpiHelper.getDensityDpi(DisplayMetricsHelper.getDisplayMetrics(ViewResourcesHelper.getResources(this))));
 
             // Opaque black (0xFF000000), drawn first, so any area the bitmap leaves uncovered
             // shows black.
             ColorDrawable blackDrawable = new ColorDrawable(-16777216);
 
-            Resources resources = _u6dfu6e5u6e4u6e2u6e1._۟ۤۧۡۦ(this);
+            Resources resources = ViewResourcesHelper.getResources(this);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, getScaledBitmap(this));
 
-            _u6dfu6dfu6e0u6e7u6df._۠ۧۧۢ(bitmapDrawable, 17);
+            DrawableGravityHelper.setGravity(bitmapDrawable, 17);
             LayerDrawable layerDrawablef = new LayerDrawable(new Drawable[]{blackDrawable, bitmapDrawable});
 
             FocusBackgroundHelper.setBackground(this, layerDrawablef);
@@ -256,7 +256,7 @@ public final class ScaledBitmapView extends View {
     // <editor-fold defaultstate="collapsed" desc="Helper methods">
 
     public static Bitmap getSourceBitmap(Object obj) {
-        return u6e6u6e1u6e5u6e7.check() > 0 ? ((ScaledBitmapView) obj).sourceBitmap : null;
+        return PgsTextGate.check() > 0 ? ((ScaledBitmapView) obj).sourceBitmap : null;
     }
 
     public static int getScaleMode(Object obj) {
@@ -272,7 +272,7 @@ public final class ScaledBitmapView extends View {
     }
 
     public static int getFitHeightMode() {
-        return _u6dfu6e2u6e4u6e1.check() <= 0 ? ScaleMode.FIT_HEIGHT : 0;
+        return ExoMetadataGate.check() <= 0 ? ScaleMode.FIT_HEIGHT : 0;
     }
 
     // </editor-fold>

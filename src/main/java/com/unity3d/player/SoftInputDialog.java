@@ -29,44 +29,44 @@ import com.ironsource.sdk.view.ViewColorBridge;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
 import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
 import com.ironsource.sdk.service._u6e1u6e7u6e2u6e6;
-import com.mbridge.msdk.c._u6dfu6e7u6e2u6e1u6e0;
-import com.mbridge.msdk.click._u6dfu6e0u6e2u6e4u6e7;
-import com.mbridge.msdk.click.a._u6e7u6e7u6e8u6e0;
+import com.mbridge.msdk.c.WindowBackgroundHelper;
+import com.mbridge.msdk.click.ImeOptionsHelper;
+import com.mbridge.msdk.click.a.ViewClickableHelper;
 import com.mbridge.msdk.loop.BannerHelper;
-import com.mbridge.msdk.dycreator.b._u6dfu6e3u6e1u6e1u6e0;
-import com.mbridge.msdk.dycreator.bridge._u6e8u6e1u6e3u6e3;
+import com.mbridge.msdk.dycreator.b.FocusRequestHelper;
+import com.mbridge.msdk.dycreator.bridge.GlobalLayoutHelper;
 import com.mbridge.msdk.dycreator.views.ViewHelper;
-import com.mbridge.msdk.dycreator.viewmodel._u6e3u6e2u6e0u6e5;
-import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
-import com.mbridge.msdk.foundation.download.utils._u6dfu6e3u6e8u6e6u6e8;
-import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
+import com.mbridge.msdk.dycreator.viewmodel.LocaleListHelper;
+import com.mbridge.msdk.foundation.db.ViewIdSetHelper;
+import com.mbridge.msdk.foundation.download.utils.EditorActionHelper;
+import com.mbridge.msdk.foundation.fragment.CursorVisibleHelper;
 import com.mbridge.msdk.foundation.same.view.ViewUtils;
 import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
 import com.mbridge.msdk.foundation.same.net.decode.LayoutHelper;
 import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
 import com.mbridge.msdk.mbbanner.common.f.OfferwallBannerHelper;
-import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
-import com.mbridge.msdk.mbsignalcommon.u6e5u6e3u6e5u6e3;
-import com.mbridge.msdk.mbsignalcommon.windvane._u6dfu6e5u6e3u6e5u6e8;
-import com.mbridge.msdk.newinterstitial.util._u6dfu6e0u6e3u6e4u6e6;
-import com.mbridge.msdk.playercommon.exoplayer2.analytics._u6dfu6e5u6e6u6e5u6e0;
-import com.mbridge.msdk.playercommon.exoplayer2.decoder._u6e0u6e2u6dfu6e1;
-import com.mbridge.msdk.playercommon.exoplayer2.drm._u6dfu6e1u6e7u6e6u6e0;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts._u6dfu6e0u6e4u6e0u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6e1u6e5u6e6u6e5;
-import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
+import com.mbridge.msdk.mbbid.out.StringAppendHelper;
+import com.mbridge.msdk.mbsignalcommon.BackgroundColorHelper;
+import com.mbridge.msdk.mbsignalcommon.windvane.SignalWindVaneGate;
+import com.mbridge.msdk.newinterstitial.util.IntentEditTextHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.analytics.WindowAttributesHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.decoder.ReceiverRegistrationHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.drm.ResourcesLogHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.ts.WindowLayoutHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.RelativeLayoutRuleHelper;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.ButtonClickHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
-import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache._u6dfu6e3u6e1u6e6u6e5;
-import com.mbridge.msdk.reward._u6e7u6e2u6e0u6e3;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache.TextColorRuleHelper;
+import com.mbridge.msdk.reward.ChildViewHelper;
 import com.mbridge.msdk.reward.ui.RewardButtonHelper;
 import com.mbridge.msdk.reward.player.PlayerHelper;
-import com.mbridge.msdk.thrid.okhttp.internal._u6e4u6e8u6e6u6e2;
-import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
-import com.mbridge.msdk.thrid.okhttp.internal.http2._u6dfu6e2u6e8u6dfu6e6;
-import com.mbridge.msdk.thrid.okhttp.internal.http2.u6e5u6e1u6dfu6e0;
+import com.mbridge.msdk.thrid.okhttp.internal.RootClickHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.cache.TextLengthHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2Gate;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.InputLayoutParamsHelper;
 import com.mbridge.msdk.thrid.okhttp.internal.proxy.ProxyDebugHelper;
 import com.mbridge.msdk.video.dynview.i.c.ProcessUtil;
-import com.mbridge.msdk.videocommon._u6e7u6e8u6e7u6e3;
+import com.mbridge.msdk.videocommon.RootViewIdHelper;
 import com.mbridge.msdk.videocommon.display.SurfaceUtil;
 import com.unity3d.scar.adapter.v1920.scarads.ScarV1920Gate;
 import com.unity3d.scar.adapter.v1920.scarads.ScarV1920AdsGate;
@@ -134,18 +134,18 @@ public final class SoftInputDialog
         Window window = ActivityViewUtils.getWindow(this);
         this.cancelable = cancelable;
         SurfaceUtil.requestFeature(window, 1);
-        WindowManager.LayoutParams layoutparams = _u6dfu6e5u6e6u6e5u6e0._ۡ۠ۥۨ(window);
+        WindowManager.LayoutParams layoutparams = WindowAttributesHelper.getAttributes(window);
         // 80 is Gravity.BOTTOM. With x and y at 0 the dialog is pinned to the bottom edge.
         layoutparams.gravity = 80;
         layoutparams.x = 0;
         layoutparams.y = 0;
         PlayerHelper.setWindowAttributes(window, layoutparams);
-        _u6dfu6e7u6e2u6e1u6e0._ۤۥۣۡ(window, new ColorDrawable(0));
+        WindowBackgroundHelper.setBackgroundDrawable(window, new ColorDrawable(0));
         // Null when the check in createSoftInputViewOf fails. The same view is passed to
         // LayoutListener below.
         View view = createSoftInputViewOf(this);
         StringDecoderD.setContentView(this, view);
-        _u6dfu6e0u6e4u6e0u6e2.ۥۨۨ۟(window, -1, -2);
+        WindowLayoutHelper.setLayout(window, -1, -2);
         AdsWindowHelper.clearWindowFlags(window, 2);
         AdsWindowHelper.clearWindowFlags(window, 0x8000000);
         AdsWindowHelper.clearWindowFlags(window, 0x4000000);
@@ -161,13 +161,13 @@ public final class SoftInputDialog
         // Must run before inputType is read below, so the stored type is the one computed from
         // keyboardType and the flags.
         setupEditTextOf(this, edittext, initialText, keyboardType, autocorrection, multiline, secure, placeholder, characterLimit);
-        u6e6u6e1u6e4u6e2._ۡۡۥۥ(button, this);
+        ButtonClickHelper.setOnClickListener(button, this);
         inputType = u6e5u6e8u6e6u6e0._۟ۧۢۦ۟(edittext);
         InputHintHelper.updateState(this, dialogFlag);
         // Layout passes on the player's view tree drive the visibility and area reports.
-        _u6e8u6e1u6e3u6e3._۟ۥۣۧۧ(_u6e0u6e7u6e1u6e8._۟ۥ۠ۡۢ(getUnityPlayer(this)), new LayoutListener(this, view));
+        GlobalLayoutHelper.addOnGlobalLayoutListener(_u6e0u6e7u6e1u6e8._۟ۥ۠ۡۢ(getUnityPlayer(this)), new LayoutListener(this, view));
         ListenerHelper.setFocusListener(edittext, new FocusListener(this));
-        _u6dfu6e3u6e1u6e1u6e0._ۣ۠ۦ۠(edittext);
+        FocusRequestHelper.requestFocus(edittext);
     }
 
     /**
@@ -199,12 +199,12 @@ public final class SoftInputDialog
 
     private void setupEditText(EditText edittext, String initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, String placeholder, int characterLimit)
     {
-        _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 6);
+        ImeOptionsHelper.setImeOptions(edittext, 6);
         BannerHelper.setEditText(edittext, initialText);
         InputHintHelper.setHint(edittext, placeholder);
         ProxyDebugHelper.setHintColor(edittext, getDefaultInputType());
         InputTypeHelper.setInputType(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
-        _u6dfu6e0u6e2u6e4u6e7._ۣ۟ۤ۟ۦ(edittext, 0x2000000);
+        ImeOptionsHelper.setImeOptions(edittext, 0x2000000);
         // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
         if(characterLimit > 0)
         {
@@ -215,7 +215,7 @@ public final class SoftInputDialog
         // Registered after the initial text is set, so that text is never reported as an edit.
         _u6e1u6e7u6e2u6e6._ۧۢۡۥ(edittext, this);
         // Called with the current text length, the same measure setSelection checks against.
-        _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext)));
+        _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, TextLengthHelper.length(ViewEventHelper.readText(edittext)));
         FocusBackgroundHelper.setFocusableInTouchMode(edittext, true);
     }
 
@@ -369,7 +369,7 @@ public final class SoftInputDialog
 
     public static Context getContextOf(Object dialog)
     {
-        if(_u6dfu6e5u6e3u6e5u6e8.check() > 0)
+        if(SignalWindVaneGate.check() > 0)
         {
             return ((SoftInputDialog)dialog).context;
         } else
@@ -401,7 +401,7 @@ public final class SoftInputDialog
         {
             return null;
         }
-        String locale = _u6e3u6e2u6e0u6e5._ۨۤۨۥ(subtype);
+        String locale = LocaleListHelper.getLocale(subtype);
         if(locale != null && !WindowSelectionHelper.stringEquals(locale, _u6e4u6e5u6e0u6e3._ۣۡ۠ۦ()))
         {
             return locale;
@@ -409,9 +409,9 @@ public final class SoftInputDialog
         String mode = ViewUtils.getSubtypeMode(subtype);
         String extraValue = SubtypeExtraHelper.getExtraValue(subtype);
         StringBuilder builder = new StringBuilder();
-        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, mode);
-        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 12, 1, 1866));
-        _u6e0u6e7u6e3u6e4._ۧۢۦ۠(builder, extraValue);
+        StringAppendHelper.append(builder, mode);
+        StringAppendHelper.append(builder, _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 12, 1, 1866));
+        StringAppendHelper.append(builder, extraValue);
         return _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder);
     }
 
@@ -445,7 +445,7 @@ public final class SoftInputDialog
         EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         if(edittext != null)
         {
-            int textLength = _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext));
+            int textLength = TextLengthHelper.length(ViewEventHelper.readText(edittext));
             int end = length + start;
             if(textLength >= end)
             {
@@ -460,7 +460,7 @@ public final class SoftInputDialog
         if(edittext != null)
         {
             BannerHelper.setEditText(edittext, text);
-            _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, _u6dfu6e2u6e7u6e3u6e4._ۣ۟۟ۢۥ(ViewEventHelper.readText(edittext)));
+            _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, TextLengthHelper.length(ViewEventHelper.readText(edittext)));
         }
     }
 
@@ -476,26 +476,26 @@ public final class SoftInputDialog
         View view = DialogViewHelper.findViewById(this, 0x3f050003);
         if(hidden)
         {
-            _u6dfu6e0u6e3u6e4u6e6._ۨۡۤۨ(edittext, 0);
-            _u6dfu6e3u6e1u6e6u6e5._۟ۤۡۨۢ(edittext, 0);
-            _u6e7u6dfu6e2u6e3._۟۠ۥ۟(edittext, false);
+            IntentEditTextHelper.setBackgroundColor(edittext, 0);
+            TextColorRuleHelper.setTextColor(edittext, 0);
+            CursorVisibleHelper.setCursorVisible(edittext, false);
             _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, this);
             HighlightColorHelper.setHighlightColor(edittext, 0);
             LongClickHelper.setLongClickable(edittext, false);
             RewardButtonHelper.setButtonTextColor(button, 0);
             ViewColorBridge.setColor(view, 0);
-            _u6e4u6e8u6e6u6e2._ۨ۟ۥۦ(view, this);
+            RootClickHelper.setOnClickListener(view, this);
             return;
         }
-        _u6dfu6e0u6e3u6e4u6e6._ۨۡۤۨ(edittext, getDefaultFlag());
-        _u6dfu6e3u6e1u6e6u6e5._۟ۤۡۨۢ(edittext, getInputTypeOf(this));
-        _u6e7u6dfu6e2u6e3._۟۠ۥ۟(edittext, true);
+        IntentEditTextHelper.setBackgroundColor(edittext, getDefaultFlag());
+        TextColorRuleHelper.setTextColor(edittext, getInputTypeOf(this));
+        CursorVisibleHelper.setCursorVisible(edittext, true);
         _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, null);
         LongClickHelper.setLongClickable(edittext, true);
-        _u6e7u6e7u6e8u6e0._ۢۤ۠(button, true);
+        ViewClickableHelper.setClickable(button, true);
         RewardButtonHelper.setButtonTextColor(button, getInputTypeOf(this));
         ViewColorBridge.setColor(view, getDefaultFlag());
-        _u6e4u6e8u6e6u6e2._ۨ۟ۥۦ(view, null);
+        RootClickHelper.setOnClickListener(view, null);
     }
 
     /**
@@ -520,27 +520,27 @@ public final class SoftInputDialog
     {
         RelativeLayout relativelayout = new RelativeLayout(getContextOf(this));
         _u6e4u6e5u6e0u6e3._۟ۦۨۢۥ(relativelayout, new ViewGroup.LayoutParams(-1, -1));
-        u6e5u6e3u6e5u6e3._۟ۡ۠ۨۦ(relativelayout, getDefaultFlag());
-        _u6e7u6e8u6e7u6e3._۟ۥۡۥۦ(relativelayout, 0x3f050003);
+        BackgroundColorHelper.setBackgroundColor(relativelayout, getDefaultFlag());
+        RootViewIdHelper.setId(relativelayout, 0x3f050003);
         InputEditText inputedittext = new InputEditText(this, getContextOf(this));
         RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(-1, -2);
-        _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams, 15);
-        _u6e1u6e5u6e6u6e5._ۤۡ۟ۡ(layoutparams, 0, 0x3f050002);
-        u6e5u6e1u6dfu6e0.ۥۨۡ(inputedittext, layoutparams);
-        _u6dfu6dfu6e7u6dfu6e5.ۥۣ۟۟(inputedittext, 0x3f050001);
-        _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, inputedittext);
+        TextColorRuleHelper.addRule(layoutparams, 15);
+        RelativeLayoutRuleHelper.addRule(layoutparams, 0, 0x3f050002);
+        InputLayoutParamsHelper.setLayoutParams(inputedittext, layoutparams);
+        ViewIdSetHelper.setId(inputedittext, 0x3f050001);
+        ChildViewHelper.addView(relativelayout, inputedittext);
         Button button = new Button(getContextOf(this));
-        ButtonTextHelper.setText(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(_u6dfu6e1u6e7u6e6u6e0._ۣۣ۟ۧۨ(getContextOf(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 21, 7, 2010)));
+        ButtonTextHelper.setText(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(ResourcesLogHelper.getResources(getContextOf(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 21, 7, 2010)));
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-2, -2);
-        _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 15);
-        _u6dfu6e3u6e1u6e6u6e5._۟ۨۦ۟(layoutparams1, 11);
+        TextColorRuleHelper.addRule(layoutparams1, 15);
+        TextColorRuleHelper.addRule(layoutparams1, 11);
         LayoutParamsHelper.setLayoutParams(button, layoutparams1);
         ViewIdHelper.setId(button, 0x3f050002);
         ViewHelper.setBackground(button, 0);
-        _u6e7u6e2u6e0u6e3._ۢۤۤ۟(relativelayout, button);
+        ChildViewHelper.addView(relativelayout, button);
         // Finds the edit text by id inside the root just built, so its id must already be set
         // above.
-        _u6dfu6e3u6e8u6e6u6e8._ۣ۟۠۟ۨ((EditText)_u6e0u6e2u6dfu6e1._۟ۢۢۤۡ(relativelayout, 0x3f050001), new EditorActionListener(this));
+        EditorActionHelper.setOnEditorActionListener((EditText)ReceiverRegistrationHelper.findViewById(relativelayout, 0x3f050001), new EditorActionListener(this));
         PaddingHelper.setPadding(relativelayout, 16, 16, 16, 16);
         return relativelayout;
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.ironsource.environment.codec.UnityEnvHelper;
 import com.ironsource.mediationsdk.adunit.bridge.AdUnitStringHelper;
-import com.mbridge.msdk.a._u6e1u6e3u6e0u6e0;
+import com.mbridge.msdk.a.InterstitialReadyHelper;
 
 /**
  * The player view that the activity shows. It creates the parts and joins them to the engine
@@ -205,7 +205,7 @@ public class UnityPlayer extends FrameLayout
 			public void run()
 			{
 				if (softInputDialog != null)
-					_u6e1u6e3u6e0u6e0._۟ۤۥۣۤ(softInputDialog, limit);
+					InterstitialReadyHelper.setMaxLength(softInputDialog, limit);
 			}
 		});
 	}

@@ -1,7 +1,7 @@
 package com.unity3d.player;
 
 import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
-import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
+import com.mbridge.msdk.foundation.db.ViewIdSetHelper;
 import com.mbridge.msdk.reward.mediation.RewardWaterfallHelper;
 import com.unity3d.services.ads.configuration.AdsConfigurationGate;
 import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
@@ -42,7 +42,7 @@ final class VisibilityGate {
     }
 
     public static boolean getPaused(Object obj) {
-        if (_u6dfu6dfu6e7u6dfu6e5.check() > 0) {
+        if (ViewIdSetHelper.check() > 0) {
             return ((VisibilityGate) obj).paused;
         }
         return false;

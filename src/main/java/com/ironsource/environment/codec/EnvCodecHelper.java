@@ -3,7 +3,7 @@ package com.ironsource.environment.codec;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 
-import com.mbridge.msdk.foundation.fragment._u6e7u6dfu6e2u6e3;
+import com.mbridge.msdk.foundation.fragment.CursorVisibleHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.thrid.okhttp.internal.proxy.ProxyDebugHelper;
 
@@ -75,7 +75,7 @@ public class EnvCodecHelper {
      * Arguments of the wrong type fail the casts with ClassCastException.
      */
     public static void setDataSourceIfEnabled(Object mediaPlayer, Object fileDescriptor, long offset, long length) throws IOException {
-        if (_u6e7u6dfu6e2u6e3.check() > 0) {
+        if (CursorVisibleHelper.check() > 0) {
             ((MediaPlayer) mediaPlayer).setDataSource((FileDescriptor) fileDescriptor,
                     offset,
                     length

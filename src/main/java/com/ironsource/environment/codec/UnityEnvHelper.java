@@ -1,6 +1,6 @@
 package com.ironsource.environment.codec;
 
-import com.mbridge.msdk.foundation.fragment._u6dfu6e0u6e7u6e2u6e6;
+import com.mbridge.msdk.foundation.fragment.FoundationFragmentGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.UnityPlayer;
 
@@ -27,7 +27,7 @@ public class UnityEnvHelper {
      * without calling requestFocus.
      */
     public static boolean requestFocusIfEnabled(Object unityPlayer) {
-        return _u6dfu6e0u6e7u6e2u6e6.check() < 0 ?
+        return FoundationFragmentGate.check() < 0 ?
                 ((UnityPlayer) unityPlayer).requestFocus()
                 : false;
     }

@@ -1,7 +1,7 @@
 package com.ironsource.environment.decode;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.mbridge.msdk.click._u6dfu6e0u6e2u6e4u6e7;
+import com.mbridge.msdk.click.ImeOptionsHelper;
 import com.mbridge.msdk.foundation.stream.ByteArrayDecoder;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.d.WindowFrameHelper;
@@ -65,6 +65,6 @@ public class _u6dfu6e1u6e0u6dfu6e6 {
     public static Throwable _ۣ۠ۥۧ(final Object t, final Object cause) {
         // t must be an Error and cause a Throwable. initCause can be set only once, so a second
         // call on the same Error throws IllegalStateException.
-        return _u6dfu6e0u6e2u6e4u6e7.check() > 0 ? ((Error) t).initCause((Throwable) cause) : null;
+        return ImeOptionsHelper.check() > 0 ? ((Error) t).initCause((Throwable) cause) : null;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 
-import com.mbridge.msdk.foundation.db._u6dfu6dfu6e7u6dfu6e5;
+import com.mbridge.msdk.foundation.db.ViewIdSetHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.reward.player.PlayerDisplayUtil;
 import com.mbridge.msdk.videocommon.display.SurfaceUtil;
@@ -71,7 +71,7 @@ public class _u6dfu6e1u6e6u6e2u6e1 {
     public static void _ۤ۠۟۠(final Object semaphore) {
         // A permit is added only when the gate is positive. If it is skipped, any thread waiting
         // in acquire stays blocked.
-        if (_u6dfu6dfu6e7u6dfu6e5.check() > 0) {
+        if (ViewIdSetHelper.check() > 0) {
             ((Semaphore) semaphore).release();
         }
     }

@@ -3,9 +3,9 @@ package com.ironsource.mediationsdk.bridge;
 import android.graphics.Bitmap;
 
 import com.ironsource.unity.androidbridge.UnityLevelPlayBannerListener;
-import com.mbridge.msdk.banner._u6e4u6e4u6e5u6e7;
+import com.mbridge.msdk.banner.MapValuesHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbsignalcommon.callback._u6dfu6e7u6e2u6e3u6e2;
+import com.mbridge.msdk.mbsignalcommon.callback.PermissionGrantedHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class BannerBridgeHelper {
      * String; null passes the cast.
      */
     public static void notifyAdLoadFailed(Object bannerListener, Object error) {
-        if (!(_u6e4u6e4u6e5u6e7.check() > 0)) {
+        if (!(MapValuesHelper.check() > 0)) {
             ((UnityLevelPlayBannerListener) bannerListener).onAdLoadFailed((String) error);
         }
     }
@@ -72,7 +72,7 @@ public class BannerBridgeHelper {
      * Bitmap.Config. createBitmap throws if width or height is not positive.
      */
     public static Bitmap createBitmapIfEnabled(int width, int height, Object bitmap) {
-        if (_u6dfu6e7u6e2u6e3u6e2.check() >= 0) {
+        if (PermissionGrantedHelper.check() >= 0) {
             return Bitmap.createBitmap(width, height, (Bitmap.Config)bitmap);
         }
         return null;

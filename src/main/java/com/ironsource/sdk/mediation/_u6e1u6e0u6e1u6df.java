@@ -4,8 +4,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import com.ironsource.mediationsdk.IronSourceSegment;
-import com.mbridge.msdk.dycreator.b._u6dfu6dfu6e5u6e6u6e3;
-import com.mbridge.msdk.foundation.same._u6dfu6e2u6e5u6e1u6e2;
+import com.mbridge.msdk.dycreator.b.DycreatorGate;
+import com.mbridge.msdk.foundation.same.FoundationSameGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -80,7 +80,7 @@ public class _u6e1u6e0u6e1u6df
      * IronSourceSegment.
      */
     public static void _ۣ۟ۡۡۧ(final Object o, final long userCreationDate) {
-        if (_u6dfu6e2u6e5u6e1u6e2.check() >= 0) {
+        if (FoundationSameGate.check() >= 0) {
             ((IronSourceSegment)o).setUserCreationDate(userCreationDate);
         }
     }
@@ -91,7 +91,7 @@ public class _u6e1u6e0u6e1u6df
      */
     public static Configuration _۟ۢۢۧ۠(final Object o) {
         Configuration configuration = null;
-        if (_u6dfu6dfu6e5u6e6u6e3.check() < 0) {
+        if (DycreatorGate.check() < 0) {
             configuration = ((Resources)o).getConfiguration();
         }
         return configuration;

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.ironsource.unity.androidbridge.UnityBannerListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.reward.adapter._u6dfu6e7u6e2u6e4u6e5;
+import com.mbridge.msdk.reward.adapter.RewardAdapterGate;
 import com.unity3d.services.ads.gmascar.finder.GmaFinderGate;
 
 public class BannerHelper {
@@ -24,7 +24,7 @@ public class BannerHelper {
      * Context must be an EditText and text a CharSequence.
      */
     public static void setEditText(Object context, Object text) {
-        if (_u6dfu6e7u6e2u6e4u6e5.check() <= 0) {
+        if (RewardAdapterGate.check() <= 0) {
             ((EditText) context).setText((CharSequence) text);
         }
     }

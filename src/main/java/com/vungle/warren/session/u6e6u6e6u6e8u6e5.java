@@ -8,7 +8,7 @@ import com.ironsource.environment.codec.UnityEnvHelper;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.mbridge.msdk.dialog.DialogHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.thrid.okhttp.internal.connection._u6e0u6e7u6e0u6e0;
+import com.mbridge.msdk.thrid.okhttp.internal.connection.OkHttpConnectionGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -82,7 +82,7 @@ public class u6e6u6e6u6e8u6e5
      * cannot tell a skipped check from a real error reason.
      */
     public static int _۠ۢۢ۟(final Object failure) {
-        if (_u6e0u6e7u6e0u6e0.check() <= 0) {
+        if (OkHttpConnectionGate.check() <= 0) {
             return ((CaptureFailure)failure).getReason();
         }
         return 0;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbbid.out._u6e0u6e7u6e3u6e4;
-import com.mbridge.msdk.newinterstitial.util._u6dfu6e0u6e3u6e4u6e6;
+import com.mbridge.msdk.mbbid.out.StringAppendHelper;
+import com.mbridge.msdk.newinterstitial.util.IntentEditTextHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashSet;
@@ -43,7 +43,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
      * when the check is negative.
      */
     public static boolean _۟ۤۦۥۡ(final Object set, final Object item) {
-        if (_u6dfu6e0u6e3u6e4u6e6.check() < 0) {
+        if (IntentEditTextHelper.check() < 0) {
             return ((HashSet)set).remove(item);
         }
         return false;
@@ -82,7 +82,7 @@ public class _u6dfu6dfu6e7u6e6u6e7
      * a parent.
      */
     public static void _ۣ۟۟۠(final Object layout, final Object child) {
-        if (_u6e0u6e7u6e3u6e4.check() > 0) {
+        if (StringAppendHelper.check() > 0) {
             ((FrameLayout)layout).addView((View)child);
         }
     }

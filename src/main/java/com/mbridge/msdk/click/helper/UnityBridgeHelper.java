@@ -2,7 +2,7 @@ package com.mbridge.msdk.click.helper;
 
 import com.mbridge.msdk.playercommon.exoplayer2.util.StringDecoder;
 import com.mbridge.msdk.video.bt.player.RewardedVideoHelper;
-import com.mbridge.msdk.video.signal.factory._u6dfu6dfu6e6u6dfu6e8;
+import com.mbridge.msdk.video.signal.factory.VideoSignalFactoryGate;
 import com.unity3d.player.Camera2Wrapper;
 import com.unity3d.player.UnityPlayer;
 
@@ -34,7 +34,7 @@ public class UnityBridgeHelper {
 
     public static void releaseWrapper(Object wrapper) {
         // The body always returns, so this runs at most once and acts as an if.
-        while (_u6dfu6dfu6e6u6dfu6e8.check() > 0) {
+        while (VideoSignalFactoryGate.check() > 0) {
             ((Camera2Wrapper) wrapper).a();
             return;
         }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.foundation.decode;
 import android.hardware.camera2.CaptureRequest;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache._u6dfu6e3u6e1u6e6u6e5;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.cache.TextColorRuleHelper;
 
 public class CaptureHelper {
     public static int check() {
@@ -54,7 +54,7 @@ public class CaptureHelper {
      * Returns null when the check is above 0.
      */
     public static CaptureRequest.Key getAfRegionsKey() {
-        if (_u6dfu6e3u6e1u6e6u6e5.check() <= 0) {
+        if (TextColorRuleHelper.check() <= 0) {
             return CaptureRequest.CONTROL_AF_REGIONS;
         }
         return null;

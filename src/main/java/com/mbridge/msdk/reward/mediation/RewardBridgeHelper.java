@@ -63,7 +63,7 @@ public class RewardBridgeHelper {
     public static StringBuilder appendLong(Object builderObj, long value) {
         // append returns the same builder, so the result is builderObj itself, or null when the
         // check is positive.
-        if (com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4.check() <= 0) {
+        if (com.mbridge.msdk.intervideo.SingletonSetHelper.check() <= 0) {
             return ((java.lang.StringBuilder)builderObj).append(value);
         }
         return null;

@@ -66,7 +66,7 @@ public class RewardWaterfallHelper {
     public static void showDemandOnlyRewardedVideo(Object target) {
         // The video is shown only when the check returns zero or more; target must be a String, or
         // the cast throws.
-        if (com.mbridge.msdk.playercommon.exoplayer2.extractor._u6dfu6e8u6e0u6df.check() >= 0) {
+        if (com.mbridge.msdk.playercommon.exoplayer2.extractor.ExoplayerExtractorGate.check() >= 0) {
             com.ironsource.mediationsdk.IronSource.showISDemandOnlyRewardedVideo((java.lang.String)target);
         }
     }

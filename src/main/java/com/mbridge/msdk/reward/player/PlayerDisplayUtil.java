@@ -3,7 +3,7 @@ package com.mbridge.msdk.reward.player;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import com.mbridge.msdk.c._u6dfu6e7u6e2u6e1u6e0;
+import com.mbridge.msdk.c.WindowBackgroundHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.services.ads.configuration.AdsConfigurationGate;
 
@@ -79,7 +79,7 @@ public class PlayerDisplayUtil {
      * obj must be a Bitmap. A negative guard gives 0 instead of the height.
      */
     public static int getBitmapHeight(Object obj) {
-        if (_u6dfu6e7u6e2u6e1u6e0.check() >= 0) return ((Bitmap) obj).getHeight();
+        if (WindowBackgroundHelper.check() >= 0) return ((Bitmap) obj).getHeight();
         return 0;
     }
 

@@ -46,7 +46,7 @@ public class RewardViewHelper {
     public static void detachView(Object display, Object view) {
         // The view is removed only when the check returns more than zero; display must be a
         // UnityPlayer.
-        if (com.mbridge.msdk.foundation.same._u6dfu6e2u6e5u6e1u6e2.check() > 0) {
+        if (com.mbridge.msdk.foundation.same.FoundationSameGate.check() > 0) {
             ((com.unity3d.player.UnityPlayer)display).removeView((android.view.View)view);
         }
     }
@@ -54,7 +54,7 @@ public class RewardViewHelper {
     public static boolean isInterfaceClass(Object ref) {
         // False comes back both when the check is positive and when ref is a class that is not an
         // interface.
-        if (com.mbridge.msdk.dycreator.binding.base.u6e6u6e3u6e4u6e7.check() <= 0) {
+        if (com.mbridge.msdk.dycreator.binding.base.DycreatorBindingGate.check() <= 0) {
             return ((java.lang.Class<?>)ref).isInterface();
         }
         return false;
@@ -63,7 +63,7 @@ public class RewardViewHelper {
     public static android.media.Image acquireImage(Object reader) {
         // Null comes back both when the check is zero or more and when the ImageReader has no new
         // image.
-        if (com.mbridge.msdk.foundation.b.a._u6dfu6e6u6e7u6dfu6e4.check() < 0) {
+        if (com.mbridge.msdk.foundation.b.a.FoundationGate.check() < 0) {
             return ((android.media.ImageReader)reader).acquireNextImage();
         }
         return null;

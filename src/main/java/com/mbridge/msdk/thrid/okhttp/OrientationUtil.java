@@ -4,7 +4,7 @@ import android.view.OrientationEventListener;
 
 import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
 import com.mbridge.msdk.foundation.stream.ByteArrayDecoder;
-import com.mbridge.msdk.foundation.permission.u6e6u6e2u6dfu6e7;
+import com.mbridge.msdk.foundation.permission.DisplayMetricsHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.f.BannerFactory;
 import com.unity3d.player.NetworkConnectivity;
@@ -71,7 +71,7 @@ public class OrientationUtil {
      * false, so false does not show the listener cannot detect orientation.
      */
     public static boolean isOrientationDetectable(Object obj) {
-        if (u6e6u6e2u6dfu6e7.check() < 0) {
+        if (DisplayMetricsHelper.check() < 0) {
             return ((OrientationEventListener) obj).canDetectOrientation();
         }
         return false;

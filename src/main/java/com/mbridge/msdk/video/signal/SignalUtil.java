@@ -2,7 +2,7 @@ package com.mbridge.msdk.video.signal;
 
 import android.content.Context;
 
-import com.mbridge.msdk.dycreator.listener.action._u6dfu6e4u6e3u6e3u6e0;
+import com.mbridge.msdk.dycreator.listener.action.DycreatorActionGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +37,7 @@ public class SignalUtil {
     int i;
     // The count is read only when the check returns zero or less; a positive result gives 0.
     // paramObject must be a Context.
-    if (_u6dfu6e4u6e3u6e3u6e0.check() <= 0) {
+    if (DycreatorActionGate.check() <= 0) {
       i = com.unity3d.player.CameraController.getCameraCount((Context)paramObject);
     } else {
       i = 0;

@@ -4,7 +4,7 @@ import android.view.SurfaceHolder;
 import android.view.Window;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.foundation.same.report.c._u6e1u6e3u6e7u6e2;
+import com.mbridge.msdk.foundation.same.report.c.FoundationReportGate;
 import com.unity3d.services.core.misc.ButtonTextHelper;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +32,7 @@ public class SurfaceUtil {
     boolean bool;
     // Returns false when the check is positive. That is the same value as a refused feature
     // request, so callers cannot tell the two apart.
-    if (_u6e1u6e3u6e7u6e2.check() <= 0) {
+    if (FoundationReportGate.check() <= 0) {
       bool = ((Window)paramObject).requestFeature(paramInt);
     } else {
       bool = false;

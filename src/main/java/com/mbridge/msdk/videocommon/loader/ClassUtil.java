@@ -1,7 +1,7 @@
 package com.mbridge.msdk.videocommon.loader;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
+import com.mbridge.msdk.intervideo.SingletonSetHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class ClassUtil {
     Class clazz;
     // Returns null when the check is negative. asSubclass throws ClassCastException if
     // paramObject1 is not a subclass of paramObject2.
-    if (_u6dfu6e6u6e2u6e7u6e4.check() >= 0) {
+    if (SingletonSetHelper.check() >= 0) {
       clazz = ((Class)paramObject1).asSubclass((Class)paramObject2);
     } else {
       clazz = null;

@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
-import com.mbridge.msdk.dycreator.bridge._u6dfu6e3u6e3u6e3u6e0;
+import com.mbridge.msdk.dycreator.bridge.DycreatorBridgeGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -26,7 +26,7 @@ public class ScarAdapterHelper {
      * cast.
      */
     public static SurfaceHolder getSurfaceHolder(Object obj) {
-        if (_u6dfu6e3u6e3u6e3u6e0.check() < 0) {
+        if (DycreatorBridgeGate.check() < 0) {
             return null;
         }
         return ((SurfaceView) obj).getHolder();

@@ -10,10 +10,10 @@ import com.ironsource.mediationsdk.IronSourceSegment;
 import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e2u6e3u6e8u6e7;
 import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity._u6dfu6e6u6e6u6e5u6e3;
-import com.mbridge.msdk.foundation.permission._u6dfu6e6u6e7u6dfu6e4;
+import com.mbridge.msdk.foundation.permission.FoundationPermissionGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.c.ViewHelper;
-import com.mbridge.msdk.intervideo._u6dfu6e6u6e2u6e7u6e4;
+import com.mbridge.msdk.intervideo.SingletonSetHelper;
 import com.unity3d.player.ScaledBitmapView;
 import com.unity3d.player.VideoPlayer;
 import com.unity3d.services.core.device.DeviceGate;
@@ -88,7 +88,7 @@ public class GmaCompatHelper {
     public static Object[] toArray(Object obj, Object array) {
         // List.toArray fills the given array if it is large enough, otherwise returns a new array
         // of its runtime type. null comes back when the guard call is positive.
-        if (_u6dfu6e6u6e7u6dfu6e4.check() <= 0) {
+        if (FoundationPermissionGate.check() <= 0) {
             return ((List) obj).toArray((Object[]) array);
         }
         return null;
@@ -96,7 +96,7 @@ public class GmaCompatHelper {
 
     public static void startBluetoothSco(Object obj) {
         // Runs only when the guard call returns exactly zero.
-        if (_u6dfu6e6u6e2u6e7u6e4.check() == 0) {
+        if (SingletonSetHelper.check() == 0) {
             ((AudioManager) obj).startBluetoothSco();
         }
     }

@@ -3,7 +3,7 @@ package com.unity3d.services.ads.video;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbbanner.common.b._u6dfu6e3u6e4u6e6u6e2;
+import com.mbridge.msdk.mbbanner.common.b.MbbannerBitmapGate;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 
 import java.io.ByteArrayOutputStream;
@@ -27,7 +27,7 @@ public class AdVideoStrings {
     public static String adInfoToString(Object adInfo) {
         // The cast runs only when the gate value is positive. Any other value returns null, so
         // callers must handle null.
-        if (_u6dfu6e3u6e4u6e6u6e2.check() > 0) {
+        if (MbbannerBitmapGate.check() > 0) {
             return ((AdInfo)adInfo).toString();
         }
         return null;

@@ -2,8 +2,8 @@ package com.unity3d.services.core.configuration;
 
 import com.ironsource.sdk.fragment.FragmentBridge;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbbanner.common.util._u6dfu6e1u6e1u6e7u6e7;
-import com.mbridge.msdk.thrid.okhttp.internal.http1._u6e2u6e4u6e0u6e0;
+import com.mbridge.msdk.mbbanner.common.util.ViewHeightHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.http1.Http1Gate;
 import com.unity3d.player.PlayerLoader;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +34,7 @@ public class ConfigUtils {
 
     public static ClassLoader getClassLoader(Object clazz) {
         // This gives null, not a loader, whenever the gate value is not positive.
-        if (_u6e2u6e4u6e0u6e0.check() > 0) {
+        if (Http1Gate.check() > 0) {
             return ((Class)clazz).getClassLoader();
         }
         return null;
@@ -43,7 +43,7 @@ public class ConfigUtils {
     public static boolean isStaticModifier(int value) {
         // A false result can come from the gate alone, so false does not prove the modifier lacks
         // static.
-        if (_u6dfu6e1u6e1u6e7u6e7.check() < 0) {
+        if (ViewHeightHelper.check() < 0) {
             return Modifier.isStatic(value);
         }
         return false;

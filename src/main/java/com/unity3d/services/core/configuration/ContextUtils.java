@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv._u6e1u6dfu6e2u6e4;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv.FlvExtractorGate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
@@ -65,7 +65,7 @@ public class ContextUtils {
     public static FileDescriptor getFileDescriptor(Object assetFileDescriptor) {
         // The descriptor comes back only when the gate value is negative, otherwise null. The
         // argument must be an AssetFileDescriptor.
-        if (_u6e1u6dfu6e2u6e4.check() < 0) {
+        if (FlvExtractorGate.check() < 0) {
             return ((AssetFileDescriptor)assetFileDescriptor).getFileDescriptor();
         }
         return null;

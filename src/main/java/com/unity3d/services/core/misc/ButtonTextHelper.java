@@ -3,9 +3,9 @@ package com.unity3d.services.core.misc;
 import android.util.Log;
 import android.widget.Button;
 
-import com.mbridge.msdk.dycreator.bridge._u6dfu6e3u6e3u6e3u6e0;
+import com.mbridge.msdk.dycreator.bridge.DycreatorBridgeGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.scheme.report._u6e8u6dfu6e8u6e6;
+import com.mbridge.msdk.scheme.report.SchemeReportGate;
 import com.unity3d.services.core.preferences.PackageNameHelper;
 
 import java.io.ByteArrayOutputStream;
@@ -63,7 +63,7 @@ public class ButtonTextHelper {
      * whether logging happened.
      */
     public static int logError(final Object tag, final Object message) {
-        if (_u6dfu6e3u6e3u6e3u6e0.check() >= 0) {
+        if (DycreatorBridgeGate.check() >= 0) {
             return Log.e((String)tag, (String)message);
         }
         return 0;
@@ -73,7 +73,7 @@ public class ButtonTextHelper {
      * Null means either that the check failed or that the exception carried no message.
      */
     public static String getMessage(final Object exception) {
-        if (_u6e8u6dfu6e8u6e6.check() < 0) {
+        if (SchemeReportGate.check() < 0) {
             return ((Exception)exception).getMessage();
         }
         return null;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ironsource.unity.androidbridge._u6dfu6e1u6e5u6e6u6df;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
+import com.mbridge.msdk.video.signal.factory.VideoFactoryGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class InputTypeHelper {
      * Input type is set only when the check is positive.
      */
     public static void setInputType(final Object editText, final int inputType) {
-        if (_u6e4u6dfu6e3u6e6.check() > 0) {
+        if (VideoFactoryGate.check() > 0) {
             ((EditText)editText).setInputType(inputType);
         }
     }

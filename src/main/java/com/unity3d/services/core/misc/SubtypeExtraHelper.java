@@ -5,10 +5,10 @@ import android.util.Size;
 import android.view.inputmethod.InputMethodSubtype;
 
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
-import com.mbridge.msdk.dycreator.listener.action._u6dfu6e4u6e3u6e3u6e0;
+import com.mbridge.msdk.dycreator.listener.action.DycreatorActionGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.u6e5u6e3u6e7u6e4;
-import com.mbridge.msdk.thrid.okhttp.internal._u6e4u6e8u6e6u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.ViewCameraIteratorHelper;
+import com.mbridge.msdk.thrid.okhttp.internal.RootClickHelper;
 import com.unity3d.player.VideoPlayer;
 import com.vungle.warren.ui.state._u6e3u6e4u6e0u6df;
 
@@ -38,7 +38,7 @@ public class SubtypeExtraHelper {
      * object is accepted.
      */
     public static int getWidth(final Object size) {
-        if (_u6e4u6e8u6e6u6e2.check() > 0) {
+        if (RootClickHelper.check() > 0) {
             return ((Size)size).getWidth();
         }
         return 0;
@@ -70,7 +70,7 @@ public class SubtypeExtraHelper {
      * at it.
      */
     public static Resources getResources(final Object target) {
-        if (u6e5u6e3u6e7u6e4.check() > 0) {
+        if (ViewCameraIteratorHelper.check() > 0) {
             return ((VideoPlayer)target).getResources();
         }
         return null;
@@ -81,7 +81,7 @@ public class SubtypeExtraHelper {
      * nothing.
      */
     public static void onInterstitialAdShowFailedDemandOnly(final Object listener, final Object text) {
-        if (_u6dfu6e4u6e3u6e3u6e0.check() <= 0) {
+        if (DycreatorActionGate.check() <= 0) {
             ((UnityInterstitialListener)listener).onInterstitialAdShowFailedDemandOnly((String)text);
         }
     }

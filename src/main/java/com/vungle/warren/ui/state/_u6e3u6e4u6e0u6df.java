@@ -4,7 +4,7 @@ import android.view.SurfaceView;
 import android.view.ViewParent;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto._u6e1u6dfu6e2u6e3;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto.UncaughtHandlerHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class _u6e3u6e4u6e0u6df {
    public static ViewParent _۟ۢ۠۠ۧ(Object surfaceView) {
       // Returns null unless the gate value is positive. Otherwise the argument must be a
       // SurfaceView.
-      if (_u6e1u6dfu6e2u6e3.check() > 0) {
+      if (UncaughtHandlerHelper.check() > 0) {
          return ((SurfaceView) surfaceView).getParent();
       }
       return null;

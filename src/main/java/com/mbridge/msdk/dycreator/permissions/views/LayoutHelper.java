@@ -1,6 +1,6 @@
 package com.mbridge.msdk.dycreator.permissions.views;
 
-import com.mbridge.msdk.activity._u6e3u6e1u6df;
+import com.mbridge.msdk.activity.RectLeftHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.ScaledBitmapView;
 
@@ -55,9 +55,9 @@ public class LayoutHelper {
     }
 
     public static int getWidth(Object obj) {
-        // Returns 0 when _u6e3u6e1u6df.check() is negative, so callers cannot tell this case
+        // Returns 0 when RectLeftHelper.check() is negative, so callers cannot tell this case
         // from a real width of 0.
-        if (_u6e3u6e1u6df.check() >= 0) {
+        if (RectLeftHelper.check() >= 0) {
             return ((ScaledBitmapView) obj).getWidth();
         }
         return 0;

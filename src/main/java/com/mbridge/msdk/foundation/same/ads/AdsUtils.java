@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceSegment;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.util.AdCallbackHelper;
-import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.u6e6u6e1u6e4u6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.emsg.ButtonClickHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +23,7 @@ return new String(c);
 /**
  * Returns 0 without logging unless the check is negative. Otherwise it returns Log.w's result.
  */
-public static int logWarning(final Object t,final Object s){return u6e6u6e1u6e4u6e2.check()<0?Log.w((String)t,(String)s):0;}
+public static int logWarning(final Object t,final Object s){return ButtonClickHelper.check()<0?Log.w((String)t,(String)s):0;}
 /**
  * Sets the paying flag only when the check is negative. o must be an IronSourceSegment.
  */

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoManualListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35.u6e6u6e3u6e3u6df;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35.Scte35MetadataGate;
 import com.unity3d.services.ads.gmascar.adapters.GmaScarAdaptersGate;
 
 import java.io.ByteArrayOutputStream;
@@ -36,7 +36,7 @@ return new String(b);}
 /**
  * Resumes only while the check returns zero or more. act must be an Activity.
  */
-public static void onResume(Object act){if(u6e6u6e3u6e3u6df.check()>=0){IronSource.onResume((Activity)act);}}
+public static void onResume(Object act){if(Scte35MetadataGate.check()>=0){IronSource.onResume((Activity)act);}}
 
 public static int check() {
         return 0xffe54549 ^ StringDecoder.hashCodeOf("\u06e4\u06e7\u06df");

@@ -3,7 +3,7 @@ package com.mbridge.msdk.mbbanner.common.e;
 import android.os.Build;
 import android.os.Message;
 
-import com.mbridge.msdk.activity._u6e3u6e1u6df;
+import com.mbridge.msdk.activity.RectLeftHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 
@@ -80,7 +80,7 @@ public class DeviceInfoUtil {
      * never sent.
      */
     public static void sendMessage(Object msg) {
-        if (_u6e3u6e1u6df.check() > 0)
+        if (RectLeftHelper.check() > 0)
             ((Message) msg).sendToTarget();
 
     }

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.thrid.okhttp.internal.cache._u6dfu6e2u6e7u6e3u6e4;
+import com.mbridge.msdk.thrid.okhttp.internal.cache.TextLengthHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,7 +65,7 @@ public class BannerFactory {
      * are cast, so wrong types throw.
      */
     public static IronSourceBannerLayout createBanner(Object activity, Object banerSize) {
-        if (_u6dfu6e2u6e7u6e3u6e4.check() < 0) {
+        if (TextLengthHelper.check() < 0) {
             return IronSource.createBanner((Activity) activity, (ISBannerSize) banerSize);
         } else {
             return null;

@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbsignalcommon.base.u6e5u6e8u6e6u6e3;
-import com.mbridge.msdk.video.signal.factory._u6e4u6dfu6e3u6e6;
+import com.mbridge.msdk.mbsignalcommon.base.SignalCommonBaseGate;
+import com.mbridge.msdk.video.signal.factory.VideoFactoryGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,7 +60,7 @@ public class OfferwallBannerHelper {
      * nothing.
      */
     public static void showOfferwall() {
-        if (_u6e4u6dfu6e3u6e6.check() > 0) {
+        if (VideoFactoryGate.check() > 0) {
             IronSource.getOfferwallCredits();
         }
     }
@@ -70,7 +70,7 @@ public class OfferwallBannerHelper {
      * the negative path, where a wrong type throws.
      */
     public static int getAction(Object motionEvent) {
-        if (u6e5u6e8u6e6u6e3.check() >= 0) {
+        if (SignalCommonBaseGate.check() >= 0) {
             return 0;
         } else {
             return ((MotionEvent) motionEvent).getAction();

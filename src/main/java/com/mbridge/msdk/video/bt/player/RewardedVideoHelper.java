@@ -5,8 +5,8 @@ import android.content.res.AssetFileDescriptor;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.sdk.RewardedVideoManualListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.system._u6dfu6e1u6e5u6e0;
-import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e0u6e4u6e7u6e1;
+import com.mbridge.msdk.system.MbridgeSystemGate;
+import com.mbridge.msdk.thrid.okhttp.internal.io.OkHttpIoGate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,7 +28,7 @@ public class RewardedVideoHelper {
     static public void setManualListener(Object params) {
         // The test is inverted here: the listener is set only when the helper returns 0 or less,
         // and params must then be a RewardedVideoManualListener.
-        if (_u6dfu6e0u6e4u6e7u6e1.check() <= 0)
+        if (OkHttpIoGate.check() <= 0)
             IronSource.setManualLoadRewardedVideo((RewardedVideoManualListener) params);
     }
 
@@ -79,7 +79,7 @@ public class RewardedVideoHelper {
     public static void closeResource(Object date_) throws IOException {
         // The descriptor is closed only when the helper returns 0 or more; an IOException from
         // close() goes to the caller.
-        if(_u6dfu6e1u6e5u6e0.check() >= 0){
+        if(MbridgeSystemGate.check() >= 0){
             ((AssetFileDescriptor)date_).close();
         }
     }

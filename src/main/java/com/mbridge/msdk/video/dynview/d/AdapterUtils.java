@@ -7,7 +7,7 @@ import com.ironsource.sdk.mediation._u6e1u6e0u6e1u6df;
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.net.decode.CameraHelper;
-import com.mbridge.msdk.videocommon._u6dfu6e5u6e5u6e5;
+import com.mbridge.msdk.videocommon.VideoCommonGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -40,7 +40,7 @@ public class AdapterUtils {
      */
     public static Comparable getRangeUpper(Object object) {
         Comparable value = null;
-        if (_u6dfu6e5u6e5u6e5.check() > 0) {
+        if (VideoCommonGate.check() > 0) {
             android.util.Range range = (Range) object;
             value = range.getUpper();
         }

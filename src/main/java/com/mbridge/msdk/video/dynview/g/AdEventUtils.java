@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbbanner.common.d._u6e1u6e4u6e7u6e2;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.mkv._u6e4u6e3u6e4u6e5;
+import com.mbridge.msdk.mbbanner.common.d.MbbannerCommonGate;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.mkv.MkvExtractorGate;
 import com.unity3d.services.core.di.CoreDiGate;
 import com.vungle.warren.persistence._u6dfu6e2u6e4;
 
@@ -45,7 +45,7 @@ public class AdEventUtils {
      * Shows the offerwall only when the helper result is positive.
      */
     public static void showOfferwall() {
-        if (_u6e4u6e3u6e4u6e5.check() > 0) {
+        if (MkvExtractorGate.check() > 0) {
             IronSource.showOfferwall();
         }
     }
@@ -55,7 +55,7 @@ public class AdEventUtils {
      * UnityInterstitialListener.
      */
     public static void onInterstitialClicked(Object object) {
-        if (_u6e1u6e4u6e7u6e2.check() >= 0) {
+        if (MbbannerCommonGate.check() >= 0) {
             ((UnityInterstitialListener) object).onInterstitialAdClicked();
         }
     }

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.video.dynview.i;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbbid.common.codec._u6dfu6dfu6e2u6dfu6e4;
+import com.mbridge.msdk.mbbid.common.codec.SurfaceReflectHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -26,7 +26,7 @@ public class ReflectUtil {
      * negative.
      */
     public static Class getFieldType(Object data) {
-        if (_u6dfu6dfu6e2u6dfu6e4.check() >= 0) {
+        if (SurfaceReflectHelper.check() >= 0) {
             Field f = (Field) data;
             return f.getType();
         }

@@ -2,7 +2,7 @@ package com.mbridge.msdk.video.module.a;
 
 import com.ironsource.unity.androidbridge.UnityInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.upstream.u6e6u6e3u6e3;
+import com.mbridge.msdk.playercommon.exoplayer2.upstream.ExoUpstreamGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class InterstitialUtil {
      * result is zero or more.
      */
     public static void notifyClosed(Object data) {
-        if (u6e6u6e3u6e3.check() >= 0) {
+        if (ExoUpstreamGate.check() >= 0) {
             UnityInterstitialListener unitySsaListener = (UnityInterstitialListener) data;
             unitySsaListener.onInterstitialAdClosed();
         }

@@ -1,7 +1,7 @@
 package com.unity3d.services.ads.gmascar.adapters;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.mbsignalcommon.u6e5u6e3u6e5u6e3;
+import com.mbridge.msdk.mbsignalcommon.BackgroundColorHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,7 +35,7 @@ public class IgnoreCaseHelper {
 	public static boolean isEqualIgnoreCase(Object o1, Object o2) {
 		// The casts are reached only when this check passes. After that, a null o1 throws
 		// NullPointerException and a null o2 gives false.
-		if (u6e5u6e3u6e5u6e3.check() <= 0) {
+		if (BackgroundColorHelper.check() <= 0) {
 			return false;
 		}
 		return ((String) o1).equalsIgnoreCase((String) o2);

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk._u6dfu6e4u6e1u6e4u6df;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.metadata._u6e1u6e5u6e6u6e5;
+import com.mbridge.msdk.playercommon.exoplayer2.metadata.RelativeLayoutRuleHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,7 +61,7 @@ public class MediaPlaybackHelper {
 	public static void prepareMediaPlayer(Object mp) {
 		// prepareAsync returns before preparation ends. The player must be initialized or stopped,
 		// or it throws IllegalStateException.
-		if (_u6e1u6e5u6e6u6e5.check() >= 0) {
+		if (RelativeLayoutRuleHelper.check() >= 0) {
 			((MediaPlayer) mp).prepareAsync();
 		}
 	}

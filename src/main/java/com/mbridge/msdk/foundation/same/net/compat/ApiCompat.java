@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import com.mbridge.msdk.foundation.fragment.FragmentHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.d.XorStringDecoder;
-import com.mbridge.msdk.thrid.okhttp.internal._u6e4u6e8u6e6u6e2;
+import com.mbridge.msdk.thrid.okhttp.internal.RootClickHelper;
 import com.mbridge.msdk.videocommon.loader.OrientationUtil;
 import com.unity3d.player.PermissionRequestFragment;
 
@@ -34,11 +34,11 @@ public class ApiCompat {
     }
 
     /**
-     * The listener is registered only when _u6e4u6e8u6e6u6e2.check() returns more than zero; otherwise the call does
+     * The listener is registered only when RootClickHelper.check() returns more than zero; otherwise the call does
      * nothing. o must be a TelephonyManager and listener a PhoneStateListener, or the cast throws.
      */
     public static void listen(Object o, Object listener, int eventMask) {
-        if (_u6e4u6e8u6e6u6e2.check() > 0) {
+        if (RootClickHelper.check() > 0) {
             ((TelephonyManager) o).listen(
                     (PhoneStateListener) listener, eventMask);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.thrid.okhttp.internal.io._u6dfu6e0u6e4u6e7u6e1;
+import com.mbridge.msdk.thrid.okhttp.internal.io.OkHttpIoGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,12 +29,12 @@ public class ViewCompat {
     }
 
     /**
-     * The view is added only when _u6dfu6e0u6e4u6e7u6e1.check() returns zero or less; otherwise it stays detached and
+     * The view is added only when OkHttpIoGate.check() returns zero or less; otherwise it stays detached and
      * no error is raised.
      */
     public static void addView(Object o, Object view) {
 
-        if (_u6dfu6e0u6e4u6e7u6e1.check() <= 0) {
+        if (OkHttpIoGate.check() <= 0) {
 
            ((ViewGroup) o).addView((View) view);
         }

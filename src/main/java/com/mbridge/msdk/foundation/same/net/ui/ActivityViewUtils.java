@@ -9,7 +9,7 @@ import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
 import com.mbridge.msdk.core.util.ActivityUtils;
 import com.mbridge.msdk.dycreator.viewmodel.ViewModelUtils;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.thrid.okhttp.internal.cache2.u6e6u6e8u6e4u6e5;
+import com.mbridge.msdk.thrid.okhttp.internal.cache2.ImagePlaneHelper;
 import com.mbridge.msdk.video.dynview.g.ImageUtils;
 import com.mbridge.msdk.video.signal.factory.FactoryUtils;
 import com.unity3d.player.UnityPlayer;
@@ -28,7 +28,7 @@ return new String(c);
 /**
  * Gives null unless the check is negative.
  */
-public static Window getWindow(final Object o){return u6e6u6e8u6e4u6e5.check()<0?((SoftInputDialog)o).getWindow():null;}
+public static Window getWindow(final Object o){return ImagePlaneHelper.check()<0?((SoftInputDialog)o).getWindow():null;}
 /**
  * Finishes only when the state is positive.
  */

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 public class Http2StreamHelper {
     public static void writeByte(Object stream, int value) {
-        if (_u6e7u6dfu6e3u6e1.check() > 0) {
+        if (ImageReaderHelper.check() > 0) {
             ((ByteArrayOutputStream) stream).write(value);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor.ogg._u6e3u6dfu6dfu6e2;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.ogg.OggExtractorGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class ProxyDebugHelper {
     public static void setAdaptersDebug(boolean b) {
         // IronSource gets the flag only when the helper returns a positive value; otherwise the
         // call does nothing.
-        if (_u6e3u6dfu6dfu6e2.check() > 0) {
+        if (OggExtractorGate.check() > 0) {
             IronSource.setAdaptersDebug(b);
         }
     }

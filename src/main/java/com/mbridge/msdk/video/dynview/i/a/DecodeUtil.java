@@ -1,7 +1,7 @@
 package com.mbridge.msdk.video.dynview.i.a;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.thrid.okhttp.internal.http2._u6e7u6dfu6e3u6e1;
+import com.mbridge.msdk.thrid.okhttp.internal.http2.ImageReaderHelper;
 import com.unity3d.player.HFPStatus;
 
 import java.io.ByteArrayOutputStream;
@@ -25,7 +25,7 @@ public class DecodeUtil {
      * data must be an HFPStatus. Nothing runs when the guard result is zero or less.
      */
     public static void invokeStatus(Object data) {
-        if (_u6e7u6dfu6e3u6e1.check() > 0) {
+        if (ImageReaderHelper.check() > 0) {
             ((HFPStatus) data).a();
         }
     }

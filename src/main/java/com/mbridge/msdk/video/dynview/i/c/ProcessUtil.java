@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.dynview.i.c;
 import android.app.ActivityManager;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.video.signal.factory._u6e4u6e8u6e2u6e3;
+import com.mbridge.msdk.video.signal.factory.MbridgeSignalFactoryGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -28,7 +28,7 @@ public class ProcessUtil {
      * is negative, so callers must handle null.
      */
     public static List getRunningProcesses(Object data) {
-        if (_u6e4u6e8u6e2u6e3.check() >= 0) {
+        if (MbridgeSignalFactoryGate.check() >= 0) {
             ActivityManager am = (ActivityManager) data;
             return am.getRunningAppProcesses();
         }

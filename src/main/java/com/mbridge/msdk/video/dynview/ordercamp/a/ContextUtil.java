@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.dynview.ordercamp.a;
 import android.content.Context;
 
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.mbridge.msdk.playercommon.exoplayer2.extractor._u6dfu6e8u6e0u6df;
+import com.mbridge.msdk.playercommon.exoplayer2.extractor.ExoplayerExtractorGate;
 import com.unity3d.player.ScaledBitmapView;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +28,7 @@ public class ContextUtil {
      * so callers must check for null.
      */
     public static Context getContext(Object data) {
-        if (_u6dfu6e8u6e0u6df.check() >= 0) {
+        if (ExoplayerExtractorGate.check() >= 0) {
             ScaledBitmapView view = (ScaledBitmapView) data;
             return view.getContext();
         }

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.dycreator.binding.base;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class u6e6u6e3u6e4u6e7 {
-    public static int check() {
-        return 0xffe53637 ^ StringDecoder.hashCodeOf("\u06e8\u06e5\u06e6");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.foundation.b.a;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e6u6e7u6dfu6e4 {
-    public static int check() {
-        return 0xffe55547 ^ StringDecoder.hashCodeOf("\u06e0\u06e0\u06e2");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.mbsignalcommon.base;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class u6e5u6e8u6e6u6e3 {
-    public static int check() {
-        return 0xffe545ff ^ StringDecoder.hashCodeOf("\u06e4\u06e2\u06e1");
-    }
-}

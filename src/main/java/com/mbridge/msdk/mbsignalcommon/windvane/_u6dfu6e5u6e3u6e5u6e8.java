@@ -1,9 +1,0 @@
-package com.mbridge.msdk.mbsignalcommon.windvane;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e5u6e3u6e5u6e8 {
-    public static int check() {
-        return 0x1aab46 ^ StringDecoder.hashCodeOf("\u06e0\u06e5\u06e0");
-    }
-}

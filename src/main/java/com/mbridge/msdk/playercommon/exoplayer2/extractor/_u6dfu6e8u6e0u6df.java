@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.extractor;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e8u6e0u6df {
-    public static int check() {
-        return 0x1abdae ^ StringDecoder.hashCodeOf("\u06e5\u06e0\u06e3");
-    }
-}

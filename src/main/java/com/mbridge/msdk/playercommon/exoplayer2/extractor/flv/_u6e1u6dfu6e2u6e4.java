@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.extractor.flv;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e1u6dfu6e2u6e4 {
-    public static int check() {
-        return 0xffff2402 ^ StringDecoder.hashCodeOf("\u06df\u06e5");
-    }
-}

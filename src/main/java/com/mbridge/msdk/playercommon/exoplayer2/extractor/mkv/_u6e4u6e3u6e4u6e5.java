@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.extractor.mkv;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e4u6e3u6e4u6e5 {
-    public static int check() {
-        return 0xdcfe ^ StringDecoder.hashCodeOf("\u06e8\u06e7");
-    }
-}

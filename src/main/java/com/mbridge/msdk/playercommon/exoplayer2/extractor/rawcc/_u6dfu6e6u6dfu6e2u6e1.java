@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.extractor.rawcc;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e6u6dfu6e2u6e1 {
-    public static int check() {
-        return 0xffff239b ^ StringDecoder.hashCodeOf("\u06e1\u06e7");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.metadata.scte35;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class u6e6u6e3u6e3u6df {
-    public static int check() {
-        return 0xdce3 ^ StringDecoder.hashCodeOf("\u06e8\u06e3");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.source;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e3u6e1u6e7u6e8 {
-    public static int check() {
-        return 0xffe54cf1 ^ StringDecoder.hashCodeOf("\u06e2\u06e8\u06e0");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.text;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e4u6dfu6e5u6e4 {
-    public static int check() {
-        return 0x1ac210 ^ StringDecoder.hashCodeOf("\u06e6\u06e6\u06e0");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.text.pgs;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class u6e6u6e1u6e5u6e7 {
-    public static int check() {
-        return 0xdbf1 ^ StringDecoder.hashCodeOf("\u06df\u06e1");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.trackselection;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e5u6e0u6e4u6e0 {
-    public static int check() {
-        return 0xffe54d0c ^ StringDecoder.hashCodeOf("\u06e2\u06e4\u06e0");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.playercommon.exoplayer2.upstream;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class u6e6u6e3u6e3 {
-    public static int check() {
-        return 0xdc61 ^ StringDecoder.hashCodeOf("\u06e2\u06e5");
-    }
-}

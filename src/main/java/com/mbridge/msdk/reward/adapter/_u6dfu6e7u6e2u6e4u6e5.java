@@ -1,9 +1,0 @@
-package com.mbridge.msdk.reward.adapter;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e7u6e2u6e4u6e5 {
-    public static int check() {
-        return 0xffff235b ^ StringDecoder.hashCodeOf("\u06e5\u06e2");
-    }
-}

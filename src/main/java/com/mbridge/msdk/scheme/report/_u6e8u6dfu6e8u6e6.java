@@ -1,9 +1,0 @@
-package com.mbridge.msdk.scheme.report;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e8u6dfu6e8u6e6 {
-    public static int check() {
-        return 0xffff2386 ^ StringDecoder.hashCodeOf("\u06e2\u06df");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.thrid.okhttp.internal.connection;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e0u6e7u6e0u6e0 {
-    public static int check() {
-        return 0xffe53e9d ^ StringDecoder.hashCodeOf("\u06e6\u06df\u06e5");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.thrid.okhttp.internal.http1;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e2u6e4u6e0u6e0 {
-    public static int check() {
-        return 0xdc11 ^ StringDecoder.hashCodeOf("\u06e3\u06df");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.thrid.okhttp.internal.http2;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e6u6e0u6e6u6e8 {
-    public static int check() {
-        return 0xffff243c ^ StringDecoder.hashCodeOf("\u06df\u06e4");
-    }
-}

@@ -1,9 +1,0 @@
-package com.mbridge.msdk.thrid.okhttp.internal.publicsuffix;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e4u6e3u6dfu6e7 {
-    public static int check() {
-        return 0xffff2324 ^ StringDecoder.hashCodeOf("\u06e8\u06e0");
-    }
-}

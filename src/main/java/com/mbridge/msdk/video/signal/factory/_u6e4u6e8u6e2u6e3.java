@@ -1,9 +1,0 @@
-package com.mbridge.msdk.video.signal.factory;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e4u6e8u6e2u6e3 {
-    public static int check() {
-        return 0xdc1c ^ StringDecoder.hashCodeOf("\u06e3\u06e0");
-    }
-}

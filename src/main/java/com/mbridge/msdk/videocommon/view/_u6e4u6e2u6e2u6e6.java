@@ -1,9 +1,0 @@
-package com.mbridge.msdk.videocommon.view;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e4u6e2u6e2u6e6 {
-    public static int check() {
-        return 0xffff22f2 ^ StringDecoder.hashCodeOf("\u06e8\u06e8");
-    }
-}
