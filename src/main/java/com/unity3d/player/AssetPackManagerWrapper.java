@@ -15,22 +15,22 @@ import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.RuntimeExecutionException;
 import com.google.android.play.core.tasks.Task;
-import com.ironsource.adqualitysdk.sdk.i._u6e3u6e8u6e6u6e7;
-import com.ironsource.adqualitysdk.sdk.unity.internal._u6dfu6e2u6e7u6e1u6df;
-import com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df;
+import com.ironsource.adqualitysdk.sdk.i.IronSourceAdQualityGate;
+import com.ironsource.adqualitysdk.sdk.unity.internal.AdQualityUnityGate;
+import com.ironsource.environment.decode.EnvironmentDecodeGate;
 import com.ironsource.environment.codec.UnityEnvHelper;
-import com.ironsource.mediationsdk.ads.nativead._u6dfu6e6u6e5u6e5;
-import com.ironsource.mediationsdk.ads.nativead.interfaces._u6dfu6e5u6e0u6e2u6e8;
-import com.ironsource.mediationsdk.ads.nativead.internal._u6dfu6e2u6e1u6e8u6e8;
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead._u6dfu6e7u6e6u6e2u6e6;
-import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
-import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
+import com.ironsource.mediationsdk.ads.nativead.AdsNativeAdGate;
+import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdInterfacesGate;
+import com.ironsource.mediationsdk.ads.nativead.internal.NativeAdInternalGate;
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdGate;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterUtilityGate;
+import com.ironsource.mediationsdk.events.MediationEventsHelper;
 import com.ironsource.mediationsdk.testSuite.helpers.JsonMapHelper;
-import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
-import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
+import com.ironsource.sdk.utils.IronSourceSdkUtilsGate;
+import com.ironsource.sdk.controller.MapSizeHelper;
 import com.ironsource.sdk.data.SetIteratorHelper;
 import com.ironsource.sdk.data.ImpressionHelper;
-import com.ironsource.sdk.service._u6e1u6e7u6e2u6e6;
+import com.ironsource.sdk.service.TextWatcherIteratorHelper;
 import com.mbridge.msdk.activity.RectLeftHelper;
 import com.mbridge.msdk.banner.MapValuesHelper;
 import com.mbridge.msdk.dycreator.b.DycreatorGate;
@@ -96,13 +96,13 @@ import com.unity3d.services.core.device.reader.pii.PiiGate;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v3.BillingClientV3Gate;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v3.GpblBillingV3Gate;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v4.FocusBackgroundHelper;
-import com.vungle.warren.downloader._u6e7u6e2u6e4;
-import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
-import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
-import com.vungle.warren.tasks._u6dfu6dfu6e7u6e6u6e7;
-import com.vungle.warren.utility._u6dfu6e4u6e7u6e1u6e8;
-import com.ironsource.codec._u6e3u6e3u6e2u6e8;
-import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
+import com.vungle.warren.downloader.LooperHelper;
+import com.vungle.warren.log.HashSetAddHelper;
+import com.vungle.warren.network.converters.VungleConvertersGate;
+import com.vungle.warren.tasks.HashSetRemoveHelper;
+import com.vungle.warren.utility.ArraysHelper;
+import com.ironsource.codec.SystemServiceHelper;
+import com.vungle.warren.vision.PixelStrideHelper;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -121,7 +121,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      */
     private AssetPackManagerWrapper(Context context) {
         if (currentInstance() != null) {
-            throw new RuntimeException(_u6e3u6e3u6e2u6e8.decodeChars(getEncodedTable(), 0, 79, 2801));
+            throw new RuntimeException(SystemServiceHelper.decodeChars(getEncodedTable(), 0, 79, 2801));
         }
         // The Play Core manager is created once here and reused for every later request on this
         // wrapper.
@@ -196,7 +196,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
             // The name is added to the pending set before fetch is issued. handleState needs the
             // same wrapper lock, so it cannot remove the name before it has been added.
-            _u6dfu6e3u6e2u6e7u6e5._۟۟۟۟ۥ(getPendingPacks(this), name);
+            HashSetAddHelper.add(getPendingPacks(this), name);
             fetch(getPackManager(this), LocaleListHelper.singletonList(name));
         }
     }
@@ -206,7 +206,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         // A pack without a location, not installed or unknown, yields the fallback value from that
         // call instead of an assets path.
         AssetPackLocation location = getPackLocation(getPackManager(this), name);
-        return location == null ? _u6e4u6e5u6e0u6e3._ۣۡ۠ۦ() : getAssetsPath(location);
+        return location == null ? MediationEventsHelper.emptyString() : getAssetsPath(location);
     }
 
     @Override
@@ -217,14 +217,14 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      * through listener updates.
      */
     @Override
-    public final void cancelDownloads(String[] packNames) { cancelPacks(getPackManager(this), _u6dfu6e4u6e7u6e1u6e8.ۥ۠ۧۧ(packNames)); }
+    public final void cancelDownloads(String[] packNames) { cancelPacks(getPackManager(this), ArraysHelper.asList(packNames)); }
 
     @Override
     public final void queryPackStatus(String[] packNames, IAssetPackManagerStatusQueryCallback callback) {
         // All requested names are queried in one call, and a single result is delivered for the
         // whole batch.
         addOnCompleteListener(
-                getPackStates(getPackManager(this), _u6dfu6e4u6e7u6e1u6e8.ۥ۠ۧۧ(packNames)),
+                getPackStates(getPackManager(this), ArraysHelper.asList(packNames)),
                 new StatusQueryListener(callback, packNames)
         );
     }
@@ -249,7 +249,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
         private HashSet callbacks;
 
         public StateUpdateListener(IAssetPackManagerDownloadStatusCallback delegate) {
-            this(delegate, _u6e7u6e2u6e4._۟ۧۥ۟ۡ());
+            this(delegate, LooperHelper.myLooper());
         }
 
         /**
@@ -257,14 +257,14 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
          */
         public StateUpdateListener(IAssetPackManagerDownloadStatusCallback callback, Looper looper) {
             this.callbacks = new HashSet();
-            _u6dfu6e3u6e2u6e7u6e5._۟۟۟۟ۥ(this.callbacks, callback);
+            HashSetAddHelper.add(this.callbacks, callback);
             this.looper = looper;
         }
 
         public final void addCallback(IAssetPackManagerDownloadStatusCallback callback) {
             // This is synchronized with handleState, so a callback is either in the set for a
             // whole update or absent from it.
-            synchronized (this) { _u6dfu6e3u6e2u6e7u6e5._۟۟۟۟ۥ(getCallbacksField(this), callback); }
+            synchronized (this) { HashSetAddHelper.add(getCallbacksField(this), callback); }
         }
 
         public final void onStateUpdate(AssetPackState state) { invokeHandle(this, state); }
@@ -281,7 +281,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                     synchronized (getInstanceOrNull()) {
                         // Removing a name that was never fetched changes nothing, so updates for
                         // unrelated packs are harmless here.
-                        _u6dfu6dfu6e7u6e6u6e7._۟ۤۦۥۡ(
+                        HashSetRemoveHelper.remove(
                                 getPendingPacksOf(getOuter(this)),
                                 nameOf(state)
                         );
@@ -325,13 +325,13 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
          */
         public static Object clearStateListenerOf(Object o) { if (SurfaceUtil.check() <= 0) ((AssetPackManagerWrapper) o).stateListener = null; return null; }
 
-        public static long bytesDownloadedOf(Object o) { return _u6dfu6e4u6e7u6e1u6e8.check() > 0 ? ((AssetPackState) o).bytesDownloaded() : 0L; }
+        public static long bytesDownloadedOf(Object o) { return ArraysHelper.check() > 0 ? ((AssetPackState) o).bytesDownloaded() : 0L; }
 
         public static long totalBytesOf(Object o) { return DialogHelper.check() >= 0 ? ((AssetPackState) o).totalBytesToDownload() : 0L; }
 
         public static int progressOf(Object o) { return StringDecoderB.check() < 0 ? ((AssetPackState) o).transferProgressPercentage() : 0; }
 
-        public static int errorCodeOf(Object o) { return _u6dfu6e1u6e0u6e5u6df.check() <= 0 ? ((AssetPackState) o).errorCode() : 0; }
+        public static int errorCodeOf(Object o) { return VungleConvertersGate.check() <= 0 ? ((AssetPackState) o).errorCode() : 0; }
 
         public static int statusOf(Object o) { return RewardAdapterGate.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
@@ -343,9 +343,9 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static AssetPackManagerWrapper getOuter(Object o) { return UnityEnvHelper.check() >= 0 ? ((StateUpdateListener) o).outerInstance() : null; }
 
-        public static Set toSetOf(Object o) { return _u6e7u6e6u6e1u6e0.check() <= 0 ? toSet((HashSet) o) : null; }
+        public static Set toSetOf(Object o) { return IronSourceSdkUtilsGate.check() <= 0 ? toSet((HashSet) o) : null; }
 
-        public static AssetPackManagerWrapper getInstanceOrNull() { return _u6e3u6e8u6e6u6e7.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
+        public static AssetPackManagerWrapper getInstanceOrNull() { return IronSourceAdQualityGate.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
 
         public static Object getStateListenerOf(Object o) { return DisplayMetricsHelper.check() < 0 ? AssetPackManagerWrapper.getStateListener((AssetPackManagerWrapper) o) : null; }
 
@@ -389,7 +389,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public final void run() {
             Iterator iterator = SetIteratorHelper.iteratorOf(getCallbacks(this));
-            while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
+            while (TextWatcherIteratorHelper.hasNext(iterator)) {
                 IAssetPackManagerDownloadStatusCallback cb = (IAssetPackManagerDownloadStatusCallback) ViewCameraIteratorHelper.next(
                         iterator
                 );
@@ -411,7 +411,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static int getProgress(Object o) { return PlacementViewUtil.check() > 0 ? ((DownloadStatusNotifier) o).progress : 0; }
 
-        public static int getErrorCode(Object o) { return _u6dfu6e5u6e0u6e2u6e8.check() >= 0 ? ((DownloadStatusNotifier) o).errorCode : 0; }
+        public static int getErrorCode(Object o) { return NativeAdInterfacesGate.check() >= 0 ? ((DownloadStatusNotifier) o).errorCode : 0; }
 
         /**
          * Arguments pass straight through. The casts assume the set holds only
@@ -431,7 +431,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public StatusQueryListener(IAssetPackManagerStatusQueryCallback callback, String[] names) {
             this.callback = callback;
-            this.looper = _u6e7u6e2u6e4._۟ۧۥ۟ۡ();
+            this.looper = LooperHelper.myLooper();
             this.names = names;
         }
 
@@ -494,14 +494,14 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             // order follow the map's iteration, so they may differ from the order the caller asked
             // for.
             Map packStates = packStatesOf(assetPackStates);
-            int size = _u6dfu6e5u6e8u6dfu6e3._۠ۢ۟ۦ(packStates);
+            int size = MapSizeHelper.size(packStates);
             String[] nms = new String[size];
             int[] stats = new int[size];
             int[] errors = new int[size];
 
             int itx = 0;
             Iterator iterator = CollectionIteratorHelper.iterator(MapValuesHelper.mapValues(packStates));
-            while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
+            while (TextWatcherIteratorHelper.hasNext(iterator)) {
                 AssetPackState state = (AssetPackState) ViewCameraIteratorHelper.next(iterator);
                 // The same index fills all three arrays, so names, statuses and errors stay
                 // aligned entry by entry.
@@ -566,7 +566,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static long totalBytesOf(Object o) { return SetSizeHelper.check() > 0 ? ((AssetPackStates) o).totalBytes() : 0L; }
 
-        public static IAssetPackManagerStatusQueryCallback callbackOf(Object o) { return _u6dfu6e7u6e6u6e2u6e6.check() < 0 ? ((StatusQueryListener) o).callback : null; }
+        public static IAssetPackManagerStatusQueryCallback callbackOf(Object o) { return AdapterNativeAdGate.check() < 0 ? ((StatusQueryListener) o).callback : null; }
 
         public static Object resultOf(Object o) { return ReceiverRegistrationHelper.check() < 0 ? ((Task) o).getResult() : null; }
 
@@ -576,7 +576,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public static int stateErrorCode(Object o) { return MapValuesHelper.check() < 0 ? ((AssetPackState) o).errorCode() : 0; }
 
-        public static int statusOf(Object o) { return _u6dfu6e2u6e1u6e8u6e8.check() < 0 ? ((AssetPackState) o).status() : 0; }
+        public static int statusOf(Object o) { return NativeAdInternalGate.check() < 0 ? ((AssetPackState) o).status() : 0; }
 
         public static int exceptionErrorCode(Object o) { return JsonMapHelper.check() <= 0 ? ((RuntimeExecutionException) o).getErrorCode() : 0; }
 
@@ -596,7 +596,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public DownloadCompleteListener(IAssetPackManagerDownloadStatusCallback callback, String name) {
             this.callback = callback;
-            this.looper = _u6e7u6e2u6e4._۟ۧۥ۟ۡ();
+            this.looper = LooperHelper.myLooper();
             this.name = name;
         }
 
@@ -614,13 +614,13 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             Map states = packStatesOf(assetPackStates);
             // An empty result produces no notification at all, so the caller hears nothing for
             // that name.
-            if (_u6dfu6e5u6e8u6dfu6e3._۠ۢ۟ۦ(states) == 0) {
+            if (MapSizeHelper.size(states) == 0) {
                 return;
             }
 
             // Packs that still need downloading are fetched; the others report their state right away
             Iterator iterator = CollectionIteratorHelper.iterator(MapValuesHelper.mapValues(states));
-            while (_u6e1u6e7u6e2u6e6._۟ۡۨۦۤ(iterator)) {
+            while (TextWatcherIteratorHelper.hasNext(iterator)) {
                 AssetPackState state = (AssetPackState) ViewCameraIteratorHelper.next(iterator);
                 // Only a pack with no error that is not completed, failed or unknown is fetched.
                 // Anything else is reported once, and no listener is registered for it.
@@ -655,7 +655,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             );
         }
 
-        public static AssetPackManagerWrapper getOuterInstance() { return _u6e8u6e4u6e1u6df.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
+        public static AssetPackManagerWrapper getOuterInstance() { return PixelStrideHelper.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
 
         public static String nameOf(Object o) { return PaddingHelper.check() <= 0 ? ((AssetPackState) o).name() : null; }
 
@@ -692,7 +692,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
         public MobileDataConfirmationListener(IAssetPackManagerMobileDataConfirmationCallback callback) {
             this.callback = callback;
-            this.looper = _u6e7u6e2u6e4._۟ۧۥ۟ۡ();
+            this.looper = LooperHelper.myLooper();
         }
 
         /**
@@ -706,7 +706,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             if (getCallback(this) != null) {
                 HandlerPostHelper.post(
                         new Handler(getLooper(this)),
-                        new MobileDataConfirmationNotifier(getCallback(this), _u6dfu6e5u6e8u6dfu6e3._۟ۧۥۧۥ(result) == -1)
+                        new MobileDataConfirmationNotifier(getCallback(this), MapSizeHelper.intValue(result) == -1)
                 );
             }
         }
@@ -733,7 +733,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             /**
              * Unlike the other accessors, this one falls back to false when its guard fails.
              */
-            public static boolean isGranted(Object o) { return _u6dfu6e7u6e6u6dfu6df.check() >= 0 && ((MobileDataConfirmationNotifier) o).granted; }
+            public static boolean isGranted(Object o) { return EnvironmentDecodeGate.check() >= 0 && ((MobileDataConfirmationNotifier) o).granted; }
 
             public static void invokeResult(Object callback, boolean granted) { if (FocusBackgroundHelper.check() >= 0) ((IAssetPackManagerMobileDataConfirmationCallback) callback).onMobileDataConfirmationResult(granted); }
         }
@@ -743,7 +743,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static short[] getEncodedTable() { return ImageReaderHelper.check() >= 0 ? encodedTable : null; }
 
-    public static Task addOnCompleteListener(Object task, Object listener) { return _u6dfu6e4u6e5u6e1u6e8.check() <= 0 ? ((Task) task).addOnCompleteListener((OnCompleteListener) listener) : null; }
+    public static Task addOnCompleteListener(Object task, Object listener) { return AdapterUtilityGate.check() <= 0 ? ((Task) task).addOnCompleteListener((OnCompleteListener) listener) : null; }
 
     /**
      * The names argument is cast to List, so callers must pass the list form and not a raw array
@@ -751,7 +751,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
      */
     public static Task fetch(Object packManager, Object packNames) { return ImageReaderHelper.check() >= 0 ? ((AssetPackManager) packManager).fetch((List) packNames) : null; }
 
-    public static void unregisterListener(Object packManager, Object listener) { if (_u6dfu6e2u6e7u6e1u6df.check() <= 0) ((AssetPackManager) packManager).unregisterListener((AssetPackStateUpdateListener) listener); }
+    public static void unregisterListener(Object packManager, Object listener) { if (AdQualityUnityGate.check() <= 0) ((AssetPackManager) packManager).unregisterListener((AssetPackStateUpdateListener) listener); }
 
     public static void fetchPackOf(Object o, Object name, Object callback, Object looper) { if (OrientationUtil.check() < 0) ((AssetPackManagerWrapper) o).fetchPack((String) name, (IAssetPackManagerDownloadStatusCallback) callback, (Looper) looper); }
 
@@ -763,7 +763,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static AssetPackManager getPackManager(Object o) { return ProxyStringUtils.computeCode() > 0 ? ((AssetPackManagerWrapper) o).packManager : null; }
 
-    public static Task addOnSuccessListener(Object task, Object listener) { return _u6dfu6e6u6e5u6e5.check() <= 0 ? ((Task) task).addOnSuccessListener((OnSuccessListener) listener) : null; }
+    public static Task addOnSuccessListener(Object task, Object listener) { return AdsNativeAdGate.check() <= 0 ? ((Task) task).addOnSuccessListener((OnSuccessListener) listener) : null; }
 
     public static String getAssetsPath(Object o) { return SignalFactoryGate.check() < 0 ? ((AssetPackLocation) o).assetsPath() : null; }
 

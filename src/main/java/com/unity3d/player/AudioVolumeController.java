@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 
-import com.ironsource.codec._u6e3u6e3u6e2u6e8;
+import com.ironsource.codec.SystemServiceHelper;
 import com.mbridge.msdk.dycreator.baseview.extview.ExtViewHelper;
 import com.mbridge.msdk.intervideo.IntervideoHelper;
 import com.mbridge.msdk.mbsignalcommon.SignalHelper;
@@ -41,7 +41,7 @@ public final class AudioVolumeController
     public AudioVolumeController(Context context) {
         this.context = context;
         // The AudioManager is looked up once here and kept for the object's whole life.
-        this.audioManager = (AudioManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(context, _u6e3u6e3u6e2u6e8.decodeChars(
+        this.audioManager = (AudioManager)SystemServiceHelper.getSystemService(context, SystemServiceHelper.decodeChars(
             getEncodedShorts(), 0, 5, 868
         ));
     }

@@ -6,15 +6,15 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 import com.ironsource.environment.workerthread.WorkerThreadHelper;
-import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.ironsource.sdk.codec.StringBuilderHelper;
 import com.mbridge.msdk.foundation.db.a.CaptureRequestTagHelper;
 import com.mbridge.msdk.mbbid.out.StringAppendHelper;
 import com.mbridge.msdk.thrid.okhttp.internal.ObjectAppendHelper;
 import com.mbridge.msdk.thrid.okhttp.internal.http2.Http2Gate;
 import com.mbridge.msdk.thrid.okhttp.internal.io.CpuAbiHelper;
 import com.unity3d.services.core.webview.bridge.IntAppendHelper;
-import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
-import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
+import com.vungle.warren.session.InputFilterHelper;
+import com.vungle.warren.utility.platform.VunglePlatformGate;
 
 /**
  * Capture callback whose completed and failed paths both end in the same dispatch of a value
@@ -44,7 +44,7 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
    }
 
    public static short[] getCharTable() {
-      return _u6dfu6e3u6e4u6e1u6e7.check() >= 0?encodedStrings:null;
+      return VunglePlatformGate.check() >= 0?encodedStrings:null;
    }
 
    /**
@@ -71,11 +71,11 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
    public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
       // Slices 0+32 and 32+8 together use all 40 table entries, so resizing one slice means moving
       // the other's offset.
-      StringBuilder builder = new StringBuilder(_u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 32, 2666));
+      StringBuilder builder = new StringBuilder(StringBuilderHelper.decodeChars(getCharTable(), 0, 32, 2666));
       ObjectAppendHelper.append(builder, CaptureRequestTagHelper.getTag(request));
-      StringAppendHelper.append(builder, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 32, 8, 2850));
-      IntAppendHelper.append(builder, u6e6u6e6u6e8u6e5._۠ۢۢ۟(failure));
-      log(5, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
+      StringAppendHelper.append(builder, StringBuilderHelper.decodeChars(getCharTable(), 32, 8, 2850));
+      IntAppendHelper.append(builder, InputFilterHelper.getFailureReason(failure));
+      log(5, StringBuilderHelper.builderToString(builder));
       // Dispatch still happens after a failure, once the warning has been logged.
       dispatchCaptureResult(getController(this), CaptureRequestTagHelper.getTag(request));
    }

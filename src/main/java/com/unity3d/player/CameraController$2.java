@@ -8,9 +8,9 @@ import android.media.ImageReader;
 import android.util.Range;
 import android.view.Surface;
 
-import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
-import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e2u6e3u6e8u6e7;
-import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterUtilityGate;
+import com.ironsource.mediationsdk.testSuite.utils.CaptureRequestHelper;
+import com.ironsource.sdk.codec.StringBuilderHelper;
 import com.mbridge.msdk.dycreator.b.DycreatorGate;
 import com.mbridge.msdk.foundation.fragment.CursorVisibleHelper;
 import com.mbridge.msdk.foundation.same.b.BuildFingerprintHelper;
@@ -27,7 +27,7 @@ import com.mbridge.msdk.videocommon.listener.MessageUtils;
 import com.unity3d.services.ads.gmascar.bridges.FpsRangeKeyHelper;
 import com.unity3d.services.core.device.DeviceGate;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v3.BillingClientV3Gate;
-import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
+import com.vungle.warren.log.HashSetAddHelper;
 
 /**
  * Session state callback. When configuration succeeds it stores the session, builds a request,
@@ -70,7 +70,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
     * otherwise nothing is assigned and null is returned.
     */
    public static CameraCaptureSession setCaptureSession(Object controller, Object session) {
-      return _u6dfu6e4u6e5u6e1u6e8.check() < 0?(((CameraController)controller).captureSession = (CameraCaptureSession)session):null;
+      return AdapterUtilityGate.check() < 0?(((CameraController)controller).captureSession = (CameraCaptureSession)session):null;
    }
 
    public static ImageReader getImageReader(Object controller) {
@@ -85,7 +85,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    }
 
    public static CameraDevice getCameraDevice(Object controller) {
-      return _u6dfu6e3u6e2u6e7u6e5.check() <= 0?CameraController.cameraDeviceOf((CameraController)controller):null;
+      return HashSetAddHelper.check() <= 0?CameraController.cameraDeviceOf((CameraController)controller):null;
    }
 
    public static CameraController getController(Object callback) {
@@ -111,7 +111,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    @Override
    public final void onConfigureFailed(CameraCaptureSession session) {
       // Slices 0+45 and 45+31 together use all 76 table entries.
-      log(6, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 45, 3170));
+      log(6, StringBuilderHelper.decodeChars(getCharTable(), 0, 45, 3170));
    }
 
    @Override
@@ -138,14 +138,14 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
             }
 
             AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), ImageReaderHelper.getSurface(getImageReader(getController(this))));
-            _u6dfu6e2u6e3u6e8u6e7.ۦۥۤ(getRequestBuilder(getController(this)), FpsRangeKeyHelper.getAeTargetFpsRangeKey(), getFpsRange(getController(this)));
+            CaptureRequestHelper.setRequestValue(getRequestBuilder(getController(this)), FpsRangeKeyHelper.getAeTargetFpsRangeKey(), getFpsRange(getController(this)));
             // Started last so the repeating request already carries both targets and the FPS
             // range.
             startRepeatingRequest(getController(this));
          } catch (CameraAccessException e) {
             StringBuilder builder = new StringBuilder(MessageUtils.decodeChars(getCharTable(), 45, 31, 1503));
             ObjectAppendHelper.append(builder, e);
-            log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
+            log(6, StringBuilderHelper.builderToString(builder));
          }
 
       }

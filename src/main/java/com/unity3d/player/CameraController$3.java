@@ -2,9 +2,9 @@ package com.unity3d.player;
 
 import android.hardware.camera2.CameraDevice;
 
-import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
+import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
-import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.ironsource.sdk.codec.StringBuilderHelper;
 import com.mbridge.msdk.mbbanner.common.f.BannerXorDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.text.tx3g.StringDecoderD;
 import com.mbridge.msdk.thrid.okhttp.internal.ObjectAppendHelper;
@@ -64,16 +64,16 @@ final class CameraController$3 extends CameraDevice.StateCallback {
 
    @Override
    public final void onClosed(CameraDevice device) {
-      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+      SemaphoreHelper.release(getCameraSemaphore());
    }
 
    @Override
    public final void onDisconnected(CameraDevice device) {
       // Slices 0+35 and 35+37 together use all 72 table entries.
-      log(5, _u6e2u6e3u6e7u6e3.decodeChars(getCharTable(), 0, 35, 2129));
+      log(5, StringBuilderHelper.decodeChars(getCharTable(), 0, 35, 2129));
       // On both disconnect and error, closeDevice runs before the semaphore step.
       closeDevice(getController(this), device);
-      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+      SemaphoreHelper.release(getCameraSemaphore());
    }
 
    @Override
@@ -81,15 +81,15 @@ final class CameraController$3 extends CameraDevice.StateCallback {
       StringBuilder builder = new StringBuilder(MediaHelper.decodeChars(getCharTable(), 35, 37, 3047));
       // The raw int code from CameraDevice.StateCallback is appended unmapped.
       IntAppendHelper.append(builder, errorCode);
-      log(6, _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder));
+      log(6, StringBuilderHelper.builderToString(builder));
       closeDevice(getController(this), device);
-      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+      SemaphoreHelper.release(getCameraSemaphore());
    }
 
    @Override
    public final void onOpened(CameraDevice device) {
       // The device is stored first, so it is already set when the semaphore step runs.
       setCameraDevice(getController(this), device);
-      _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+      SemaphoreHelper.release(getCameraSemaphore());
    }
 }

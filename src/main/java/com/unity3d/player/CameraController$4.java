@@ -3,9 +3,9 @@ package com.unity3d.player;
 import android.media.Image;
 import android.media.ImageReader;
 
-import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
+import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.mediationsdk.adunit.bridge.AdUnitBridgeHelper;
-import com.ironsource.mediationsdk.sdk._u6e1u6e7u6e4u6e1;
+import com.ironsource.mediationsdk.sdk.PlaneBufferHelper;
 import com.mbridge.msdk.mbbanner.common.util.ViewHeightHelper;
 import com.mbridge.msdk.mbbid.out.StringAppendHelper;
 import com.mbridge.msdk.newinterstitial.util.SemaphoreSensorHelper;
@@ -17,8 +17,8 @@ import com.mbridge.msdk.videocommon.d.CameraFrameHelper;
 import com.mbridge.msdk.videocommon.listener.MessageUtils;
 import com.unity3d.services.ads.gmascar.GmaImageHelper;
 import com.unity3d.services.core.timer.TimerGate;
-import com.vungle.warren.tasks.runnable._u6dfu6e7u6e3u6e7u6df;
-import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
+import com.vungle.warren.tasks.runnable.ImageCloseHelper;
+import com.vungle.warren.vision.PixelStrideHelper;
 
 import java.util.concurrent.Semaphore;
 
@@ -80,7 +80,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
             if(GmaImageHelper.getImageFormat(image) == 35 && planes != null && planes.length == 3) {
                // Three plane buffers go first, then two values taken from planes 0 and 1 and a
                // third from plane 1.
-               CameraFrameHelper.onCameraFrame(getFrameListener(getController(this)), _u6e1u6e7u6e4u6e1.ۦۢ(planes[0]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[1]), _u6e1u6e7u6e4u6e1.ۦۢ(planes[2]), ImagePlaneHelper.getRowStride(planes[0]), ImagePlaneHelper.getRowStride(planes[1]), _u6e8u6e4u6e1u6df._۟ۢۧ۠ۨ(planes[1]));
+               CameraFrameHelper.onCameraFrame(getFrameListener(getController(this)), PlaneBufferHelper.getBuffer(planes[0]), PlaneBufferHelper.getBuffer(planes[1]), PlaneBufferHelper.getBuffer(planes[2]), ImagePlaneHelper.getRowStride(planes[0]), ImagePlaneHelper.getRowStride(planes[1]), PixelStrideHelper.getPixelStride(planes[1]));
             } else {
                // Slice 0+28 is the whole table. An image with another format or plane count is
                // logged, yet it still becomes latestImage below.
@@ -90,13 +90,13 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
             // The previous image goes to a helper before its reference is overwritten, so only the
             // newest image is held here.
             if(getLatestImage(getController(this)) != null) {
-               _u6dfu6e7u6e3u6e7u6df._ۣ۠ۨۢ(getLatestImage(getController(this)));
+               ImageCloseHelper.closeImage(getLatestImage(getController(this)));
             }
 
             setLatestImage(getController(this), image);
          }
 
-         _u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getCameraSemaphore());
+         SemaphoreHelper.release(getCameraSemaphore());
       }
 
    }

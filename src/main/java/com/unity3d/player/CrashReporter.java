@@ -1,9 +1,9 @@
 package com.unity3d.player;
 
-import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
-import com.ironsource.environment.decode._u6dfu6e1u6e0u6dfu6e6;
-import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
-import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.ironsource.adqualitysdk.sdk.i.StringFormatHelper;
+import com.ironsource.environment.decode.ErrorCauseHelper;
+import com.ironsource.mediationsdk.events.MediationEventsHelper;
+import com.ironsource.sdk.codec.StringBuilderHelper;
 import com.mbridge.msdk.foundation.same.b.BuildFingerprintHelper;
 import com.mbridge.msdk.mbbanner.common.e.DeviceInfoUtil;
 import com.mbridge.msdk.mbbid.common.b.BuildModelHelper;
@@ -17,7 +17,7 @@ import com.mbridge.msdk.playercommon.exoplayer2.upstream.crypto.UncaughtHandlerH
 import com.mbridge.msdk.thrid.okhttp.internal.connection.OkHttpConnectionGate;
 import com.mbridge.msdk.thrid.okhttp.internal.io.CpuAbiHelper;
 import com.mbridge.msdk.widget.CameraInfoUtils;
-import com.vungle.warren.tasks.utility._u6e0u6e7u6e1u6e8;
+import com.vungle.warren.tasks.utility.ViewTreeObserverHelper;
 
 /**
  * Chains in front of the default handler that was installed before it. Every path in
@@ -90,19 +90,19 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 // Each following line appends one formatted section. Its format and some of its
                 // values come from slices of encodedValues.
                 StringBuilder sb = new StringBuilder();
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 0, 21, 734), new Object[]{_u6e4u6e5u6e0u6e3._۟ۢۢۨۤ(thread), }));
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 21, 23, 787), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 44, 11, 455), }));
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 55, 26, 2717), new Object[]{DeviceInfoUtil.getManufacturer(), BuildModelHelper.getBuildModel(), }));
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 81, 23, 1236), new Object[]{BuildFingerprintHelper.getBuildFingerprint(), }));
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 104, 23, 1315), new Object[]{_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 127, 7, 1673), }));
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(_u6e2u6e3u6e7u6e3.decodeChars(getEncodedValues(), 134, 23, 1342), new Object[]{SurfaceReflectHelper.decodeChars(getEncodedValues(), 157, 6, 2058), }));
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(CameraInfoUtils.decodeChars(getEncodedValues(), 163, 23, 1274), new Object[]{CpuAbiHelper.getCpuAbi(), }));
-                StringAppendHelper.append(sb, _u6e7u6e6u6e1u6e6._ۤۥ۟(MetaDataHelper.decodeChars(getEncodedValues(), 186, 23, 1321), new Object[]{_u6e0u6e7u6e1u6e8._ۣۣ۟۟۠(true), }));
-                String string = _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(sb);
+                StringAppendHelper.append(sb, StringFormatHelper.format(StringBuilderHelper.decodeChars(getEncodedValues(), 0, 21, 734), new Object[]{MediationEventsHelper.getThreadName(thread), }));
+                StringAppendHelper.append(sb, StringFormatHelper.format(StringBuilderHelper.decodeChars(getEncodedValues(), 21, 23, 787), new Object[]{StringBuilderHelper.decodeChars(getEncodedValues(), 44, 11, 455), }));
+                StringAppendHelper.append(sb, StringFormatHelper.format(StringBuilderHelper.decodeChars(getEncodedValues(), 55, 26, 2717), new Object[]{DeviceInfoUtil.getManufacturer(), BuildModelHelper.getBuildModel(), }));
+                StringAppendHelper.append(sb, StringFormatHelper.format(StringBuilderHelper.decodeChars(getEncodedValues(), 81, 23, 1236), new Object[]{BuildFingerprintHelper.getBuildFingerprint(), }));
+                StringAppendHelper.append(sb, StringFormatHelper.format(StringBuilderHelper.decodeChars(getEncodedValues(), 104, 23, 1315), new Object[]{StringBuilderHelper.decodeChars(getEncodedValues(), 127, 7, 1673), }));
+                StringAppendHelper.append(sb, StringFormatHelper.format(StringBuilderHelper.decodeChars(getEncodedValues(), 134, 23, 1342), new Object[]{SurfaceReflectHelper.decodeChars(getEncodedValues(), 157, 6, 2058), }));
+                StringAppendHelper.append(sb, StringFormatHelper.format(CameraInfoUtils.decodeChars(getEncodedValues(), 163, 23, 1274), new Object[]{CpuAbiHelper.getCpuAbi(), }));
+                StringAppendHelper.append(sb, StringFormatHelper.format(MetaDataHelper.decodeChars(getEncodedValues(), 186, 23, 1321), new Object[]{ViewTreeObserverHelper.booleanValueOf(true), }));
+                String string = StringBuilderHelper.builderToString(sb);
                 Error error = new Error(string);
                 StackTraceElement[] emptyTrace = new StackTraceElement[]{};
                 CameraInfoUtils.setErrorStackTrace(error, emptyTrace);
-                _u6dfu6e1u6e0u6dfu6e6._ۣ۠ۥۧ(error, crashError3Attempt);
+                ErrorCauseHelper.initCause(error, crashError3Attempt);
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
                 StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, error);
             } catch (Throwable throwable) {

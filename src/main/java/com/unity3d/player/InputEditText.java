@@ -5,15 +5,15 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.ironsource.codec._u6e3u6e3u6e2u6e8;
+import com.ironsource.codec.SystemServiceHelper;
 import com.ironsource.environment.workerthread.WorkerThreadHelper;
-import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e3u6e5u6e3u6e4;
+import com.ironsource.mediationsdk.testSuite.utils.TestSuiteGate;
 import com.ironsource.sdk.fragment.FragmentBridge;
 import com.ironsource.sdk.view.ViewColorBridge;
-import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
+import com.ironsource.sdk.service.SoftInputHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.wav.WavExtractorGate;
 import com.unity3d.services.core.network.core.NetworkCoreGate;
-import com.vungle.warren.network.converters._u6dfu6e1u6e0u6e5u6df;
+import com.vungle.warren.network.converters.VungleConvertersGate;
 
 final class InputEditText extends EditText
 {
@@ -59,7 +59,7 @@ final class InputEditText extends EditText
 
     public static short[] getEncodedShorts()
     {
-        if(_u6dfu6e3u6e5u6e3u6e4.check() >= 0)
+        if(TestSuiteGate.check() >= 0)
         {
             return encodedShorts;
         } else
@@ -81,7 +81,7 @@ final class InputEditText extends EditText
 
     public static SoftInputDialog getDialog(Object edittext)
     {
-        if(_u6dfu6e1u6e0u6e5u6df.check() <= 0)
+        if(VungleConvertersGate.check() <= 0)
         {
             return ((InputEditText)edittext).outer;
         } else
@@ -138,7 +138,7 @@ final class InputEditText extends EditText
         super.onWindowFocusChanged(hasWindowFocus);
         if(hasWindowFocus)
         {
-            _u6dfu6e4u6e3u6e8u6e4._۟ۥ۟ۤ((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(getDialog(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 0, 12, 425)), this, 0);
+            SoftInputHelper.showSoftInput((InputMethodManager)SystemServiceHelper.getSystemService(getContextOf(getDialog(this)), SystemServiceHelper.decodeChars(getEncodedShorts(), 0, 12, 425)), this, 0);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.ironsource.sdk.mediation._u6dfu6e1u6e6u6e5u6e3;
+import com.ironsource.sdk.mediation.RectHeightHelper;
 import com.mbridge.msdk.activity.RectLeftHelper;
 import com.mbridge.msdk.foundation.decode.StringHelper;
 import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
@@ -16,13 +16,13 @@ import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.ViewCameraIteratorHe
 import com.mbridge.msdk.thrid.okhttp.internal.cache.DisplaySizeHelper;
 import com.mbridge.msdk.video.dynview.d.AdapterUtils;
 import com.mbridge.msdk.video.signal.factory.VideoSignalGate;
-import com.tapjoy.internal._u6dfu6e1u6e6u6e8u6e2;
+import com.tapjoy.internal.ViewWidthHelper;
 import com.unity3d.services.ads.gmascar.handlers.ViewIdHelper;
 import com.unity3d.services.ads.operation.DefaultDisplayHelper;
 import com.unity3d.services.core.misc.InputTypeHelper;
 import com.unity3d.services.core.properties.PointHelper;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v3.GpblBillingV3Gate;
-import com.vungle.warren.persistence._u6dfu6e2u6e4;
+import com.vungle.warren.persistence.ResourceIdentifierHelper;
 
 /**
  * On every global layout, recomputes the soft input area from the player's visible rect and screen
@@ -100,9 +100,9 @@ final class LayoutListener
             int location[] = new int[2];
             ViewCameraIteratorHelper.getLocationOnScreen(getUnityPlayer(getOuter(this)), location);
             // x is offset by the player's screen x, and y by the view measure.
-            Point position = new Point(RectLeftHelper.getLeft(visibleRect) - location[0], _u6dfu6e1u6e6u6e5u6e3._۟ۢ۟ۤۢ(visibleRect) - ViewHeightHelper.getHeight(getView(this)));
+            Point position = new Point(RectLeftHelper.getLeft(visibleRect) - location[0], RectHeightHelper.height(visibleRect) - ViewHeightHelper.getHeight(getView(this)));
             Point displaySize = new Point();
-            DisplaySizeHelper.getSize(DefaultDisplayHelper.getDefaultDisplay(_u6dfu6e2u6e4._ۣۣ۟ۥۥ(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
+            DisplaySizeHelper.getSize(DefaultDisplayHelper.getDefaultDisplay(ResourceIdentifierHelper.getWindowManager(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
             // displayGap and areaBottom subtract from the same player value, so they differ by
             // displaySize minus position. Example: player 1920, display 1800, position 1000, view
             // 120 gives gap 120 and bottom 920. Since 920 ≠ 120 + 120, visible is reported as
@@ -117,7 +117,7 @@ final class LayoutListener
                 reportVisibility(getUnityPlayer(getOuter(this)), false);
             }
             // The reported rect runs from position to (view measure, areaBottom).
-            Rect area = new Rect(PointHelper.getX(position), AdapterUtils.getPointY(position), _u6dfu6e1u6e6u6e8u6e2._۟ۡ۟۟(getView(this)), areaBottom);
+            Rect area = new Rect(PointHelper.getX(position), AdapterUtils.getPointY(position), ViewWidthHelper.getWidth(getView(this)), areaBottom);
             reportArea(getUnityPlayer(getOuter(this)), area);
         }
     }

@@ -1,8 +1,8 @@
 package com.unity3d.player;
 
-import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
+import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.mediationsdk.bridge.BannerBridgeHelper;
-import com.ironsource.sdk.k._u6dfu6e8u6e5u6df;
+import com.ironsource.sdk.k.LockHelper;
 import com.mbridge.msdk.dycreator.builder.DycreatorHelper;
 import com.mbridge.msdk.foundation.same.net.decode.LayoutHelper;
 import com.mbridge.msdk.playercommon.exoplayer2.drm.ResourcesLogHelper;
@@ -31,7 +31,7 @@ implements VideoPlayer.StateListener
 	public final void onStateChanged(int state)
 	{
 		
-		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(getLoader(getCreator(this))));
+		LockHelper.lock(getLock(getLoader(getCreator(this))));
 		setState(getLoader(getCreator(this)), state);
 		// State 3 on an active player posts a stop task. Before PlayerStartTask marks the player
 		// active, loadPlayer handles state 3 by posting cleanup instead.
@@ -41,7 +41,7 @@ implements VideoPlayer.StateListener
 		// State 0 does not end the wait in loadPlayer. Every other state releases the semaphore on
 		// every report, not only the first.
 		if (state != 0) {
-			_u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getSemaphore(getLoader(getCreator(this))));
+			SemaphoreHelper.release(getSemaphore(getLoader(getCreator(this))));
 		}
 		CacheHelper.unlock(getLock(getLoader(getCreator(this))));
 		

@@ -2,7 +2,7 @@ package com.unity3d.player;
 
 import android.content.Context;
 
-import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
+import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.mediationsdk.config.ConfigHelper;
 import com.mbridge.msdk.dycreator.baseview.inter.BaseViewHelper;
 import com.mbridge.msdk.foundation.same.mediation.MediationBridgeUtils;
@@ -102,7 +102,7 @@ implements Runnable
 		if (getPlayer(getLoader(this)) != null) {
 			log(5, UnityViewHelper.decodeChars(getEncodedChars(), 0, 21,3139));
 			setState(getLoader(this), 2);
-			_u6dfu6e1u6e6u6e2u6e1._ۤ۠۟۠(getSemaphore(getLoader(this)));
+			SemaphoreHelper.release(getSemaphore(getLoader(this)));
 			return;
 		}
 		// Nothing is released here. The listener releases the semaphore once the new player

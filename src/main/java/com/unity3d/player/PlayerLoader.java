@@ -3,8 +3,8 @@ package com.unity3d.player;
 import android.app.Activity;
 import android.content.Context;
 
-import com.ironsource.codec._u6e3u6e3u6e2u6e8;
-import com.ironsource.sdk.k._u6dfu6e8u6e5u6df;
+import com.ironsource.codec.SystemServiceHelper;
+import com.ironsource.sdk.k.LockHelper;
 import com.mbridge.msdk.click.common.ClickHelper;
 import com.mbridge.msdk.dycreator.bridge.DycreatorBridgeHelper;
 import com.mbridge.msdk.dycreator.listener.action.ActionListenerHelper;
@@ -138,7 +138,7 @@ public final class PlayerLoader
 	 */
 	public final void pausePlayer()
 	{
-		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
+		LockHelper.lock(getLock(this));
 
 		VideoPlayer p = getPlayer(this);
 		if (p != null)
@@ -160,7 +160,7 @@ public final class PlayerLoader
 	{
 
 			boolean started = false;
-			_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
+			LockHelper.lock(getLock(this));
 			this.callback = callback;
 			this.context = context;
 			// This runs before the create task is posted, so leftovers from an earlier load cannot
@@ -180,7 +180,7 @@ public final class PlayerLoader
 				// would end the wait.
 				if (getContext(this) instanceof Activity)
 					ConnectionHelper.awaitSemaphore(getSemaphore(this));
-				_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
+				LockHelper.lock(getLock(this));
 				// started is true once the listener has stored any state other than 2.
 				started = (getState(this) != 2);
 			}
@@ -188,7 +188,7 @@ public final class PlayerLoader
 			{
 				// The wait ended before the lock was taken back: take it, and keep the interrupt
 				// for the caller.
-				_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
+				LockHelper.lock(getLock(this));
 				Thread.currentThread().interrupt();
 			}
 
@@ -204,7 +204,7 @@ public final class PlayerLoader
 
 	public final void resumePlayer()
 	{
-		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
+		LockHelper.lock(getLock(this));
 		VideoPlayer p = getPlayer(this);
 		// The player is resumed only when it is active and ready is false, that is, when
 		// pausePlayer paused it.
@@ -216,7 +216,7 @@ public final class PlayerLoader
 
 	public final void updateLayout()
 	{
-		_u6dfu6e8u6e5u6df._ۡۡ۟ۢ(getLock(this));
+		LockHelper.lock(getLock(this));
 		VideoPlayer p = getPlayer(this);
 		if (p != null) {
 			updateVideoLayout(p);
@@ -237,7 +237,7 @@ public final class PlayerLoader
 		}
 		else
 		{
-			log(5, _u6e3u6e3u6e2u6e8.decodeChars(getEncodedChars(),0, 59,1067));
+			log(5, SystemServiceHelper.decodeChars(getEncodedChars(),0, 59,1067));
 		}
 
 	}

@@ -1,6 +1,6 @@
 package com.unity3d.player;
 
-import com.ironsource.codec._u6e3u6e3u6e2u6e8;
+import com.ironsource.codec.SystemServiceHelper;
 import com.ironsource.sdk.unity.UnityViewHelper;
 import com.mbridge.msdk.loop.BannerHelper;
 import com.mbridge.msdk.dycreator.binding.base.BindingBaseHelper;
@@ -20,7 +20,7 @@ implements Runnable
 		this.loader = loader;
 	}
 
-	public static boolean markActive(Object obj){ if(_u6e3u6e3u6e2u6e8.check()<0) {((PlayerLoader)obj).active=true;return true;}return false; }
+	public static boolean markActive(Object obj){ if(SystemServiceHelper.check()<0) {((PlayerLoader)obj).active=true;return true;}return false; }
 	
 	public static UnityPlayer getUnityPlayer(Object obj){ return (BannerHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	

@@ -10,9 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.unity.internal._u6dfu6e6u6e2u6e6u6e1;
-import com.ironsource.mediationsdk.testSuite.utils._u6e2u6e3u6e5u6e2;
-import com.ironsource.sdk.utils._u6e7u6e6u6e1u6e0;
+import com.ironsource.adqualitysdk.sdk.unity.internal.AdQualityUnityInternalGate;
+import com.ironsource.mediationsdk.testSuite.utils.TestSuiteUtilsGate;
+import com.ironsource.sdk.utils.IronSourceSdkUtilsGate;
 import com.mbridge.msdk.dycreator.binding.DensityDpiHelper;
 import com.mbridge.msdk.dycreator.permissions.views.LayoutHelper;
 import com.mbridge.msdk.foundation.permission.DisplayMetricsHelper;
@@ -34,7 +34,7 @@ import com.unity3d.services.core.preferences.PackageNameHelper;
 import com.unity3d.services.store.core.api.BitmapDecodeHelper;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v4.FocusBackgroundHelper;
 import com.unity3d.services.store.gpbl.ScaledBitmapHelper;
-import com.vungle.warren.persistence._u6dfu6e2u6e4;
+import com.vungle.warren.persistence.ResourceIdentifierHelper;
 
 /**
  * Shows the image named by imageResId, scaled to the view's size by scaleMode, as a bitmap layered
@@ -102,7 +102,7 @@ public final class ScaledBitmapView extends View {
         this.scaleMode = scaleMode;
         Resources resources = ViewResourcesHelper.getResources(this);
         String s = PackageNameHelper.getPackageName(ContextUtil.getContext(this));
-        imageResId = _u6dfu6e2u6e4._۟ۢۦۨ۟(resources, RewardViewHelper.decodeChars(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeChars(getEncodedKeys(), 19, 8, 2808), s);
+        imageResId = ResourceIdentifierHelper.getIdentifier(resources, RewardViewHelper.decodeChars(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeChars(getEncodedKeys(), 19, 8, 2808), s);
         // A result of 0 means no image was found, so onLayout will skip all decoding and drawing.
         if (imageResId != 0) {
             DisplayMetricsHelper.forceLayout(this);
@@ -114,7 +114,7 @@ public final class ScaledBitmapView extends View {
     // <editor-fold defaultstate="collapsed" desc="Overrides">
 
     public static short[] getEncodedKeys() {
-        if (_u6e2u6e3u6e5u6e2.check() < 0) {
+        if (TestSuiteUtilsGate.check() < 0) {
             return null;
         }
         return encodedKeys;
@@ -260,7 +260,7 @@ public final class ScaledBitmapView extends View {
     }
 
     public static int getScaleMode(Object obj) {
-        return _u6e7u6e6u6e1u6e0.check() <= 0 ? ((ScaledBitmapView) obj).scaleMode : 0;
+        return IronSourceSdkUtilsGate.check() <= 0 ? ((ScaledBitmapView) obj).scaleMode : 0;
     }
 
     public static Bitmap getScaledBitmap(Object obj) {
@@ -268,7 +268,7 @@ public final class ScaledBitmapView extends View {
     }
 
     public static int getImageResId(Object obj) {
-        return _u6dfu6e6u6e2u6e6u6e1.check() >= 0 ? ((ScaledBitmapView) obj).imageResId : 0;
+        return AdQualityUnityInternalGate.check() >= 0 ? ((ScaledBitmapView) obj).imageResId : 0;
     }
 
     public static int getFitHeightMode() {

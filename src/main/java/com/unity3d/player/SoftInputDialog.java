@@ -17,18 +17,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import com.ironsource.codec._u6e3u6e3u6e2u6e8;
-import com.ironsource.environment._u6e2u6e1u6e0u6e2;
+import com.ironsource.codec.SystemServiceHelper;
+import com.ironsource.environment.ClickListenerHelper;
 import com.ironsource.environment.workerthread.WorkerThreadHelper;
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.TextColorHelper;
 import com.ironsource.mediationsdk.input.ViewEventHelper;
-import com.ironsource.mediationsdk.events._u6e4u6e5u6e0u6e3;
-import com.ironsource.sdk.utils._u6dfu6e7u6e7u6e6u6df;
-import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
+import com.ironsource.mediationsdk.events.MediationEventsHelper;
+import com.ironsource.sdk.utils.SdkUtilsGate;
+import com.ironsource.sdk.controller.MapSizeHelper;
 import com.ironsource.sdk.view.ViewColorBridge;
-import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
-import com.ironsource.sdk.service._u6dfu6e4u6e3u6e8u6e4;
-import com.ironsource.sdk.service._u6e1u6e7u6e2u6e6;
+import com.ironsource.sdk.codec.StringBuilderHelper;
+import com.ironsource.sdk.service.SoftInputHelper;
+import com.ironsource.sdk.service.TextWatcherIteratorHelper;
 import com.mbridge.msdk.c.WindowBackgroundHelper;
 import com.mbridge.msdk.click.ImeOptionsHelper;
 import com.mbridge.msdk.click.a.ViewClickableHelper;
@@ -86,11 +86,11 @@ import com.unity3d.services.core.webview.CoreWebViewGate;
 import com.unity3d.services.store.gpbl.bridges.billingclient.common.DialogViewHelper;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v3.WindowSelectionHelper;
 import com.unity3d.services.store.gpbl.bridges.billingclient.v4.FocusBackgroundHelper;
-import com.vungle.warren.network._u6e1u6dfu6e6u6e8;
-import com.vungle.warren.persistence._u6dfu6e2u6e4;
-import com.vungle.warren.session.u6e6u6e6u6e8u6e5;
-import com.vungle.warren.tasks.utility._u6e0u6e7u6e1u6e8;
-import com.vungle.warren.vision._u6e8u6e4u6e1u6df;
+import com.vungle.warren.network.VungleNetworkGate;
+import com.vungle.warren.persistence.ResourceIdentifierHelper;
+import com.vungle.warren.session.InputFilterHelper;
+import com.vungle.warren.tasks.utility.ViewTreeObserverHelper;
+import com.vungle.warren.vision.PixelStrideHelper;
 
 /**
  * Bottom-anchored input dialog that forwards text, selection, visibility and area to the
@@ -162,10 +162,10 @@ public final class SoftInputDialog
         // keyboardType and the flags.
         setupEditTextOf(this, edittext, initialText, keyboardType, autocorrection, multiline, secure, placeholder, characterLimit);
         ButtonClickHelper.setOnClickListener(button, this);
-        inputType = u6e5u6e8u6e6u6e0._۟ۧۢۦ۟(edittext);
+        inputType = TextColorHelper.getCurrentTextColor(edittext);
         InputHintHelper.updateState(this, dialogFlag);
         // Layout passes on the player's view tree drive the visibility and area reports.
-        GlobalLayoutHelper.addOnGlobalLayoutListener(_u6e0u6e7u6e1u6e8._۟ۥ۠ۡۢ(getUnityPlayer(this)), new LayoutListener(this, view));
+        GlobalLayoutHelper.addOnGlobalLayoutListener(ViewTreeObserverHelper.getViewTreeObserver(getUnityPlayer(this)), new LayoutListener(this, view));
         ListenerHelper.setFocusListener(edittext, new FocusListener(this));
         FocusRequestHelper.requestFocus(edittext);
     }
@@ -208,14 +208,14 @@ public final class SoftInputDialog
         // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
         if(characterLimit > 0)
         {
-            u6e6u6e6u6e8u6e5._۟ۦۢۧۢ(edittext, new InputFilter[] {
+            InputFilterHelper.setFilters(edittext, new InputFilter[] {
                 new InputFilter.LengthFilter(characterLimit)
             });
         }
         // Registered after the initial text is set, so that text is never reported as an edit.
-        _u6e1u6e7u6e2u6e6._ۧۢۡۥ(edittext, this);
+        TextWatcherIteratorHelper.addTextChangedListener(edittext, this);
         // Called with the current text length, the same measure setSelection checks against.
-        _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, TextLengthHelper.length(ViewEventHelper.readText(edittext)));
+        SoftInputHelper.setSelection(edittext, TextLengthHelper.length(ViewEventHelper.readText(edittext)));
         FocusBackgroundHelper.setFocusableInTouchMode(edittext, true);
     }
 
@@ -273,7 +273,7 @@ public final class SoftInputDialog
      */
     public static boolean isCancelable(Object dialog)
     {
-        if(_u6dfu6e7u6e7u6e6u6df.check() < 0)
+        if(SdkUtilsGate.check() < 0)
         {
             return ((SoftInputDialog)dialog).cancelable;
         } else
@@ -322,7 +322,7 @@ public final class SoftInputDialog
      */
     public static int getDefaultFlag()
     {
-        if(_u6dfu6e5u6e8u6dfu6e3.check() >= 0)
+        if(MapSizeHelper.check() >= 0)
         {
             return defaultFlag;
         } else
@@ -336,7 +336,7 @@ public final class SoftInputDialog
      */
     public static int computeInputTypeOf(int keyboardType, boolean autocorrection, boolean multiline, boolean secure)
     {
-        if(_u6e1u6dfu6e6u6e8.check() < 0)
+        if(VungleNetworkGate.check() < 0)
         {
             return computeInputType(keyboardType, autocorrection, multiline, secure);
         } else
@@ -347,7 +347,7 @@ public final class SoftInputDialog
 
     public static int getDefaultInputType()
     {
-        if(_u6e8u6e4u6e1u6df.check() <= 0)
+        if(PixelStrideHelper.check() <= 0)
         {
             return defaultInputType;
         } else
@@ -396,13 +396,13 @@ public final class SoftInputDialog
      */
     public final String getInputMethodLocale()
     {
-        InputMethodSubtype subtype = InputHintHelper.getCurrentInputMethodSubtype((InputMethodManager)_u6e3u6e3u6e2u6e8._۟ۦۨ۟(getContextOf(this), WindowFrameHelper.decodeChars(getEncodedShorts(), 0, 12, 2882)));
+        InputMethodSubtype subtype = InputHintHelper.getCurrentInputMethodSubtype((InputMethodManager)SystemServiceHelper.getSystemService(getContextOf(this), WindowFrameHelper.decodeChars(getEncodedShorts(), 0, 12, 2882)));
         if(subtype == null)
         {
             return null;
         }
         String locale = LocaleListHelper.getLocale(subtype);
-        if(locale != null && !WindowSelectionHelper.stringEquals(locale, _u6e4u6e5u6e0u6e3._ۣۡ۠ۦ()))
+        if(locale != null && !WindowSelectionHelper.stringEquals(locale, MediationEventsHelper.emptyString()))
         {
             return locale;
         }
@@ -410,9 +410,9 @@ public final class SoftInputDialog
         String extraValue = SubtypeExtraHelper.getExtraValue(subtype);
         StringBuilder builder = new StringBuilder();
         StringAppendHelper.append(builder, mode);
-        StringAppendHelper.append(builder, _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 12, 1, 1866));
+        StringAppendHelper.append(builder, SystemServiceHelper.decodeChars(getEncodedShorts(), 12, 1, 1866));
         StringAppendHelper.append(builder, extraValue);
-        return _u6e2u6e3u6e7u6e3.ۦۧ۟ۡ(builder);
+        return StringBuilderHelper.builderToString(builder);
     }
 
     /**
@@ -427,12 +427,12 @@ public final class SoftInputDialog
             if(maxLength > 0)
             {
                 InputFilter.LengthFilter lengthfilter = new InputFilter.LengthFilter(maxLength);
-                u6e6u6e6u6e8u6e5._۟ۦۢۧۢ(edittext, new InputFilter[] {
+                InputFilterHelper.setFilters(edittext, new InputFilter[] {
                     lengthfilter
                 });
                 return;
             }
-            u6e6u6e6u6e8u6e5._۟ۦۢۧۢ(edittext, new InputFilter[0]);
+            InputFilterHelper.setFilters(edittext, new InputFilter[0]);
         }
     }
 
@@ -460,7 +460,7 @@ public final class SoftInputDialog
         if(edittext != null)
         {
             BannerHelper.setEditText(edittext, text);
-            _u6dfu6e4u6e3u6e8u6e4.ۥۨۨ۟(edittext, TextLengthHelper.length(ViewEventHelper.readText(edittext)));
+            SoftInputHelper.setSelection(edittext, TextLengthHelper.length(ViewEventHelper.readText(edittext)));
         }
     }
 
@@ -479,7 +479,7 @@ public final class SoftInputDialog
             IntentEditTextHelper.setBackgroundColor(edittext, 0);
             TextColorRuleHelper.setTextColor(edittext, 0);
             CursorVisibleHelper.setCursorVisible(edittext, false);
-            _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, this);
+            ClickListenerHelper.setOnClickListener(edittext, this);
             HighlightColorHelper.setHighlightColor(edittext, 0);
             LongClickHelper.setLongClickable(edittext, false);
             RewardButtonHelper.setButtonTextColor(button, 0);
@@ -490,7 +490,7 @@ public final class SoftInputDialog
         IntentEditTextHelper.setBackgroundColor(edittext, getDefaultFlag());
         TextColorRuleHelper.setTextColor(edittext, getInputTypeOf(this));
         CursorVisibleHelper.setCursorVisible(edittext, true);
-        _u6e2u6e1u6e0u6e2.ۥ۟ۨۧ(edittext, null);
+        ClickListenerHelper.setOnClickListener(edittext, null);
         LongClickHelper.setLongClickable(edittext, true);
         ViewClickableHelper.setClickable(button, true);
         RewardButtonHelper.setButtonTextColor(button, getInputTypeOf(this));
@@ -519,7 +519,7 @@ public final class SoftInputDialog
     protected final View createSoftInputView()
     {
         RelativeLayout relativelayout = new RelativeLayout(getContextOf(this));
-        _u6e4u6e5u6e0u6e3._۟ۦۨۢۥ(relativelayout, new ViewGroup.LayoutParams(-1, -1));
+        MediationEventsHelper.setLayoutParams(relativelayout, new ViewGroup.LayoutParams(-1, -1));
         BackgroundColorHelper.setBackgroundColor(relativelayout, getDefaultFlag());
         RootViewIdHelper.setId(relativelayout, 0x3f050003);
         InputEditText inputedittext = new InputEditText(this, getContextOf(this));
@@ -530,7 +530,7 @@ public final class SoftInputDialog
         ViewIdSetHelper.setId(inputedittext, 0x3f050001);
         ChildViewHelper.addView(relativelayout, inputedittext);
         Button button = new Button(getContextOf(this));
-        ButtonTextHelper.setText(button, _u6dfu6e2u6e4._۟ۢۦۨ۟(ResourcesLogHelper.getResources(getContextOf(this)), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 13, 2, 2489), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 15, 6, 1975), _u6e3u6e3u6e2u6e8.decodeChars(getEncodedShorts(), 21, 7, 2010)));
+        ButtonTextHelper.setText(button, ResourceIdentifierHelper.getIdentifier(ResourcesLogHelper.getResources(getContextOf(this)), SystemServiceHelper.decodeChars(getEncodedShorts(), 13, 2, 2489), SystemServiceHelper.decodeChars(getEncodedShorts(), 15, 6, 1975), SystemServiceHelper.decodeChars(getEncodedShorts(), 21, 7, 2010)));
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-2, -2);
         TextColorRuleHelper.addRule(layoutparams1, 15);
         TextColorRuleHelper.addRule(layoutparams1, 11);

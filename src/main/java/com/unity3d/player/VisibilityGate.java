@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
 import com.mbridge.msdk.foundation.db.ViewIdSetHelper;
 import com.mbridge.msdk.reward.mediation.RewardWaterfallHelper;
 import com.unity3d.services.ads.configuration.AdsConfigurationGate;
-import com.vungle.warren.utility.platform._u6dfu6e3u6e4u6e1u6e7;
+import com.vungle.warren.utility.platform.VunglePlatformGate;
 
 /**
  * Holds state for each instance, plus one static switch shared by all instances.
@@ -67,7 +67,7 @@ final class VisibilityGate {
     }
 
     public static boolean getVisible(Object obj) {
-        if (_u6dfu6e3u6e4u6e1u6e7.check() > 0) {
+        if (VunglePlatformGate.check() > 0) {
             return ((VisibilityGate) obj).visible;
         }
         return false;

@@ -2,7 +2,7 @@ package com.ironsource.environment.workerthread;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
+import com.ironsource.adqualitysdk.sdk.i.StringFormatHelper;
 import com.ironsource.mediationsdk.IronSource;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
@@ -60,7 +60,7 @@ public class WorkerThreadHelper {
      * or the cast throws.
      */
     public static void launchTestSuiteIfEnabled(Object context) {
-        if (_u6e7u6e6u6e1u6e6.check() > 0) {
+        if (StringFormatHelper.check() > 0) {
             IronSource.launchTestSuite(
                     (Context) context
             );

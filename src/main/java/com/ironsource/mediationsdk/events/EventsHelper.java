@@ -1,9 +1,9 @@
 package com.ironsource.mediationsdk.events;
 
-import com.ironsource.mediationsdk._u6dfu6e4u6e1u6e4u6df;
+import com.ironsource.mediationsdk.MediationSdkGate;
 
 public class EventsHelper {
     public static String emptyString() {
-        return _u6dfu6e4u6e1u6e4u6df.check() >= 0 ? "" : null;
+        return MediationSdkGate.check() >= 0 ? "" : null;
     }
 }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.a;
 
-import com.ironsource.environment._u6e2u6e1u6e0u6e2;
+import com.ironsource.environment.ClickListenerHelper;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.unity.androidbridge.UnityLevelPlayInterstitialListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
@@ -41,7 +41,7 @@ public class InterstitialReadyHelper {
 
     public static void notifyAdReady(Object listener, Object instanceId) {
         // onAdReady fires only for a negative check result.
-        if (_u6e2u6e1u6e0u6e2.check() < 0) {
+        if (ClickListenerHelper.check() < 0) {
             ((UnityLevelPlayInterstitialListener) listener).onAdReady((String) instanceId);
         }
     }

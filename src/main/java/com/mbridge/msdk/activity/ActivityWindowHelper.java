@@ -8,7 +8,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.webview.FoundationWebViewGate;
 import com.mbridge.msdk.mbbanner.common.f.OfferwallBannerHelper;
 import com.unity3d.player.UnityPlayerActivity;
-import com.vungle.warren.model.token._u6dfu6dfu6e7u6e0u6e6;
+import com.vungle.warren.model.token.VungleTokenGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -75,7 +75,7 @@ public class ActivityWindowHelper {
 
     public static AlertDialog createAlertDialog(Object builder) {
         // A positive check yields null instead of a dialog.
-        if (_u6dfu6dfu6e7u6e0u6e6.check() > 0) {
+        if (VungleTokenGate.check() > 0) {
             return null;
         }
         return ((AlertDialog.Builder) builder).create();

@@ -1,7 +1,7 @@
 package com.ironsource.mediationsdk.adunit.bridge;
 
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
-import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterUtilityGate;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.unity.androidbridge.UnityImpressionDataListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
@@ -77,7 +77,7 @@ public class AdUnitBridgeHelper {
     public static void setBannerListenerIfEnabled(Object banner, Object listener) {
         // The banner listener is set only when the gate value is zero or negative. Otherwise the
         // banner keeps its current listener.
-        if (!(_u6dfu6e4u6e5u6e1u6e8.check() > 0)) {
+        if (!(AdapterUtilityGate.check() > 0)) {
             ((IronSourceBannerLayout) banner).setLevelPlayBannerListener((LevelPlayBannerListener) listener);
         }
     }

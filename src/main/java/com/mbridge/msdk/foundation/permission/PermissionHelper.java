@@ -2,7 +2,7 @@ package com.mbridge.msdk.foundation.permission;
 
 import android.app.Activity;
 
-import com.ironsource.mediationsdk.ads.nativead._u6dfu6e6u6e5u6e5;
+import com.ironsource.mediationsdk.ads.nativead.AdsNativeAdGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.GoogleARCoreApi;
 import com.unity3d.services.core.lifecycle.CoreLifecycleGate;
@@ -63,7 +63,7 @@ public class PermissionHelper {
      * arCoreApiObj must be a GoogleARCoreApi and activityObj an Activity, or the cast throws.
      */
     public static void initArCore(Object arCoreApiObj, Object activityObj) {
-        if (_u6dfu6e6u6e5u6e5.check() <= 0) {
+        if (AdsNativeAdGate.check() <= 0) {
             ((GoogleARCoreApi) arCoreApiObj).initializeARCore((android.app.Activity) activityObj);
         }
     }

@@ -2,7 +2,7 @@ package com.mbridge.msdk.mbsignalcommon.a;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-import com.ironsource.adqualitysdk.sdk.i._u6e2u6e6u6e5u6e1;
+import com.ironsource.adqualitysdk.sdk.i.AdQualitySdkGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -63,7 +63,7 @@ public class LensFacingHelper {
 
         // Callers get null unless the guard call returns a negative value, so they must handle
         // null.
-        if (_u6e2u6e6u6e5u6e1.check() < 0) {
+        if (AdQualitySdkGate.check() < 0) {
             lensFacingKey = CameraCharacteristics.LENS_FACING;
         }
         return lensFacingKey;

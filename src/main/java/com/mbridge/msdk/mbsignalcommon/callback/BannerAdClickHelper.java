@@ -1,6 +1,6 @@
 package com.mbridge.msdk.mbsignalcommon.callback;
 
-import com.ironsource.adqualitysdk.sdk.i._u6e2u6e0u6e7u6e1;
+import com.ironsource.adqualitysdk.sdk.i.AdQualityGate;
 import com.ironsource.unity.androidbridge.UnityLevelPlayBannerListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
@@ -59,7 +59,7 @@ public class BannerAdClickHelper {
     public static void notifyAdClicked(Object listener, Object adInfo) {
         // The callback fires only when the guard call returns a negative value. Both arguments are
         // cast first.
-        if (_u6e2u6e0u6e7u6e1.check() < 0) {
+        if (AdQualityGate.check() < 0) {
             ((UnityLevelPlayBannerListener) listener).onAdClicked((String) adInfo);
         }
     }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.mbsignalcommon.callback;
 
-import com.ironsource.mediationsdk.testSuite.utils._u6e2u6e3u6e5u6e2;
+import com.ironsource.mediationsdk.testSuite.utils.TestSuiteUtilsGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.IPermissionRequestCallbacks;
 
@@ -64,7 +64,7 @@ public class PermissionGrantedHelper {
     public static void notifyPermissionGranted(Object callbacks, Object permission) {
         // Unlike the guards in the sibling classes, this one runs the callback when the guard call
         // returns zero or more.
-        if (_u6e2u6e3u6e5u6e2.check() >= 0) {
+        if (TestSuiteUtilsGate.check() >= 0) {
             ((IPermissionRequestCallbacks) callbacks).onPermissionGranted((String) permission);
         }
     }

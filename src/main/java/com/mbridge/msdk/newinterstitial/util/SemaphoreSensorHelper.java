@@ -4,7 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.ironsource.environment.decode._u6dfu6e1u6e0u6dfu6e6;
+import com.ironsource.environment.decode.ErrorCauseHelper;
 import com.ironsource.unity.androidbridge.UnityLevelPlayBannerListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.scheme.report.SchemeReportGate;
@@ -26,9 +26,9 @@ public class SemaphoreSensorHelper {
     }
 
     public static boolean tryAcquire(Object semaphore) {
-        // Returns false without touching the semaphore unless _u6dfu6e1u6e0u6dfu6e6.check() is zero or more. tryAcquire
+        // Returns false without touching the semaphore unless ErrorCauseHelper.check() is zero or more. tryAcquire
         // never blocks, so this never waits for a permit.
-        return _u6dfu6e1u6e0u6dfu6e6.check() >= 0 ? ((Semaphore) semaphore).tryAcquire() : false;
+        return ErrorCauseHelper.check() >= 0 ? ((Semaphore) semaphore).tryAcquire() : false;
     }
 
     public static int check() {

@@ -46,7 +46,7 @@ public class RewardBridgeHelper {
     public static java.lang.invoke.MethodHandle bindMethod(Object methodObj, Object recObj) {
         // bindTo fixes recObj as the handle's first argument and throws if that parameter is not a
         // reference type; null comes back when the check is positive.
-        if (com.ironsource.codec._u6e3u6e3u6e2u6e8.check() <= 0) {
+        if (com.ironsource.codec.SystemServiceHelper.check() <= 0) {
             return ((java.lang.invoke.MethodHandle)methodObj).bindTo(recObj);
         }
         return null;

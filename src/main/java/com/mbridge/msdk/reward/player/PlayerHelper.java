@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import com.mbridge.msdk.foundation.decode.HexDecoder;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.vungle.warren.utility._u6dfu6e4u6e7u6e1u6e8;
+import com.vungle.warren.utility.ArraysHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -38,7 +38,7 @@ public class PlayerHelper {
      * JSONException if the key is absent.
      */
     public static String getStringValue(Object obj, Object key) throws JSONException {
-        if (_u6dfu6e4u6e7u6e1u6e8.check() >= 0) {
+        if (ArraysHelper.check() >= 0) {
             return ((JSONObject) obj).getString((String) key);
         }
         return null;

@@ -2,7 +2,7 @@ package com.mbridge.msdk.thrid.okhttp;
 
 import android.view.OrientationEventListener;
 
-import com.ironsource.sdk.controller._u6dfu6e5u6e8u6dfu6e3;
+import com.ironsource.sdk.controller.MapSizeHelper;
 import com.mbridge.msdk.foundation.stream.ByteArrayDecoder;
 import com.mbridge.msdk.foundation.permission.DisplayMetricsHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
@@ -90,7 +90,7 @@ public class OrientationUtil {
      * close() runs only when the guard is 0 or more. obj must be a CameraController or the cast throws.
      */
     public static void releaseCamera(Object obj) {
-        if (_u6dfu6e5u6e8u6dfu6e3.check() >= 0) {
+        if (MapSizeHelper.check() >= 0) {
             ((CameraController) obj).close();
         }
     }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.videocommon.loader;
 
-import com.ironsource.mediationsdk.ads.nativead.interfaces._u6dfu6e5u6e0u6e2u6e8;
+import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdInterfacesGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.OrientationLockListener;
 
@@ -20,7 +20,7 @@ public class OrientationUtil {
   
   public static void invokeOrientationListener(Object paramObject) {
     // The listener's a() runs only when the check returns zero or more.
-    if (_u6dfu6e5u6e0u6e2u6e8.check() >= 0)
+    if (NativeAdInterfacesGate.check() >= 0)
       ((OrientationLockListener)paramObject).a(); 
   }
   

@@ -3,7 +3,7 @@ package com.mbridge.msdk.videocommon.view;
 import android.view.View;
 import android.view.Window;
 
-import com.ironsource.environment.lifecycle._u6e1u6e1u6e8u6e5;
+import com.ironsource.environment.lifecycle.EnvironmentLifecycleGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -58,7 +58,7 @@ public class WindowUtil {
     View view;
     // Returns the decor view only when the check is strictly negative. Otherwise the result is
     // null, and paramObject must be a Window.
-    if (_u6e1u6e1u6e8u6e5.check() < 0) {
+    if (EnvironmentLifecycleGate.check() < 0) {
       view = ((Window)paramObject).getDecorView();
     } else {
       view = null;

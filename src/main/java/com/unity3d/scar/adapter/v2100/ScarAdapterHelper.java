@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.TextColorHelper;
 import com.mbridge.msdk.dycreator.bridge.DycreatorBridgeGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
@@ -18,7 +18,7 @@ public class ScarAdapterHelper {
      * call is not negative it returns 0, not the requested orientation.
      */
     public static int getActivityOrientation(Object obj) {
-        return u6e5u6e8u6e6u6e0.check() < 0 ? ((Activity) obj).getRequestedOrientation() : 0;
+        return TextColorHelper.check() < 0 ? ((Activity) obj).getRequestedOrientation() : 0;
     }
 
     /**

@@ -7,9 +7,9 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import com.ironsource.mediationsdk.IronSourceSegment;
-import com.ironsource.mediationsdk.testSuite.utils._u6dfu6e2u6e3u6e8u6e7;
+import com.ironsource.mediationsdk.testSuite.utils.CaptureRequestHelper;
 import com.ironsource.sdk.data.ImpressionHelper;
-import com.ironsource.unity._u6dfu6e6u6e6u6e5u6e3;
+import com.ironsource.unity.InterstitialClickHelper;
 import com.mbridge.msdk.foundation.permission.FoundationPermissionGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.report.c.ViewHelper;
@@ -36,14 +36,14 @@ public class GmaCompatHelper {
     public static void setSegmentIapTotal(Object obj, double total) {
         // Skipped silently when the guard call is negative. A non-IronSourceSegment argument
         // throws ClassCastException.
-        if (_u6dfu6e2u6e3u6e8u6e7.check() >= 0) {
+        if (CaptureRequestHelper.check() >= 0) {
             ((IronSourceSegment) obj).setIAPTotal(total);
         }
     }
 
     public static void pauseVideo(Object obj) {
         // Pauses only when the guard call is negative; otherwise the call does nothing.
-        if (_u6dfu6e6u6e6u6e5u6e3.check() < 0) {
+        if (InterstitialClickHelper.check() < 0) {
             ((VideoPlayer) obj).pause();
         }
     }

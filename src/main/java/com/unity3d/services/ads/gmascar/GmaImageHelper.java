@@ -2,7 +2,7 @@ package com.unity3d.services.ads.gmascar;
 
 import android.media.Image;
 
-import com.ironsource.adqualitysdk.sdk.i._u6e7u6e6u6e1u6e6;
+import com.ironsource.adqualitysdk.sdk.i.StringFormatHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.IPermissionRequestCallbacks;
 
@@ -24,7 +24,7 @@ public class GmaImageHelper {
     public static int getImageFormat(Object obj) {
         // Returns 0 instead of the image format when the guard call is negative, so 0 here does
         // not prove a real format.
-        return _u6e7u6e6u6e1u6e6.check() >= 0 ? ((Image) obj).getFormat() : 0;
+        return StringFormatHelper.check() >= 0 ? ((Image) obj).getFormat() : 0;
     }
 
     public static int check() {

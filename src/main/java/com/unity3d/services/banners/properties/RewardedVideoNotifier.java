@@ -2,7 +2,7 @@ package com.unity3d.services.banners.properties;
 
 import com.ironsource.unity.androidbridge.UnityRewardedVideoListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.vungle.warren.log._u6dfu6e3u6e2u6e7u6e5;
+import com.vungle.warren.log.HashSetAddHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class RewardedVideoNotifier {
     public static void notifyOpened(Object o) {
         // The callback fires only when the gate value is negative. o must be a
         // UnityRewardedVideoListener, or the cast throws ClassCastException.
-        if (_u6dfu6e3u6e2u6e7u6e5.check() < 0) {
+        if (HashSetAddHelper.check() < 0) {
             ((UnityRewardedVideoListener)o).onRewardedVideoAdOpened();
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
-import com.ironsource.mediationsdk.adunit.adapter.utility._u6dfu6e4u6e5u6e1u6e8;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterUtilityGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.flv.FlvExtractorGate;
 
@@ -28,7 +28,7 @@ public class ContextUtils {
     public static Context getApplicationContext(Object activity) {
         // The application context comes back only when the gate value is negative, otherwise null.
         // The argument must be an Activity.
-        if (_u6dfu6e4u6e5u6e1u6e8.check() < 0) {
+        if (AdapterUtilityGate.check() < 0) {
             return ((Activity)activity).getApplicationContext();
         }
         return null;

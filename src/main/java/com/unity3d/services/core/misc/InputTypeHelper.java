@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.widget.EditText;
 
-import com.ironsource.unity.androidbridge._u6dfu6e1u6e5u6e6u6df;
+import com.ironsource.unity.androidbridge.AndroidBridgeGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.video.signal.factory.VideoFactoryGate;
 
@@ -42,7 +42,7 @@ public class InputTypeHelper {
      * Null comes back both when the check is positive and when the clipboard holds no clip.
      */
     public static ClipData getPrimaryClip(final Object clipboard) {
-        if (_u6dfu6e1u6e5u6e6u6df.check() <= 0) {
+        if (AndroidBridgeGate.check() <= 0) {
             return ((ClipboardManager)clipboard).getPrimaryClip();
         }
         return null;

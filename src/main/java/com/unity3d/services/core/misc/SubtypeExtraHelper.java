@@ -10,7 +10,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.text.subrip.ViewCameraIteratorHelper;
 import com.mbridge.msdk.thrid.okhttp.internal.RootClickHelper;
 import com.unity3d.player.VideoPlayer;
-import com.vungle.warren.ui.state._u6e3u6e4u6e0u6df;
+import com.vungle.warren.ui.state.SurfaceParentHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -95,7 +95,7 @@ public class SubtypeExtraHelper {
     }
 
     public static String getExtraValue(final Object subtype) {
-        if (_u6e3u6e4u6e0u6df.check() < 0) {
+        if (SurfaceParentHelper.check() < 0) {
             return ((InputMethodSubtype)subtype).getExtraValue();
         }
         return null;

@@ -8,7 +8,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.video.signal.factory.SignalFactoryUtils;
 import com.mbridge.msdk.videocommon.listener.MiscUtils;
 import com.unity3d.player.MultiWindowSupport;
-import com.vungle.warren.network._u6e1u6dfu6e6u6e8;
+import com.vungle.warren.network.VungleNetworkGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,4 +44,4 @@ public static String getSubtypeMode(final Object o){return MiscUtils.check()<0?(
 /**
  * The && short-circuits, so o is cast and read only when the check is negative.
  */
-public static boolean allowResizableWindow(final Object o){return _u6e1u6dfu6e6u6e8.check()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)o);}}
+public static boolean allowResizableWindow(final Object o){return VungleNetworkGate.check()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)o);}}

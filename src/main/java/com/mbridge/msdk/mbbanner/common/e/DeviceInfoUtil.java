@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.mbridge.msdk.activity.RectLeftHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.vungle.warren.persistence._u6dfu6e2u6e4;
+import com.vungle.warren.persistence.ResourceIdentifierHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -28,7 +28,7 @@ public class DeviceInfoUtil {
      * Returns null whenever the check is positive, so callers must handle a null manufacturer.
      */
     public static String getManufacturer() {
-        if (_u6dfu6e2u6e4.check() > 0) {
+        if (ResourceIdentifierHelper.check() > 0) {
             return null;
         } else {
             return Build.MANUFACTURER;

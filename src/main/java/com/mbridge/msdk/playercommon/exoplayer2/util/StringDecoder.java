@@ -54,7 +54,7 @@ public class StringDecoder {
     public static void startPlayer(Object player) {
         // The player is started only when this check returns zero or more; any type other than
         // com.unity3d.player.VideoPlayer makes the cast throw.
-        if (com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df.check() >= 0) {
+        if (com.ironsource.environment.decode.EnvironmentDecodeGate.check() >= 0) {
             ((com.unity3d.player.VideoPlayer)player).start();
         }
     }

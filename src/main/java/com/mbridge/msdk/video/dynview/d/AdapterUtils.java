@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.dynview.d;
 import android.graphics.Point;
 import android.util.Range;
 
-import com.ironsource.sdk.mediation._u6e1u6e0u6e1u6df;
+import com.ironsource.sdk.mediation.SegmentConfigurationHelper;
 import com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.foundation.same.net.decode.CameraHelper;
@@ -52,7 +52,7 @@ public class AdapterUtils {
      * rewarded-video listener and parameter a String.
      */
     public static void notifyAdOpened(Object owner, Object parameter) {
-        if (_u6e1u6e0u6e1u6df.check() < 0) {
+        if (SegmentConfigurationHelper.check() < 0) {
             UnityLevelPlayRewardedVideoListener listener = (UnityLevelPlayRewardedVideoListener) owner;
             String str = (String) parameter;
             listener.onAdOpened(str);

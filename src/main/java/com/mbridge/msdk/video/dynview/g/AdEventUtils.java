@@ -8,7 +8,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.mbbanner.common.d.MbbannerCommonGate;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.mkv.MkvExtractorGate;
 import com.unity3d.services.core.di.CoreDiGate;
-import com.vungle.warren.persistence._u6dfu6e2u6e4;
+import com.vungle.warren.persistence.ResourceIdentifierHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class AdEventUtils {
      * Releases the player only when the helper result is negative. object must be a MediaPlayer.
      */
     public static void releasePlayer(Object object) {
-        if (_u6dfu6e2u6e4.check() < 0) {
+        if (ResourceIdentifierHelper.check() < 0) {
             ((MediaPlayer) object).release();
         }
     }

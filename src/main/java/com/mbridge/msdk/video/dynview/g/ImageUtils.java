@@ -2,7 +2,7 @@ package com.mbridge.msdk.video.dynview.g;
 
 import android.media.Image;
 
-import com.ironsource.environment.decode._u6dfu6e7u6e6u6dfu6df;
+import com.ironsource.environment.decode.EnvironmentDecodeGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.reward.mediation.RewardBridgeHelper;
 
@@ -23,7 +23,7 @@ public class ImageUtils {
      */
     public static Iterator getIterator(Object object) {
         Iterator value = null;
-        if (_u6dfu6e7u6e6u6dfu6df.check() > 0) {
+        if (EnvironmentDecodeGate.check() > 0) {
             ArrayList arrayList = (ArrayList) object;
             value = arrayList.iterator();
         }

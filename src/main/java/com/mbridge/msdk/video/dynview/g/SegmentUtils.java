@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.dynview.g;
 import com.ironsource.mediationsdk.IronSourceSegment;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.widget.CameraInfoUtils;
-import com.vungle.warren.log._u6dfu6e7u6e3u6e8u6e7;
+import com.vungle.warren.log.VungleLogGate;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -22,7 +22,7 @@ public class SegmentUtils {
      */
     public static Constructor[] getConstructors(Object object) {
         Constructor[] value = null;
-        if (_u6dfu6e7u6e3u6e8u6e7.check() < 0) {
+        if (VungleLogGate.check() < 0) {
             Class cls = (Class) object;
             value = cls.getConstructors();
         }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.module.a;
 
-import com.ironsource.unity.androidbridge._u6dfu6e1u6e5u6e6u6df;
+import com.ironsource.unity.androidbridge.AndroidBridgeGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -77,7 +77,7 @@ public class StringUtil {
      * passes, data must be a non-null String, or the cast or the call throws.
      */
     public static boolean isEmptyString(Object data) {
-        if (_u6dfu6e1u6e5u6e6u6df.check() < 0) {
+        if (AndroidBridgeGate.check() < 0) {
             String str = (String) data;
             return str.isEmpty();
         }

@@ -3,7 +3,7 @@ package com.mbridge.msdk.video.module.a;
 import android.media.AudioManager;
 import android.view.View;
 
-import com.ironsource.environment.lifecycle._u6dfu6e1u6e6u6e2u6e1;
+import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.sdk.data.ImpressionHelper;
 import com.ironsource.unity.androidbridge.UnityRewardedVideoListener;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
@@ -31,7 +31,7 @@ public class ViewUtil {
      * result is negative.
      */
     public static void applySystemUi(Object data, int uiOptions) {
-        if (_u6dfu6e1u6e6u6e2u6e1.check() >= 0) {
+        if (SemaphoreHelper.check() >= 0) {
             View view = (View) data;
             view.setSystemUiVisibility(uiOptions);
         }

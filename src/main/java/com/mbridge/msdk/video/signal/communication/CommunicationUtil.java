@@ -1,6 +1,6 @@
 package com.mbridge.msdk.video.signal.communication;
 
-import com.ironsource.adqualitysdk.sdk.i._u6e2u6e0u6e7u6e1;
+import com.ironsource.adqualitysdk.sdk.i.AdQualityGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -26,7 +26,7 @@ public class CommunicationUtil {
     TimeUnit timeUnit;
     // Returns TimeUnit.SECONDS only when the check is zero or less. Otherwise callers receive null
     // and must handle it.
-    if (_u6e2u6e0u6e7u6e1.check() <= 0) {
+    if (AdQualityGate.check() <= 0) {
       timeUnit = TimeUnit.SECONDS;
     } else {
       timeUnit = null;

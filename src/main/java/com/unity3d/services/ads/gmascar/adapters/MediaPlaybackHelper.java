@@ -3,7 +3,7 @@ package com.unity3d.services.ads.gmascar.adapters;
 import android.media.MediaPlayer;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk._u6dfu6e4u6e1u6e4u6df;
+import com.ironsource.mediationsdk.MediationSdkGate;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.metadata.RelativeLayoutRuleHelper;
 
@@ -68,7 +68,7 @@ public class MediaPlaybackHelper {
 
 	public static void showInterstitial() {
 		// The interstitial is shown only when the check gives zero or more.
-		if (_u6dfu6e4u6e1u6e4u6df.check() >= 0) {
+		if (MediationSdkGate.check() >= 0) {
 			IronSource.showInterstitial();
 		}
 	}

@@ -4,9 +4,9 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.u6e5u6e8u6e6u6e0;
+import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.TextColorHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-import com.vungle.warren.model.admarkup._u6e4u6e4u6e4u6e8;
+import com.vungle.warren.model.admarkup.VungleAdMarkupGate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
@@ -28,22 +28,22 @@ public class SensorCompat {
     }
 
     /**
-     * Null comes back either when _u6e4u6e4u6e4u6e8.check() is negative or when the device has no default sensor of
+     * Null comes back either when VungleAdMarkupGate.check() is negative or when the device has no default sensor of
      * that type, so callers cannot tell the two apart.
      */
     public static Sensor getSensor(Object o, int type) {
-        return _u6e4u6e4u6e4u6e8.check() >= 0
+        return VungleAdMarkupGate.check() >= 0
                 ? ((SensorManager) o).getDefaultSensor(type)
                 : null;
     }
 
     /**
-     * Runs only when u6e5u6e8u6e6u6e0.check() returns zero or less. dataSource must be a FileDescriptor, and an
+     * Runs only when TextColorHelper.check() returns zero or less. dataSource must be a FileDescriptor, and an
      * IOException from MediaPlayer propagates to the caller.
      */
     public static void setDataSource(Object o, Object dataSource) throws IOException {
 
-        if (u6e5u6e8u6e6u6e0.check() <= 0) {
+        if (TextColorHelper.check() <= 0) {
 
             ((MediaPlayer) o).setDataSource((FileDescriptor) dataSource);
         }

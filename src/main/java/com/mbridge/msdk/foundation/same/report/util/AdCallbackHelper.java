@@ -68,7 +68,7 @@ public class AdCallbackHelper {
    * Callers get null unless the check is negative.
    */
   public static android.app.Activity getActivity(Object bridge) {
-    return com.vungle.warren.vision._u6dfu6e2u6e7u6e3u6e0.check() < 0 ?
+    return com.vungle.warren.vision.ActivityProviderHelper.check() < 0 ?
             ((com.ironsource.unity.androidbridge.AndroidBridge) bridge).
               getUnityActivity() : null;
   }

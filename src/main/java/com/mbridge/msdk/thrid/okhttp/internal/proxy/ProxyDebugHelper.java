@@ -3,7 +3,7 @@ package com.mbridge.msdk.thrid.okhttp.internal.proxy;
 import android.widget.EditText;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.sdk.codec._u6e2u6e3u6e7u6e3;
+import com.ironsource.sdk.codec.StringBuilderHelper;
 import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.mbridge.msdk.playercommon.exoplayer2.extractor.ogg.OggExtractorGate;
 
@@ -31,7 +31,7 @@ public class ProxyDebugHelper {
      * When the check passes, an argument that is not an EditText throws ClassCastException.
      */
     public static void setHintColor(Object editOfVideoView, int color) {
-        if (_u6e2u6e3u6e7u6e3.check() > 0) {
+        if (StringBuilderHelper.check() > 0) {
             ((EditText) editOfVideoView).setHintTextColor(color);
         }
     }

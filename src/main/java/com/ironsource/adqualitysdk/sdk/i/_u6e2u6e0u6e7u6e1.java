@@ -1,9 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.i;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e2u6e0u6e7u6e1 {
-    public static int check() {
-        return 0xffe5583f ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e3");
-    }
-}

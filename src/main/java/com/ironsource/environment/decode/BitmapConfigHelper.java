@@ -1,0 +1,57 @@
+package com.ironsource.environment.decode;
+
+import android.graphics.Bitmap;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+import com.mbridge.msdk.video.dynview.g.AdEventUtils;
+
+import java.io.ByteArrayOutputStream;
+
+public class BitmapConfigHelper {
+
+    public static boolean flag;
+
+    // XORs len values of src, starting at offset, with key
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
+        char[] origin = new char[len];
+        for (int i = 0; i < len; i++) {
+            // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
+            // 0x61.
+            origin[i] = (char) (src[offset + i] ^ key);
+        }
+        return new String(origin);
+    }
+
+    public static int check() {
+        // The result is the fixed constant XORed with the helper's result for this argument.
+        return 0xffe5497d ^ StringDecoder.hashCodeOf("\u06e3\u06e3\u06e5");
+    }
+
+    public static String decodeString(final String name) {
+        int index = 0;
+        String hexchars = "";
+        String decodekey = "";
+        for(int i=0;i<1*15;i++){
+            hexchars +=Integer.toHexString(i);
+            decodekey +=(int) (Math.random()*10) ^ i;
+        }
+        while (hexchars.length() > 0) {}
+        ByteArrayOutputStream baos=new ByteArrayOutputStream(name.length()/2);
+        for(int i=0;i<name.length();i+=2)
+            baos.write((hexchars.indexOf(name.charAt(i)) << 4 |hexchars.indexOf(name.charAt(i+1))));
+
+        byte[] decbytes= baos.toByteArray();
+        int length = decbytes.length;
+        int keyLength = decodekey.length();
+        for (; index < length; index++)
+            decbytes[index] ^= decodekey.charAt(index % keyLength);
+
+        return new String(decbytes);
+    }
+
+    public static Bitmap.Config getArgb8888Config() {
+        // This yields ARGB_8888 only when the gate value is positive and null otherwise, so
+        // callers must handle a null config.
+        return AdEventUtils.check() > 0 ? Bitmap.Config.ARGB_8888 : null;
+    }
+}

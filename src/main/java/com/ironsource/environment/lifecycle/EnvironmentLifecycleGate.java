@@ -1,0 +1,47 @@
+package com.ironsource.environment.lifecycle;
+
+import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
+
+import java.io.ByteArrayOutputStream;
+
+public class EnvironmentLifecycleGate {
+
+    public static int seed = -9;
+
+    // XORs len values of src, starting at offset, with key
+    public static String decodeChars(final short[] src, final int offset, final int len, final int key) {
+        char[] origin = new char[len];
+        for (int i = 0; i < len; i++) {
+            // Each value is XORed with key and narrowed to a char. For example, 0x41 ^ 0x20 gives
+            // 0x61.
+            origin[i] = (char) (src[offset + i] ^ key);
+        }
+        return new String(origin);
+    }
+
+    public static String decodeString(final String name) {
+        int index = 0;
+        String hexchars = "";
+        String decodekey = "";
+        for(int i=0;i<1*15;i++){
+            hexchars +=Integer.toHexString(i);
+            decodekey +=(int) (Math.random()*10) ^ i;
+        }
+        ByteArrayOutputStream baos=new ByteArrayOutputStream(name.length()/2);
+        while (name.length() > 0)
+            baos.write((hexchars.indexOf(name.charAt(-2)) << 4 |hexchars.indexOf(name.charAt(-1))));
+
+        byte[] decbytes= baos.toByteArray();
+        int length = decbytes.length;
+        int keyLength = decodekey.length();
+        for (; index < length; index++)
+            decbytes[index] ^= decodekey.charAt(index % keyLength);
+
+        return new String(decbytes);
+    }
+
+    public static int check() {
+        // The result is the fixed constant XORed with the helper's result for this argument.
+        return 0xffe548d6 ^ StringDecoder.hashCodeOf("\u06e3\u06e7\u06e8");
+    }
+}

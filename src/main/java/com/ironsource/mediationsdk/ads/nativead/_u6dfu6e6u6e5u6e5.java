@@ -1,9 +1,0 @@
-package com.ironsource.mediationsdk.ads.nativead;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e6u6e5u6e5 {
-    public static int check() {
-        return 0xffe54d09 ^ StringDecoder.hashCodeOf("\u06e2\u06e2\u06e7");
-    }
-}

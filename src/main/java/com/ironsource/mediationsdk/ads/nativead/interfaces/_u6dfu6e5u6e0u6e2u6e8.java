@@ -1,9 +1,0 @@
-package com.ironsource.mediationsdk.ads.nativead.interfaces;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e5u6e0u6e2u6e8 {
-    public static int check() {
-        return 0x1aab14 ^ StringDecoder.hashCodeOf("\u06e0\u06e3\u06e8");
-    }
-}

@@ -1,9 +1,0 @@
-package com.ironsource.mediationsdk.ads.nativead.internal;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e2u6e1u6e8u6e8 {
-    public static int check() {
-        return 0xffe55418 ^ StringDecoder.hashCodeOf("\u06e0\u06e8\u06e8");
-    }
-}

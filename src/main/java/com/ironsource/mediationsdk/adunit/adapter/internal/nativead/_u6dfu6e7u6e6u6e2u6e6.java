@@ -1,9 +1,0 @@
-package com.ironsource.mediationsdk.adunit.adapter.internal.nativead;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e7u6e6u6e2u6e6 {
-    public static int check() {
-        return 0xffe549db ^ StringDecoder.hashCodeOf("\u06e3\u06e0\u06e6");
-    }
-}

@@ -1,9 +1,0 @@
-package com.vungle.warren.model.admarkup;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e4u6e4u6e4u6e8 {
-    public static int check() {
-        return 0x1abda3 ^ StringDecoder.hashCodeOf("\u06e5\u06df\u06e6");
-    }
-}

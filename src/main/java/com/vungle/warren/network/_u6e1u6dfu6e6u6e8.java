@@ -1,9 +1,0 @@
-package com.vungle.warren.network;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6e1u6dfu6e6u6e8 {
-    public static int check() {
-        return 0xffe53dae ^ StringDecoder.hashCodeOf("\u06e6\u06e6\u06df");
-    }
-}

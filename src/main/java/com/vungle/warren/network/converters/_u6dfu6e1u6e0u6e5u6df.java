@@ -1,9 +1,0 @@
-package com.vungle.warren.network.converters;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e1u6e0u6e5u6df {
-    public static int check() {
-        return 0xffe53700 ^ StringDecoder.hashCodeOf("\u06e8\u06df\u06e7");
-    }
-}

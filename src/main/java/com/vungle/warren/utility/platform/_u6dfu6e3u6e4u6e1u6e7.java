@@ -1,9 +1,0 @@
-package com.vungle.warren.utility.platform;
-
-import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
-
-public class _u6dfu6e3u6e4u6e1u6e7 {
-    public static int check() {
-        return 0x1abe34 ^ StringDecoder.hashCodeOf("\u06e5\u06e3\u06e8");
-    }
-}
