@@ -81,7 +81,7 @@ public class ReceiverRegistrationHelper {
     }
 
     public static JSONObject getAllData(Object impressionData) {
-        // null here means _۟ۤ۠ۦ۟() was not positive.
+        // null here means RewardWaterfallHelper.check() was not positive.
         return RewardWaterfallHelper.check() > 0 ? ((ImpressionData) impressionData).getAllData() : null;
     }
 
@@ -97,7 +97,7 @@ public class ReceiverRegistrationHelper {
     }
 
     public static int getModifiers(Object field) {
-        // Gives 0 when _ۨۡ۟ۤ() is not positive, which matches a field with no modifiers, so the
+        // Gives 0 when ViewCompat.check() is not positive, which matches a field with no modifiers, so the
         // two cases look the same.
         return ViewCompat.check() > 0 ? ((Field) field).getModifiers() : 0;
     }
