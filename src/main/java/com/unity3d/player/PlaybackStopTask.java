@@ -16,9 +16,9 @@ implements Runnable
 {
 	final LoaderStateListener listener;
 	
-	PlaybackStopTask(LoaderStateListener loader)
+	PlaybackStopTask(LoaderStateListener listener)
 	{
-		this.listener = loader;
+		this.listener = listener;
 	}
 	
 	public static UnityPlayer getUnityPlayer(Object obj){  return (HexStringDecoder.check()>=0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
@@ -29,14 +29,14 @@ implements Runnable
 	
 	public static LoaderStateListener getListener(Object obj){ return (PersistenceHelper.check()<=0)?((PlaybackStopTask)obj).listener:null; }
 	
-	public static void stopPlayback(Object thIz){ if(SurfaceUtil.check()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
+	public static void releasePlayerOf(Object thIz){ if(SurfaceUtil.check()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
 	
 	@Override
 	public final void run()
 	{
 		// The player is released first, so the callback has been notified and the field cleared
 		// before UnityPlayer is processed.
-		stopPlayback(getLoader(getCreator(getListener(this))));
+		releasePlayerOf(getLoader(getCreator(getListener(this))));
 		DownloadUtils.process(getUnityPlayer(getLoader(getCreator(getListener(this)))));
 	}
 

@@ -31,42 +31,41 @@ implements Runnable
 {
 	private static final short[] encodedChars = {3093, 3114, 3111, 3110, 3116, 3171, 3106, 3119, 3121, 3110, 3106, 3111, 3130, 3171, 3123, 3119, 3106, 3130, 3114, 3117, 3108};
 	final PlayerLoader loader;
-	final String url;
-	final int width;
-	final int height;
-	final int maxSize;
-	final boolean loop;
-	final long startPosition;
-	final long endPosition;
+	final String path;
+	final int backgroundColor;
+	final int controlMode;
+	final int scalingMode;
+	final boolean isUrl;
+	final long offset;
+	final long length;
 	
-	PlayerCreateTask(PlayerLoader loader, String url, int width, int height, int maxSize, boolean loop, long startPosition, long endPosition)
+	PlayerCreateTask(PlayerLoader loader, String path, int backgroundColor, int controlMode, int scalingMode, boolean isUrl, long offset, long length)
 	{
 		this.loader = loader;
-		this.url= url;
-		this.width= width;
-		this.height= height;
-		this.maxSize= maxSize;
-		this.loop= loop;
-		this.startPosition= startPosition;
-		this.endPosition= endPosition;
+		this.path= path;
+		this.backgroundColor= backgroundColor;
+		this.controlMode= controlMode;
+		this.scalingMode= scalingMode;
+		this.isUrl= isUrl;
+		this.offset= offset;
+		this.length= length;
 	}
 	
 	/**
-	 * Despite its name, this overload assigns the player field of the loader and returns the
-	 * assigned value.
+	 * Assigns the player field of the loader and returns the assigned value.
 	 */
-	public static VideoPlayer getPlayer(Object obj,Object object){ return (MediationBridgeUtils.check()<0)?(((PlayerLoader)obj).player=((VideoPlayer)object)):null; }
+	public static VideoPlayer setPlayer(Object obj,Object object){ return (MediationBridgeUtils.check()<0)?(((PlayerLoader)obj).player=((VideoPlayer)object)):null; }
 	
 	/**
 	 * check() must return exactly 0 here; any other value gives null.
 	 */
 	public static VideoPlayer getPlayer(Object obj){ return (SignalFactoryHelper.check() == 0)?(PlayerLoader.getPlayer((PlayerLoader)obj)):null; }
 	
-	public static int getWidth(Object obj){ return (VideoCommonHelper.check()>=0)?((PlayerCreateTask)obj).width:0; }
+	public static int getBackgroundColor(Object obj){ return (VideoCommonHelper.check()>=0)?((PlayerCreateTask)obj).backgroundColor:0; }
 	
-	public static boolean isLoop(Object obj){ return (TimerHelper.check()<0)?((PlayerCreateTask)obj).loop:false; }
+	public static boolean isUrl(Object obj){ return (TimerHelper.check()<0)?((PlayerCreateTask)obj).isUrl:false; }
 	
-	public static int getHeight(Object obj){ if(StoreApiHelper.check()<=0) return ((PlayerCreateTask)obj).height; else return 0; }
+	public static int getControlMode(Object obj){ if(StoreApiHelper.check()<=0) return ((PlayerCreateTask)obj).controlMode; else return 0; }
 	
 	public static void log(int n,Object m){ if(UnityViewHelper.check()<0) UnityLogger.Log(n,(String)m); }
 	
@@ -74,7 +73,7 @@ implements Runnable
 	
 	public static UnityPlayer getUnityPlayer(Object obj){ return (ExposeHelper.check()<0)?PlayerLoader.getUnityPlayer((PlayerLoader) obj):null; }
 	
-	public static long getEndPosition(Object obj){ if(UnityViewHelper.check()<0) return ((PlayerCreateTask)obj).endPosition; else return 0L; }
+	public static long getLength(Object obj){ if(UnityViewHelper.check()<0) return ((PlayerCreateTask)obj).length; else return 0L; }
 	
 	public static short[] getEncodedChars(){ return (TimerUtils.check()<0)?encodedChars:null; }
 	
@@ -83,15 +82,15 @@ implements Runnable
 	 */
 	public static int setState(Object thIz, int arg1){ return (RewardedVideoHelper.check()<=0)?(((PlayerLoader)thIz).state=arg1):0; }
 	
-	public static int getMaxSize(Object obj){ return (WebVttHelper.check()>=0)?((PlayerCreateTask)obj).maxSize:0; }
+	public static int getScalingMode(Object obj){ return (WebVttHelper.check()>=0)?((PlayerCreateTask)obj).scalingMode:0; }
 	
-	public static long getStartPosition(Object obj){ return (ConfigHelper.check()<=0)?((PlayerCreateTask)obj).startPosition:0L; }
+	public static long getOffset(Object obj){ return (ConfigHelper.check()<=0)?((PlayerCreateTask)obj).offset:0L; }
 	
 	public static Semaphore getSemaphore(Object obj){ return (BaseViewHelper.check()<0)?PlayerLoader.getSemaphore((PlayerLoader) obj):null; }
 	
 	public static Context getContext(Object obj){ return (TypedArrayHelper.check()>0)?PlayerLoader.getContext((PlayerLoader) obj):null; }
 	
-	public static String getUrl(Object obj){ return (TokenHelper.check()<=0)?(((PlayerCreateTask)obj).url):null; }
+	public static String getPath(Object obj){ return (TokenHelper.check()<=0)?(((PlayerCreateTask)obj).path):null; }
 	
 	@Override
 	public final void run()
@@ -107,7 +106,7 @@ implements Runnable
 		}
 		// Nothing is released here. The listener releases the semaphore once the new player
 		// reports a non-zero state.
-		getPlayer(getLoader(this),new VideoPlayer(getContext(getLoader(this)), getUrl(this), getWidth(this), getHeight(this), getMaxSize(this), isLoop(this), getStartPosition(this), getEndPosition(this), new LoaderStateListener(this)));
+		setPlayer(getLoader(this),new VideoPlayer(getContext(getLoader(this)), getPath(this), getBackgroundColor(this), getControlMode(this), getScalingMode(this), isUrl(this), getOffset(this), getLength(this), new LoaderStateListener(this)));
 		// The field is read back because the setter leaves it unchanged when its check fails. Only
 		// an assigned player is attached.
 		if (getPlayer(getLoader(this)) != null) {

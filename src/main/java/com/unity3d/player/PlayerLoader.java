@@ -53,7 +53,7 @@ public final class PlayerLoader
 	private final Semaphore semaphore;
 	VideoPlayer player;
 	int state;
-	private boolean ready;
+	private boolean alreadyPaused;
 	boolean active;
 
 	PlayerLoader(UnityPlayer unityPlayer)
@@ -66,7 +66,7 @@ public final class PlayerLoader
 		lock = new ReentrantLock();
 		player = null;
 		state = 2;
-		ready = false;
+		alreadyPaused = false;
 		active = false;
 		this.unityPlayer = unityPlayer;
 	}
@@ -106,7 +106,7 @@ public final class PlayerLoader
 
 	public static short[] getEncodedChars(){ return (UnityPlayerUtils.check()>=0)?encodedChars:null; }
 
-	public static boolean canPlay(Object obj){ return (ReflectionHelper.check() <=0)?((VideoPlayer)obj).isPaused():false; }
+	public static boolean isPaused(Object obj){ return (ReflectionHelper.check() <=0)?((VideoPlayer)obj).isPaused():false; }
 
 	public static boolean isActive(Object obj){ return (Cache2Helper.check()<0)?((PlayerLoader)obj).active:false; }
 
@@ -116,7 +116,7 @@ public final class PlayerLoader
 
 	public static Lock getLock(Object obj){ return (Scte35Helper.check()>=0)?((PlayerLoader)obj).lock:null; }
 
-	public static boolean isReady(Object obj){ return (AdsWindowHelper.check()>=0)?((PlayerLoader)obj).ready:false; }
+	public static boolean isAlreadyPaused(Object obj){ return (AdsWindowHelper.check()>=0)?((PlayerLoader)obj).alreadyPaused:false; }
 
 	public static Context getContext(Object obj){ return (ScarHelper.check()>0)?((PlayerLoader)obj).context:null; }
 
@@ -133,8 +133,8 @@ public final class PlayerLoader
 	public static void log(int n,Object m){ if(XorStringDecoder.check() <=0) UnityLogger.Log(n,(String)m); }
 
 	/**
-	 * ready records whether the player already reported isPaused(). This lets resumePlayer resume
-	 * only a player that this method paused.
+	 * alreadyPaused records whether the player was paused already (isPaused()). This lets
+	 * resumePlayer resume only a player that this method paused.
 	 */
 	public final void pausePlayer()
 	{
@@ -144,11 +144,11 @@ public final class PlayerLoader
 		if (p != null)
 		{
 			if (getState(this) == 0)
-				WebBridgeHelper.stop(p);
+				WebBridgeHelper.stopLoading(p);
 			else if (isActive(this))
 			{
-				ready = canPlay(p);
-				if (!ready) {
+				alreadyPaused = isPaused(p);
+				if (!alreadyPaused) {
 					GmaCompatHelper.pauseVideo(getPlayer(this));
 				}
 			}
@@ -156,7 +156,7 @@ public final class PlayerLoader
 		CacheHelper.unlock(getLock(this));
 	}
 
-	public final boolean loadPlayer(Context context, String url, int width, int height, int maxSize, boolean loop, long startPosition, long endPosition, Callback callback)
+	public final boolean loadPlayer(Context context, String path, int backgroundColor, int controlMode, int scalingMode, boolean isUrl, long offset, long length, Callback callback)
 	{
 
 			boolean started = false;
@@ -170,7 +170,7 @@ public final class PlayerLoader
 			// player already exists, the create task sets 2 itself, which makes this call return
 			// false.
 			state = 2;
-			postToUiThread(this, new PlayerCreateTask(this, url, width, height, maxSize, loop, startPosition, endPosition));
+			postToUiThread(this, new PlayerCreateTask(this, path, backgroundColor, controlMode, scalingMode, isUrl, offset, length));
 
 			try
 			{
@@ -206,9 +206,9 @@ public final class PlayerLoader
 	{
 		LockHelper.lock(getLock(this));
 		VideoPlayer p = getPlayer(this);
-		// The player is resumed only when it is active and ready is false, that is, when
+		// The player is resumed only when it is active and alreadyPaused is false, that is, when
 		// pausePlayer paused it.
-		if ((p != null) && (isActive(this)) && (!isReady(this))) {
+		if ((p != null) && (isActive(this)) && (!isAlreadyPaused(this))) {
 			StringDecoder.startPlayer(p);
 		}
 		CacheHelper.unlock(getLock(this));
