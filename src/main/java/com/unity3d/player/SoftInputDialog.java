@@ -108,25 +108,25 @@ public final class SoftInputDialog
     private static final short[] encodedShorts = { 2859, 2860, 2866, 2871, 2870, 2845, 2863, 2855, 2870, 2858, 2861, 2854, 1898, 2518, 2514, 1988, 1987, 1989, 2014, 2009, 2000, 1979, 1972, 1982, 1960, 1973, 1971, 1982 };
 
     /**
-     * Returned by getDefaultFlag. It is given to the root at build time and to the edit text and
-     * root when updateState shows the dialog again.
+     * Opaque white, returned by getDefaultBackgroundColor. It is given to the root at build time
+     * and to the edit text and root when setInputHidden shows the field again.
      */
-    private static int defaultFlag = -1;
+    private static int defaultBackgroundColor = -1;
     /**
-     * Applied to the edit text in setupEditText just before the computed type.
+     * The hint colour of the edit text (black at 38% opacity), applied in setupEditText.
      */
-    private static int defaultInputType = 1627389952;
+    private static int defaultHintColor = 1627389952;
     private Context context = null;
     /**
-     * Read once in the constructor after setupEditText. updateState reuses it to restore the edit
-     * text and button.
+     * The edit text's own text colour, read once in the constructor. setInputHidden reuses it to
+     * restore the text colour of the edit text and button.
      */
-    private int inputType;
+    private int textColor;
     private UnityPlayer unityPlayer = null;
     boolean cancelable;
 
     public SoftInputDialog(Context context, UnityPlayer unityPlayer, String initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, String placeholder, 
-            int characterLimit, boolean dialogFlag, boolean cancelable)
+            int characterLimit, boolean hiddenInput, boolean cancelable)
     {
         super(context);
         this.context = context;
@@ -158,12 +158,12 @@ public final class SoftInputDialog
         }
         EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         Button button = (Button)DialogViewHelper.findViewById(this, 0x3f050002);
-        // Must run before inputType is read below, so the stored type is the one computed from
-        // keyboardType and the flags.
         setupEditTextOf(this, edittext, initialText, keyboardType, autocorrection, multiline, secure, placeholder, characterLimit);
         ButtonClickHelper.setOnClickListener(button, this);
-        inputType = TextColorHelper.getCurrentTextColor(edittext);
-        InputHintHelper.updateState(this, dialogFlag);
+        // Read before setInputHidden can make the text transparent, so the colour kept is the
+        // edit text's own.
+        textColor = TextColorHelper.getCurrentTextColor(edittext);
+        InputHintHelper.setInputHidden(this, hiddenInput);
         // Layout passes on the player's view tree drive the visibility and area reports.
         GlobalLayoutHelper.addOnGlobalLayoutListener(ViewTreeObserverHelper.getViewTreeObserver(getUnityPlayer(this)), new LayoutListener(this, view));
         ListenerHelper.setFocusListener(edittext, new FocusListener(this));
@@ -202,7 +202,7 @@ public final class SoftInputDialog
         ImeOptionsHelper.setImeOptions(edittext, 6);
         BannerHelper.setEditText(edittext, initialText);
         InputHintHelper.setHint(edittext, placeholder);
-        ProxyDebugHelper.setHintColor(edittext, getDefaultInputType());
+        ProxyDebugHelper.setHintColor(edittext, getDefaultHintColor());
         InputTypeHelper.setInputType(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
         ImeOptionsHelper.setImeOptions(edittext, 0x2000000);
         // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
@@ -320,11 +320,11 @@ public final class SoftInputDialog
     /**
      * Gives 0 instead of -1 when the check fails.
      */
-    public static int getDefaultFlag()
+    public static int getDefaultBackgroundColor()
     {
         if(MapSizeHelper.check() >= 0)
         {
-            return defaultFlag;
+            return defaultBackgroundColor;
         } else
         {
             return 0;
@@ -345,11 +345,11 @@ public final class SoftInputDialog
         }
     }
 
-    public static int getDefaultInputType()
+    public static int getDefaultHintColor()
     {
         if(PixelStrideHelper.check() <= 0)
         {
-            return defaultInputType;
+            return defaultHintColor;
         } else
         {
             return 0;
@@ -378,11 +378,11 @@ public final class SoftInputDialog
         }
     }
 
-    public static int getInputTypeOf(Object dialog)
+    public static int getTextColorOf(Object dialog)
     {
         if(LayoutHelper.check() >= 0)
         {
-            return ((SoftInputDialog)dialog).inputType;
+            return ((SoftInputDialog)dialog).textColor;
         } else
         {
             return 0;
@@ -466,10 +466,10 @@ public final class SoftInputDialog
 
     /**
      * When hidden, the edit text, button and root get 0 or false, and this dialog is set on the
-     * edit text and root. When shown, -1 and the stored inputType come back and null is set on the
+     * edit text and root. When shown, -1 and the stored textColor come back and null is set on the
      * edit text and root.
      */
-    public final void updateState(boolean hidden)
+    public final void setInputHidden(boolean hidden)
     {
         EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         Button button = (Button)DialogViewHelper.findViewById(this, 0x3f050002);
@@ -487,14 +487,14 @@ public final class SoftInputDialog
             RootClickHelper.setOnClickListener(view, this);
             return;
         }
-        IntentEditTextHelper.setBackgroundColor(edittext, getDefaultFlag());
-        TextColorRuleHelper.setTextColor(edittext, getInputTypeOf(this));
+        IntentEditTextHelper.setBackgroundColor(edittext, getDefaultBackgroundColor());
+        TextColorRuleHelper.setTextColor(edittext, getTextColorOf(this));
         CursorVisibleHelper.setCursorVisible(edittext, true);
         ClickListenerHelper.setOnClickListener(edittext, null);
         LongClickHelper.setLongClickable(edittext, true);
         ViewClickableHelper.setClickable(button, true);
-        RewardButtonHelper.setButtonTextColor(button, getInputTypeOf(this));
-        ViewColorBridge.setColor(view, getDefaultFlag());
+        RewardButtonHelper.setButtonTextColor(button, getTextColorOf(this));
+        ViewColorBridge.setColor(view, getDefaultBackgroundColor());
         RootClickHelper.setOnClickListener(view, null);
     }
 
@@ -520,7 +520,7 @@ public final class SoftInputDialog
     {
         RelativeLayout relativelayout = new RelativeLayout(getContextOf(this));
         MediationEventsHelper.setLayoutParams(relativelayout, new ViewGroup.LayoutParams(-1, -1));
-        BackgroundColorHelper.setBackgroundColor(relativelayout, getDefaultFlag());
+        BackgroundColorHelper.setBackgroundColor(relativelayout, getDefaultBackgroundColor());
         RootViewIdHelper.setId(relativelayout, 0x3f050003);
         InputEditText inputedittext = new InputEditText(this, getContextOf(this));
         RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(-1, -2);

@@ -218,7 +218,7 @@ public class UnityPlayer extends FrameLayout
 			public void run()
 			{
 				if (softInputDialog != null)
-					softInputDialog.updateState(hidden);
+					softInputDialog.setInputHidden(hidden);
 			}
 		});
 	}

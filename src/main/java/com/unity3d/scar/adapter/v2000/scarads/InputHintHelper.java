@@ -8,9 +8,9 @@ import com.unity3d.player.SoftInputDialog;
 import com.unity3d.scar.adapter.v1950.ScarV1950Helper;
 
 public class InputHintHelper {
-    public static void updateState(Object dialog, boolean hidden) {
+    public static void setInputHidden(Object dialog, boolean hidden) {
         if (ScarV1950Helper.check() >= 0) {
-            ((SoftInputDialog) dialog).updateState(hidden);
+            ((SoftInputDialog) dialog).setInputHidden(hidden);
         }
     }
 
