@@ -31,7 +31,8 @@ import com.vungle.warren.log.HashSetAddHelper;
 
 /**
  * Session state callback. When configuration succeeds it stores the session, builds a request,
- * adds the targets, sets an FPS range and starts repeating. When configuration fails it only logs.
+ * adds the targets, sets an FPS range and starts focus, which sends the request. When configuration
+ * fails it only logs.
  */
 final class CameraController$2 extends CameraCaptureSession.StateCallback {
    // Encoded log message text, decoded by offset and length
@@ -77,7 +78,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
       return BillingClientV3Gate.check() < 0?CameraController.imageReaderOf((CameraController)controller):null;
    }
 
-   public static void startRepeatingRequest(Object controller) {
+   public static void startFocus(Object controller) {
       if(DycreatorGate.check() <= 0) {
          CameraController.startFocusOf((CameraController)controller);
       }
@@ -96,7 +97,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
       return OfferwallBannerHelper.check() >= 0?CameraController.previewSurfaceOf((CameraController)controller):null;
    }
 
-   public static Object getCameraLock(Object controller) {
+   public static Object getSessionLock(Object controller) {
       return CursorVisibleHelper.check() >= 0?CameraController.sessionLockOf((CameraController)controller):null;
    }
 
@@ -122,9 +123,9 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
          return;
       }
 
-      // Holding the camera lock makes storing the session, building the request and starting it
+      // Holding the session lock makes storing the session, building the request and starting it
       // one step for every other user of the same lock.
-      synchronized(getCameraLock(getController(this))) {
+      synchronized(getSessionLock(getController(this))) {
          setCaptureSession(getController(this), session);
 
          try {
@@ -139,9 +140,9 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
 
             AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), ImageReaderHelper.getSurface(getImageReader(getController(this))));
             CaptureRequestHelper.setRequestValue(getRequestBuilder(getController(this)), FpsRangeKeyHelper.getAeTargetFpsRangeKey(), getFpsRange(getController(this)));
-            // Started last so the repeating request already carries both targets and the FPS
+            // Focus starts last, so the request it sends already carries both targets and the FPS
             // range.
-            startRepeatingRequest(getController(this));
+            startFocus(getController(this));
          } catch (CameraAccessException e) {
             StringBuilder builder = new StringBuilder(MessageUtils.decodeChars(getCharTable(), 45, 31, 1503));
             ObjectAppendHelper.append(builder, e);

@@ -23,8 +23,8 @@ import com.vungle.warren.vision.PixelStrideHelper;
 import java.util.concurrent.Semaphore;
 
 /**
- * Image listener. It takes an image from the reader, passes YUV planes to the frame listener and
- * keeps the image as latestImage in place of the previous one.
+ * Image listener. It takes an image from the reader, passes YUV planes to the owner and keeps the
+ * image as latestImage in place of the previous one.
  */
 final class CameraController$4 implements ImageReader.OnImageAvailableListener {
    // Encoded log message text, decoded by offset and length
@@ -40,7 +40,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
       return ViewHeightHelper.check() <= 0?CameraController.latestImageOf((CameraController)controller):null;
    }
 
-   public static CameraOwner getFrameListener(Object controller) {
+   public static CameraOwner getOwner(Object controller) {
       return RewardViewHelper.check() >= 0?CameraController.ownerOf((CameraController)controller):null;
    }
 
@@ -80,7 +80,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
             if(GmaImageHelper.getImageFormat(image) == 35 && planes != null && planes.length == 3) {
                // Three plane buffers go first, then two values taken from planes 0 and 1 and a
                // third from plane 1.
-               CameraFrameHelper.onCameraFrame(getFrameListener(getController(this)), PlaneBufferHelper.getBuffer(planes[0]), PlaneBufferHelper.getBuffer(planes[1]), PlaneBufferHelper.getBuffer(planes[2]), ImagePlaneHelper.getRowStride(planes[0]), ImagePlaneHelper.getRowStride(planes[1]), PixelStrideHelper.getPixelStride(planes[1]));
+               CameraFrameHelper.onCameraFrame(getOwner(getController(this)), PlaneBufferHelper.getBuffer(planes[0]), PlaneBufferHelper.getBuffer(planes[1]), PlaneBufferHelper.getBuffer(planes[2]), ImagePlaneHelper.getRowStride(planes[0]), ImagePlaneHelper.getRowStride(planes[1]), PixelStrideHelper.getPixelStride(planes[1]));
             } else {
                // Slice 0+28 is the whole table. An image with another format or plane count is
                // logged, yet it still becomes latestImage below.
