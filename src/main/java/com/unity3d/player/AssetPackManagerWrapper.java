@@ -629,7 +629,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
                     // the query. The callback and looper passed here are used only if no shared
                     // listener exists yet.
                     invokeFetch(
-                            getOuterInstance(), nameOf(state), callbackOf(this), getLooper(this)
+                            getInstanceOrNull(), nameOf(state), callbackOf(this), getLooper(this)
                     );
                 } else {
                     invokeNotifyProgress(
@@ -655,7 +655,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             );
         }
 
-        public static AssetPackManagerWrapper getOuterInstance() { return PixelStrideHelper.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
+        public static AssetPackManagerWrapper getInstanceOrNull() { return PixelStrideHelper.check() <= 0 ? AssetPackManagerWrapper.currentInstance() : null; }
 
         public static String nameOf(Object o) { return PaddingHelper.check() <= 0 ? ((AssetPackState) o).name() : null; }
 

@@ -83,7 +83,7 @@ public final class AudioVolumeController
         volumeObserver = new VolumeObserver(handler, getAudioManager(this), 3, volumelistener);
         // Passing true includes descendant URIs, so onChange can fire for other setting changes;
         // the volume comparison filters those out.
-        DeviceHelper.registerContentObserver(AnalyticsHelper.getContentResolver(getContext(this)), ApiHelper.getVolumeUri(), true, getVolumeObserver(this));
+        DeviceHelper.registerContentObserver(AnalyticsHelper.getContentResolver(getContext(this)), ApiHelper.getSystemSettingsUri(), true, getVolumeObserver(this));
     }
 
     private final class VolumeObserver extends ContentObserver

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 public class ApiHelper {
-    public static Uri getVolumeUri() {
+    public static Uri getSystemSettingsUri() {
         return AnalyticsHelper.check() >= 0 ? Settings.System.CONTENT_URI : null;
     }
 }
