@@ -92,10 +92,10 @@ public final class AudioVolumeController
         private final AudioManager audioManager;
         private final int streamType;
         private int currentVolume;
-        public VolumeObserver(Handler handler, AudioManager audiomanager, int i, VolumeListener volumelistener) {
+        public VolumeObserver(Handler handler, AudioManager audiomanager, int stream, VolumeListener volumelistener) {
             super(handler);
             audioManager = audiomanager;
-            // The stream is fixed at 3, AudioManager.STREAM_MUSIC, and the i argument is not
+            // The stream is fixed at 3, AudioManager.STREAM_MUSIC, and the stream argument is not
             // stored.
             streamType = 3;
             listener = volumelistener;
@@ -129,21 +129,21 @@ public final class AudioVolumeController
         }
 
         @Override
-        public final void onChange(boolean flag, Uri uri)
+        public final void onChange(boolean selfChange, Uri uri)
         {
             AudioManager audiomanager = getAudioManager(this);
             // If either value is null, the change is ignored and the stored volume stays as it
             // was.
             if(audiomanager != null && getListener(this) != null)
             {
-                int i = ViewUtil.getVolume(audiomanager, getStreamType(this));
+                int volume = ViewUtil.getVolume(audiomanager, getStreamType(this));
                 // Notifications that leave the level unchanged are dropped.
-                if(i != getCurrentVolume(this))
+                if(volume != getCurrentVolume(this))
                 {
                     // The level is stored before the listener runs, so a change the listener
                     // triggers is compared with the new value.
-                    currentVolume = i;
-                    OrientationUtil.onVolumeChanged(getListener(this), i);
+                    currentVolume = volume;
+                    OrientationUtil.onVolumeChanged(getListener(this), volume);
                 }
             }
         }
@@ -156,7 +156,7 @@ public final class AudioVolumeController
 public static interface VolumeListener
 {
 
-    public abstract void onAudioVolumeChanged(int i);
+    public abstract void onAudioVolumeChanged(int level);
 }
 
 

@@ -281,17 +281,17 @@ public final class CameraController {
         this.maxAfRegions = cameraCharacteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
         if (this.maxAfRegions > 0) {
             this.activeArraySize = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-            float f = (float) this.activeArraySize.width() / this.activeArraySize.height();
-            float f2 = (float) this.previewRect.width() / this.previewRect.height();
+            float arrayAspect = (float) this.activeArraySize.width() / this.activeArraySize.height();
+            float frameAspect = (float) this.previewRect.width() / this.previewRect.height();
             // Crop the sensor area to the aspect ratio of the frame.
-            if (f2 > f) {
+            if (frameAspect > arrayAspect) {
                 this.offsetX = 0;
                 // Example: a 4000x3000 array (1.333) with a 1920x1080 frame (1.778) gives offsetY
                 // = (3000 - 4000/1.778)/2 = (3000 - 2250)/2 = 375 and offsetX 0.
-                this.offsetY = (int) ((this.activeArraySize.height() - this.activeArraySize.width() / f2) / 2.0f);
+                this.offsetY = (int) ((this.activeArraySize.height() - this.activeArraySize.width() / frameAspect) / 2.0f);
             } else {
                 this.offsetY = 0;
-                this.offsetX = (int) ((this.activeArraySize.width() - this.activeArraySize.height() * f2) / 2.0f);
+                this.offsetX = (int) ((this.activeArraySize.width() - this.activeArraySize.height() * frameAspect) / 2.0f);
             }
             // The radius is 5% of the shorter side: 3000 gives 150, so the AF square is 300 pixels
             // wide.
@@ -456,8 +456,8 @@ public final class CameraController {
             // Focus then falls back to continuous-picture AF (mode 4) sent as a repeating request.
             if (this.maxAfRegions != 0) {
                 if (this.focusX >= 0.0f && this.focusX <= 1.0f) {
-                    float f = this.focusY;
-                    if (f >= 0.0f && f <= 1.0f) {
+                    float pointY = this.focusY;
+                    if (pointY >= 0.0f && pointY <= 1.0f) {
                         // While focusing is true, setFocusPoint rejects new points;
                         // handleCaptureTag clears it.
                         this.focusing = true;
@@ -473,10 +473,10 @@ public final class CameraController {
                         int y = (int) ((height - cropY * 2) * (1.0 - this.focusY) + cropY);
                         // The centre is clamped to [r+1, size-r-1] so the whole square stays
                         // inside the array. With r 150, x 0 becomes 151.
-                        int n = Math.max(this.focusRadius + 1, Math.min(x, this.activeArraySize.width() - this.focusRadius - 1));
-                        int n4 = Math.max(this.focusRadius + 1, Math.min(y, this.activeArraySize.height() - this.focusRadius - 1));
+                        int centerX = Math.max(this.focusRadius + 1, Math.min(x, this.activeArraySize.width() - this.focusRadius - 1));
+                        int centerY = Math.max(this.focusRadius + 1, Math.min(y, this.activeArraySize.height() - this.focusRadius - 1));
                         // Weight 999 lies within the 0..1000 range MeteringRectangle accepts.
-                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, new MeteringRectangle[]{new MeteringRectangle(n - this.focusRadius, n4 - this.focusRadius, this.focusRadius * 2, this.focusRadius * 2, 999)});
+                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, new MeteringRectangle[]{new MeteringRectangle(centerX - this.focusRadius, centerY - this.focusRadius, this.focusRadius * 2, this.focusRadius * 2, 999)});
                         // AF mode 1 is AUTO and trigger 1 is START, sent as a single capture
                         // rather than a repeating request.
                         this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 1);

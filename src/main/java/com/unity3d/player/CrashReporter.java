@@ -82,7 +82,7 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     // Wraps the crash in an Error carrying a report header and passes it to the previous handler.
     @Override
-    public final void uncaughtException(Thread thread, Throwable crashError3Attempt) {
+    public final void uncaughtException(Thread thread, Throwable exception) {
         Object lock = this;
         // Only one crash is processed at a time, even when several threads fail together.
         synchronized (lock) {
@@ -102,12 +102,12 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 Error error = new Error(string);
                 StackTraceElement[] emptyTrace = new StackTraceElement[]{};
                 CameraInfoUtils.setErrorStackTrace(error, emptyTrace);
-                ErrorCauseHelper.initCause(error, crashError3Attempt);
+                ErrorCauseHelper.initCause(error, exception);
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
                 StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, error);
             } catch (Throwable throwable) {
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
-                StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, crashError3Attempt);
+                StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, exception);
                 return;
             }
         }

@@ -57,11 +57,11 @@ implements VideoPlayer.StateListener
 	 */
 	public static PlayerLoader getLoader(Object obj){ return (BannerBridgeHelper.check()>=0)?((PlayerCreateTask)obj).loader:null; }
 	
-	public static int setState(Object thIz, int arg1){ return (DycreatorHelper.check()<0)?(((PlayerLoader)thIz).state=arg1):0; }
+	public static int setState(Object loader, int state){ return (DycreatorHelper.check()<0)?(((PlayerLoader)loader).state=state):0; }
 	
 	public static boolean isActive(Object obj){ return (ResourcesLogHelper.check()<=0)?PlayerLoader.isActive((PlayerLoader) obj):false; }
 	
-	public static void postToUiThread(Object thIz, Object runnable){ if(OperationHelper.check()<0) ((PlayerLoader)thIz).runOnUiThread((Runnable)runnable); }
+	public static void postToUiThread(Object loader, Object runnable){ if(OperationHelper.check()<0) ((PlayerLoader)loader).runOnUiThread((Runnable)runnable); }
 	
 	public static PlayerCreateTask getCreator(Object obj){ return (Scte35Helper.check()>0)?((LoaderStateListener)obj).creator:null; }
 	

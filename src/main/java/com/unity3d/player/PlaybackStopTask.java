@@ -29,7 +29,7 @@ implements Runnable
 	
 	public static LoaderStateListener getListener(Object obj){ return (PersistenceHelper.check()<=0)?((PlaybackStopTask)obj).listener:null; }
 	
-	public static void releasePlayerOf(Object thIz){ if(SurfaceUtil.check()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
+	public static void releasePlayerOf(Object loader){ if(SurfaceUtil.check()<=0)  PlayerLoader.releasePlayerOf((PlayerLoader)loader); }
 	
 	@Override
 	public final void run()

@@ -21,7 +21,7 @@ implements Runnable
 	
 	public static PlayerLoader getLoader(Object object){ return (TextCodec.check() >=0)?((PlayerCleanupTask)object).loader:null; }
 	
-	public static void releasePlayerIfNeeded(Object thIz){ if(EnvironmentHelper.check()<0) PlayerLoader.releasePlayerOf((PlayerLoader)thIz); }
+	public static void releasePlayerIfNeeded(Object loader){ if(EnvironmentHelper.check()<0) PlayerLoader.releasePlayerOf((PlayerLoader)loader); }
 	
 	public static UnityPlayer getUnityPlayer(Object obj){ return (PublicSuffixHelper.check()<0)?(PlayerLoader.getUnityPlayer((PlayerLoader) obj)):null; }
 	

@@ -67,7 +67,7 @@ implements Runnable
 	
 	public static int getControlMode(Object obj){ if(StoreApiHelper.check()<=0) return ((PlayerCreateTask)obj).controlMode; else return 0; }
 	
-	public static void log(int n,Object m){ if(UnityViewHelper.check()<0) UnityLogger.Log(n,(String)m); }
+	public static void log(int priority,Object message){ if(UnityViewHelper.check()<0) UnityLogger.Log(priority,(String)message); }
 	
 	public static PlayerLoader getLoader(Object obj){ return (MediaPlaybackHelper.check()>0)?((PlayerCreateTask)obj).loader:null; }
 	
@@ -80,7 +80,7 @@ implements Runnable
 	/**
 	 * Returns the value it assigned, or 0 when the check fails and the field is left unchanged.
 	 */
-	public static int setState(Object thIz, int arg1){ return (RewardedVideoHelper.check()<=0)?(((PlayerLoader)thIz).state=arg1):0; }
+	public static int setState(Object loader, int state){ return (RewardedVideoHelper.check()<=0)?(((PlayerLoader)loader).state=state):0; }
 	
 	public static int getScalingMode(Object obj){ return (WebVttHelper.check()>=0)?((PlayerCreateTask)obj).scalingMode:0; }
 	

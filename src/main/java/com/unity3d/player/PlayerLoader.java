@@ -120,7 +120,7 @@ public final class PlayerLoader
 
 	public static Context getContext(Object obj){ return (ScarHelper.check()>0)?((PlayerLoader)obj).context:null; }
 
-	public static void postToUiThread(Object thIz,Object runnable){ if(DycreatorBridgeHelper.check()>=0) ((PlayerLoader)thIz).runOnUiThread((Runnable)runnable); }
+	public static void postToUiThread(Object loader,Object runnable){ if(DycreatorBridgeHelper.check()>=0) ((PlayerLoader)loader).runOnUiThread((Runnable)runnable); }
 
 	public static UnityPlayer getUnityPlayer(Object obj){ return (PreferencesHelper.check()>=0)?((PlayerLoader)obj).unityPlayer:null; }
 
@@ -130,7 +130,7 @@ public final class PlayerLoader
 	 */
 	public static int getState(Object obj){ if(DownloadUtils.check()<=0) return ((PlayerLoader)obj).state; else return 0; }
 
-	public static void log(int n,Object m){ if(XorStringDecoder.check() <=0) UnityLogger.Log(n,(String)m); }
+	public static void log(int priority,Object message){ if(XorStringDecoder.check() <=0) UnityLogger.Log(priority,(String)message); }
 
 	/**
 	 * alreadyPaused records whether the player was paused already (isPaused()). This lets
