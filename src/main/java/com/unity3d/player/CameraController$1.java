@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
+import android.util.Log;
 
 import com.ironsource.environment.workerthread.WorkerThreadHelper;
 import com.ironsource.sdk.codec.StringBuilderHelper;
@@ -75,7 +76,7 @@ final class CameraController$1 extends CameraCaptureSession.CaptureCallback {
       ObjectAppendHelper.append(builder, CaptureRequestTagHelper.getTag(request));
       StringAppendHelper.append(builder, StringBuilderHelper.decodeChars(getCharTable(), 32, 8, 2850));
       IntAppendHelper.append(builder, InputFilterHelper.getFailureReason(failure));
-      log(5, StringBuilderHelper.builderToString(builder));
+      log(Log.WARN, StringBuilderHelper.builderToString(builder));
       // Dispatch still happens after a failure, once the warning has been logged.
       dispatchCaptureResult(getController(this), CaptureRequestTagHelper.getTag(request));
    }

@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.media.ImageReader;
+import android.util.Log;
 import android.util.Range;
 import android.view.Surface;
 
@@ -112,7 +113,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
    @Override
    public final void onConfigureFailed(CameraCaptureSession session) {
       // Slices 0+45 and 45+31 together use all 76 table entries.
-      log(6, StringBuilderHelper.decodeChars(getCharTable(), 0, 45, 3170));
+      log(Log.ERROR, StringBuilderHelper.decodeChars(getCharTable(), 0, 45, 3170));
    }
 
    @Override
@@ -146,7 +147,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
          } catch (CameraAccessException e) {
             StringBuilder builder = new StringBuilder(MessageUtils.decodeChars(getCharTable(), 45, 31, 1503));
             ObjectAppendHelper.append(builder, e);
-            log(6, StringBuilderHelper.builderToString(builder));
+            log(Log.ERROR, StringBuilderHelper.builderToString(builder));
          }
 
       }

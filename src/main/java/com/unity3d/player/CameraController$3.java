@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.hardware.camera2.CameraDevice;
+import android.util.Log;
 
 import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.mediationsdk.adunit.helpers.MediaHelper;
@@ -70,7 +71,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
    @Override
    public final void onDisconnected(CameraDevice device) {
       // Slices 0+35 and 35+37 together use all 72 table entries.
-      log(5, StringBuilderHelper.decodeChars(getCharTable(), 0, 35, 2129));
+      log(Log.WARN, StringBuilderHelper.decodeChars(getCharTable(), 0, 35, 2129));
       // On both disconnect and error, closeDevice runs before the semaphore step.
       closeDevice(getController(this), device);
       SemaphoreHelper.release(getCameraSemaphore());
@@ -81,7 +82,7 @@ final class CameraController$3 extends CameraDevice.StateCallback {
       StringBuilder builder = new StringBuilder(MediaHelper.decodeChars(getCharTable(), 35, 37, 3047));
       // The raw int code from CameraDevice.StateCallback is appended unmapped.
       IntAppendHelper.append(builder, errorCode);
-      log(6, StringBuilderHelper.builderToString(builder));
+      log(Log.ERROR, StringBuilderHelper.builderToString(builder));
       closeDevice(getController(this), device);
       SemaphoreHelper.release(getCameraSemaphore());
    }

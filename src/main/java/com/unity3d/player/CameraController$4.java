@@ -2,6 +2,7 @@ package com.unity3d.player;
 
 import android.media.Image;
 import android.media.ImageReader;
+import android.util.Log;
 
 import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.mediationsdk.adunit.bridge.AdUnitBridgeHelper;
@@ -84,7 +85,7 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
             } else {
                // Slice 0+28 is the whole table. An image with another format or plane count is
                // logged, yet it still becomes latestImage below.
-               log(6, RewardViewHelper.decodeChars(getCharTable(), 0, 28, 2041));
+               log(Log.ERROR, RewardViewHelper.decodeChars(getCharTable(), 0, 28, 2041));
             }
 
             // The previous image goes to a helper before its reference is overwritten, so only the

@@ -15,6 +15,7 @@ import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.util.Log;
 import android.util.Range;
 import android.util.Size;
 import android.util.SizeF;
@@ -151,7 +152,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 0, 31, 764));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             // An access error reports orientation 0; an index outside the id list throws.
             return 0;
         }
@@ -232,7 +233,7 @@ public final class CameraController {
                     catch (CameraAccessException cameraAccessException) {
                         StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 43, 31, 3173));
                         stringBuilder.append(cameraAccessException);
-                        CameraController.log(6, stringBuilder.toString());
+                        CameraController.log(Log.ERROR, stringBuilder.toString());
                     }
                 }
                 return;
@@ -253,7 +254,7 @@ public final class CameraController {
     private static Size[] getOutputSizes(CameraCharacteristics characteristics) {
         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (map == null) {
-            CameraController.log(6, CameraController.decodeChars(ENCODED_STRINGS, 86, 44, 1314));
+            CameraController.log(Log.ERROR, CameraController.decodeChars(ENCODED_STRINGS, 86, 44, 1314));
             return null;
         }
         // Format 35 is ImageFormat.YUV_420_888, the same format the ImageReader in startCapture
@@ -307,7 +308,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 136, 31, 2967));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return false;
         }
         // 0 is LENS_FACING_FRONT; any access error also reports false.
@@ -322,7 +323,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 167, 31, 1003));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return false;
         }
         // A camera supports focus points only if it allows at least one AF region.
@@ -339,7 +340,7 @@ public final class CameraController {
             catch (CameraAccessException cameraAccessException) {
                 StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 198, 31, 3064));
                 stringBuilder.append(cameraAccessException);
-                CameraController.log(6, stringBuilder.toString());
+                CameraController.log(Log.ERROR, stringBuilder.toString());
                 CameraController.cameraIds = new String[0];
             }
         }
@@ -362,7 +363,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 229, 31, 755));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
         }
         return 0;
     }
@@ -375,7 +376,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 260, 31, 853));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return null;
         }
         Size[] sizes = CameraController.getOutputSizes(cameraCharacteristics);
@@ -414,7 +415,7 @@ public final class CameraController {
             this.backgroundThread.interrupt();
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 307, 71, 2348));
             stringBuilder.append(interruptedException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return;
         }
     }
@@ -422,14 +423,14 @@ public final class CameraController {
     private void closeCameraDevice() {
         try {
             if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 378, 52, 2649));
+                CameraController.log(Log.WARN, CameraController.decodeChars(ENCODED_STRINGS, 378, 52, 2649));
                 return;
             }
         }
         catch (InterruptedException interruptedException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 522, 61, 388));
             stringBuilder.append(interruptedException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return;
         }
         this.cameraDevice.close();
@@ -438,13 +439,13 @@ public final class CameraController {
         // the method goes on anyway: it clears the device and releases the permit.
         try {
             if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 430, 41, 1378));
+                CameraController.log(Log.WARN, CameraController.decodeChars(ENCODED_STRINGS, 430, 41, 1378));
             }
         }
         catch (InterruptedException interruptedException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 471, 51, 3129));
             stringBuilder.append(interruptedException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
         }
         this.cameraDevice = null;
         cameraLock.release();
@@ -501,7 +502,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 595, 31, 2493));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return;
         }
     }
@@ -523,7 +524,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 638, 31, 1546));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return;
         }
     }
@@ -749,7 +750,7 @@ public final class CameraController {
                     return true;
                 }
             }
-            CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 669, 52, 1721));
+            CameraController.log(Log.WARN, CameraController.decodeChars(ENCODED_STRINGS, 669, 52, 1721));
         }
         return false;
     }
@@ -763,12 +764,12 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(accessErrorMessage);
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return false;
         }
         // Level 2 is INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY; such cameras are rejected.
         if (cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) == 2) {
-            CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 752, 49, 2308));
+            CameraController.log(Log.WARN, CameraController.decodeChars(ENCODED_STRINGS, 752, 49, 2308));
             return false;
         }
         Size[] sizes = CameraController.getOutputSizes(cameraCharacteristics);
@@ -783,14 +784,14 @@ public final class CameraController {
                     // This permit is taken before openCamera, so the second acquire below can
                     // succeed only once another thread releases it.
                     if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                        CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 801, 52, 2433));
+                        CameraController.log(Log.WARN, CameraController.decodeChars(ENCODED_STRINGS, 801, 52, 2433));
                         return false;
                     }
                 }
                 catch (InterruptedException interruptedException) {
                     StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 943, 61, 1448));
                     stringBuilder.append(interruptedException);
-                    CameraController.log(6, stringBuilder.toString());
+                    CameraController.log(Log.ERROR, stringBuilder.toString());
                     return false;
                 }
                 try {
@@ -799,7 +800,7 @@ public final class CameraController {
                 catch (CameraAccessException cameraAccessException) {
                     StringBuilder stringBuilder = new StringBuilder(accessErrorMessage);
                     stringBuilder.append(cameraAccessException);
-                    CameraController.log(6, stringBuilder.toString());
+                    CameraController.log(Log.ERROR, stringBuilder.toString());
                     // openCamera threw, so no open attempt is running that could release the
                     // permit. It is returned here so later opens can take it.
                     cameraLock.release();
@@ -808,7 +809,7 @@ public final class CameraController {
                 // Wait until the device callback has released the lock.
                 try {
                     if (!cameraLock.tryAcquire(4L, TimeUnit.SECONDS)) {
-                        CameraController.log(5, CameraController.decodeChars(ENCODED_STRINGS, 853, 40, 428));
+                        CameraController.log(Log.WARN, CameraController.decodeChars(ENCODED_STRINGS, 853, 40, 428));
                         return false;
                     }
                     // The permit is given back at once; acquiring it only served to wait for the
@@ -818,7 +819,7 @@ public final class CameraController {
                 catch (InterruptedException interruptedException) {
                     StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 893, 50, 1311));
                     stringBuilder.append(interruptedException);
-                    CameraController.log(6, stringBuilder.toString());
+                    CameraController.log(Log.ERROR, stringBuilder.toString());
                 }
                 this.textureId = textureId;
                 this.initFocus(cameraCharacteristics);
@@ -826,7 +827,7 @@ public final class CameraController {
                 // interrupted wait also falls through to this check.
                 return this.cameraDevice != null;
             }
-            CameraController.log(6, CameraController.decodeChars(ENCODED_STRINGS, 1004, 45, 3069));
+            CameraController.log(Log.ERROR, CameraController.decodeChars(ENCODED_STRINGS, 1004, 45, 3069));
         }
         return false;
     }
@@ -889,7 +890,7 @@ public final class CameraController {
         catch (CameraAccessException cameraAccessException) {
             StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 1049, 31, 1865));
             stringBuilder.append(cameraAccessException);
-            CameraController.log(6, stringBuilder.toString());
+            CameraController.log(Log.ERROR, stringBuilder.toString());
             return;
         }
     }
@@ -906,7 +907,7 @@ public final class CameraController {
                 catch (CameraAccessException cameraAccessException) {
                     StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 1080, 31, 590));
                     stringBuilder.append(cameraAccessException);
-                    CameraController.log(6, stringBuilder.toString());
+                    CameraController.log(Log.ERROR, stringBuilder.toString());
                 }
             }
             return;
@@ -924,7 +925,7 @@ public final class CameraController {
                 catch (CameraAccessException cameraAccessException) {
                     StringBuilder stringBuilder = new StringBuilder(CameraController.decodeChars(ENCODED_STRINGS, 1111, 31, 1924));
                     stringBuilder.append(cameraAccessException);
-                    CameraController.log(6, stringBuilder.toString());
+                    CameraController.log(Log.ERROR, stringBuilder.toString());
                 }
                 this.captureSession.close();
                 this.captureSession = null;

@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.ironsource.environment.lifecycle.SemaphoreHelper;
 import com.ironsource.mediationsdk.config.ConfigHelper;
@@ -99,7 +100,7 @@ implements Runnable
 		// the semaphore make loadPlayer stop waiting and return false, and the existing player is
 		// not replaced.
 		if (getPlayer(getLoader(this)) != null) {
-			log(5, UnityViewHelper.decodeChars(getEncodedChars(), 0, 21,3139));
+			log(Log.WARN, UnityViewHelper.decodeChars(getEncodedChars(), 0, 21,3139));
 			setState(getLoader(this), 2);
 			SemaphoreHelper.release(getSemaphore(getLoader(this)));
 			return;

@@ -2,6 +2,7 @@ package com.unity3d.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.ironsource.codec.SystemServiceHelper;
 import com.ironsource.sdk.k.LockHelper;
@@ -225,8 +226,8 @@ public final class PlayerLoader
 	}
 
 	/**
-	 * Without an Activity context the runnable never runs. Only a level-5 message, built from all
-	 * 59 entries of encodedChars, is logged.
+	 * Without an Activity context the runnable never runs. Only a warning, built from all 59
+	 * entries of encodedChars, is logged.
 	 */
 	protected final void runOnUiThread(Runnable runnable)
 	{
@@ -237,7 +238,7 @@ public final class PlayerLoader
 		}
 		else
 		{
-			log(5, SystemServiceHelper.decodeChars(getEncodedChars(),0, 59,1067));
+			log(Log.WARN, SystemServiceHelper.decodeChars(getEncodedChars(),0, 59,1067));
 		}
 
 	}
