@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mbridge.msdk.thrid.okhttp.OkHttpGate;
@@ -8,7 +9,7 @@ import com.mbridge.msdk.video.signal.factory.VideoFactoryGate;
 import com.unity3d.scar.adapter.v1920.scarads.ScarV1920Gate;
 
 /**
- * Only actionId 6, EditorInfo.IME_ACTION_DONE, submits the text. Other actions are ignored.
+ * Only EditorInfo.IME_ACTION_DONE submits the text. Other actions are ignored.
  */
 final class EditorActionListener
     implements android.widget.TextView.OnEditorActionListener
@@ -53,7 +54,7 @@ final class EditorActionListener
     @Override
     public final boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent)
     {
-        if(actionId == 6)
+        if(actionId == EditorInfo.IME_ACTION_DONE)
         {
             SoftInputDialog softinputdialog = getDialog(this);
             reportInputTextOf(softinputdialog, getTextOf(softinputdialog), false);

@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import com.mbridge.msdk.foundation.same.net.ui.ActivityViewUtils;
 import com.mbridge.msdk.mbsignalcommon.webEnvCheck.SoftInputModeHelper;
@@ -35,8 +36,8 @@ final class FocusListener
     {
         if(hasFocus)
         {
-            // Passes 5 to the dialog window on every focus gain.
-            SoftInputModeHelper.setSoftInputMode(ActivityViewUtils.getWindow(getDialog(this)), 5);
+            // Asks for the soft keyboard to be always visible on every focus gain.
+            SoftInputModeHelper.setSoftInputMode(ActivityViewUtils.getWindow(getDialog(this)), WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 }

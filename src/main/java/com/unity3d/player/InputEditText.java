@@ -104,15 +104,15 @@ final class InputEditText extends EditText
     @Override
     public final boolean onKeyPreIme(int keyCode, KeyEvent keyevent)
     {
-        // 4 is KEYCODE_BACK. It is handled before the IME sees it: the text is reported as
-        // canceled and the key is consumed. 84 is KEYCODE_SEARCH and is swallowed.
-        if(keyCode == 4)
+        // The back key is handled before the IME sees it: the text is reported as canceled and the
+        // key is consumed. The search key is swallowed.
+        if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             SoftInputDialog softinputdialog = getDialog(this);
             reportInputTextOf(softinputdialog, getTextOf(softinputdialog), true);
             return true;
         } else
-        if(keyCode == 84)
+        if(keyCode == KeyEvent.KEYCODE_SEARCH)
         {
             return true;
         }

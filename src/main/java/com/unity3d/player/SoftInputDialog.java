@@ -2,15 +2,19 @@ package com.unity3d.player;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.Button;
@@ -111,7 +115,7 @@ public final class SoftInputDialog
      * Opaque white, returned by getDefaultBackgroundColor. It is given to the root at build time
      * and to the edit text and root when setInputHidden shows the field again.
      */
-    private static int defaultBackgroundColor = -1;
+    private static int defaultBackgroundColor = Color.WHITE;
     /**
      * The hint colour of the edit text (black at 38% opacity), applied in setupEditText.
      */
@@ -133,28 +137,28 @@ public final class SoftInputDialog
         this.unityPlayer = unityPlayer;
         Window window = ActivityViewUtils.getWindow(this);
         this.cancelable = cancelable;
-        SurfaceUtil.requestFeature(window, 1);
+        SurfaceUtil.requestFeature(window, Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams layoutparams = WindowAttributesHelper.getAttributes(window);
-        // 80 is Gravity.BOTTOM. With x and y at 0 the dialog is pinned to the bottom edge.
-        layoutparams.gravity = 80;
+        // With x and y at 0 the dialog is pinned to the bottom edge.
+        layoutparams.gravity = Gravity.BOTTOM;
         layoutparams.x = 0;
         layoutparams.y = 0;
         PlayerHelper.setWindowAttributes(window, layoutparams);
-        WindowBackgroundHelper.setBackgroundDrawable(window, new ColorDrawable(0));
+        WindowBackgroundHelper.setBackgroundDrawable(window, new ColorDrawable(Color.TRANSPARENT));
         // Null when the check in createSoftInputViewOf fails. The same view is passed to
         // LayoutListener below.
         View view = createSoftInputViewOf(this);
         StringDecoderD.setContentView(this, view);
-        WindowLayoutHelper.setLayout(window, -1, -2);
-        AdsWindowHelper.clearWindowFlags(window, 2);
-        AdsWindowHelper.clearWindowFlags(window, 0x8000000);
-        AdsWindowHelper.clearWindowFlags(window, 0x4000000);
-        // Only a non-cancelable dialog gets these two extra window values. In that mode
-        // dispatchTouchEvent also consumes value-4 events.
+        WindowLayoutHelper.setLayout(window, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        AdsWindowHelper.clearWindowFlags(window, WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        AdsWindowHelper.clearWindowFlags(window, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        AdsWindowHelper.clearWindowFlags(window, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // Only a non-cancelable dialog gets these two extra window flags. In that mode
+        // dispatchTouchEvent also consumes ACTION_OUTSIDE events.
         if(!isCancelable(this))
         {
-            WindowSelectionHelper.addFlags(window, 32);
-            WindowSelectionHelper.addFlags(window, 0x40000);
+            WindowSelectionHelper.addFlags(window, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            WindowSelectionHelper.addFlags(window, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         }
         EditText edittext = (EditText)DialogViewHelper.findViewById(this, 0x3f050001);
         Button button = (Button)DialogViewHelper.findViewById(this, 0x3f050002);
@@ -175,7 +179,7 @@ public final class SoftInputDialog
      */
     private static int computeInputType(int keyboardType, boolean autocorrection, boolean multiline, boolean secure)
     {
-        int flags = (autocorrection ? 0x8000 : 0x80000) | (multiline ? 0x20000 : 0) | (secure ? 0x80 : 0);
+        int flags = (autocorrection ? InputType.TYPE_TEXT_FLAG_AUTO_CORRECT : InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS) | (multiline ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0) | (secure ? InputType.TYPE_TEXT_VARIATION_PASSWORD : 0);
         // Indices outside 0..11 return the flags alone. For example, -1 with all three booleans
         // false gives 0x80000 = 524288.
         if(keyboardType >= 0 && keyboardType <= 11)
@@ -199,12 +203,12 @@ public final class SoftInputDialog
 
     private void setupEditText(EditText edittext, String initialText, int keyboardType, boolean autocorrection, boolean multiline, boolean secure, String placeholder, int characterLimit)
     {
-        ImeOptionsHelper.setImeOptions(edittext, 6);
+        ImeOptionsHelper.setImeOptions(edittext, EditorInfo.IME_ACTION_DONE);
         BannerHelper.setEditText(edittext, initialText);
         InputHintHelper.setHint(edittext, placeholder);
         ProxyDebugHelper.setHintColor(edittext, getDefaultHintColor());
         InputTypeHelper.setInputType(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
-        ImeOptionsHelper.setImeOptions(edittext, 0x2000000);
+        ImeOptionsHelper.setImeOptions(edittext, EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
         if(characterLimit > 0)
         {
@@ -465,9 +469,9 @@ public final class SoftInputDialog
     }
 
     /**
-     * When hidden, the edit text, button and root get 0 or false, and this dialog is set on the
-     * edit text and root. When shown, -1 and the stored textColor come back and null is set on the
-     * edit text and root.
+     * When hidden, the edit text, button and root get transparent colours or false, and this dialog
+     * is set on the edit text and root. When shown, the white background and the stored textColor
+     * come back and null is set on the edit text and root.
      */
     public final void setInputHidden(boolean hidden)
     {
@@ -476,14 +480,14 @@ public final class SoftInputDialog
         View view = DialogViewHelper.findViewById(this, 0x3f050003);
         if(hidden)
         {
-            IntentEditTextHelper.setBackgroundColor(edittext, 0);
-            TextColorRuleHelper.setTextColor(edittext, 0);
+            IntentEditTextHelper.setBackgroundColor(edittext, Color.TRANSPARENT);
+            TextColorRuleHelper.setTextColor(edittext, Color.TRANSPARENT);
             CursorVisibleHelper.setCursorVisible(edittext, false);
             ClickListenerHelper.setOnClickListener(edittext, this);
-            HighlightColorHelper.setHighlightColor(edittext, 0);
+            HighlightColorHelper.setHighlightColor(edittext, Color.TRANSPARENT);
             LongClickHelper.setLongClickable(edittext, false);
-            RewardButtonHelper.setButtonTextColor(button, 0);
-            ViewColorBridge.setColor(view, 0);
+            RewardButtonHelper.setButtonTextColor(button, Color.TRANSPARENT);
+            ViewColorBridge.setColor(view, Color.TRANSPARENT);
             RootClickHelper.setOnClickListener(view, this);
             return;
         }
@@ -519,24 +523,24 @@ public final class SoftInputDialog
     protected final View createSoftInputView()
     {
         RelativeLayout relativelayout = new RelativeLayout(getContextOf(this));
-        MediationEventsHelper.setLayoutParams(relativelayout, new ViewGroup.LayoutParams(-1, -1));
+        MediationEventsHelper.setLayoutParams(relativelayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         BackgroundColorHelper.setBackgroundColor(relativelayout, getDefaultBackgroundColor());
         RootViewIdHelper.setId(relativelayout, 0x3f050003);
         InputEditText inputedittext = new InputEditText(this, getContextOf(this));
-        RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(-1, -2);
-        TextColorRuleHelper.addRule(layoutparams, 15);
-        RelativeLayoutRuleHelper.addRule(layoutparams, 0, 0x3f050002);
+        RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        TextColorRuleHelper.addRule(layoutparams, RelativeLayout.CENTER_VERTICAL);
+        RelativeLayoutRuleHelper.addRule(layoutparams, RelativeLayout.LEFT_OF, 0x3f050002);
         InputLayoutParamsHelper.setLayoutParams(inputedittext, layoutparams);
         ViewIdSetHelper.setId(inputedittext, 0x3f050001);
         ChildViewHelper.addView(relativelayout, inputedittext);
         Button button = new Button(getContextOf(this));
         ButtonTextHelper.setText(button, ResourceIdentifierHelper.getIdentifier(ResourcesLogHelper.getResources(getContextOf(this)), SystemServiceHelper.decodeChars(getEncodedShorts(), 13, 2, 2489), SystemServiceHelper.decodeChars(getEncodedShorts(), 15, 6, 1975), SystemServiceHelper.decodeChars(getEncodedShorts(), 21, 7, 2010)));
-        RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(-2, -2);
-        TextColorRuleHelper.addRule(layoutparams1, 15);
-        TextColorRuleHelper.addRule(layoutparams1, 11);
+        RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        TextColorRuleHelper.addRule(layoutparams1, RelativeLayout.CENTER_VERTICAL);
+        TextColorRuleHelper.addRule(layoutparams1, RelativeLayout.ALIGN_PARENT_RIGHT);
         LayoutParamsHelper.setLayoutParams(button, layoutparams1);
         ViewIdHelper.setId(button, 0x3f050002);
-        ViewHelper.setBackground(button, 0);
+        ViewHelper.setBackground(button, Color.TRANSPARENT);
         ChildViewHelper.addView(relativelayout, button);
         // Finds the edit text by id inside the root just built, so its id must already be set
         // above.
@@ -546,13 +550,13 @@ public final class SoftInputDialog
     }
 
     /**
-     * A non-cancelable dialog consumes events whose helper value is 4 instead of passing them to
-     * Dialog.
+     * A non-cancelable dialog consumes events whose action, as the helper reads it, is
+     * ACTION_OUTSIDE instead of passing them to Dialog.
      */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionevent)
     {
-        if(!isCancelable(this) && OfferwallBannerHelper.getAction(motionevent) == 4)
+        if(!isCancelable(this) && OfferwallBannerHelper.getAction(motionevent) == MotionEvent.ACTION_OUTSIDE)
         {
             return true;
         } else

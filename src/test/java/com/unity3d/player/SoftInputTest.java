@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.Button;
@@ -89,7 +90,7 @@ public class SoftInputTest
 
 		field = open("done", 0, null, 0, false);
 		dialog = player.softInputDialog;
-		field.onEditorAction(6);
+		field.onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertClosedWith(dialog, "softInputText done type 1 canceled false");
 
 		field = open("back", 0, null, 0, false);
