@@ -133,7 +133,7 @@ final class CameraController$2 extends CameraCaptureSession.StateCallback {
             CameraController owner = getController(this);
             // The builder must be stored first: every step below reads it back through
             // getRequestBuilder.
-            setRequestBuilder(owner, ViewCameraIteratorHelper.createCaptureRequest(getCameraDevice(owner), 1));
+            setRequestBuilder(owner, ViewCameraIteratorHelper.createCaptureRequest(getCameraDevice(owner), CameraDevice.TEMPLATE_PREVIEW));
             // The surface target is optional, while the image reader target below is always added.
             if(getSurface(getController(this)) != null) {
                AdCallbackHelper.addSurfaceTarget(getRequestBuilder(getController(this)), getSurface(getController(this)));

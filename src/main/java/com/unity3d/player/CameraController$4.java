@@ -1,5 +1,6 @@
 package com.unity3d.player;
 
+import android.graphics.ImageFormat;
 import android.media.Image;
 import android.media.ImageReader;
 import android.util.Log;
@@ -77,8 +78,8 @@ final class CameraController$4 implements ImageReader.OnImageAvailableListener {
          // A null image leaves latestImage unchanged but still reaches the semaphore step.
          if(image != null) {
             Image.Plane[] planes = ImageUtils.getPlanes(image);
-            // 35 is ImageFormat.YUV_420_888, delivered as three planes
-            if(GmaImageHelper.getImageFormat(image) == 35 && planes != null && planes.length == 3) {
+            // YUV_420_888 is delivered as three planes
+            if(GmaImageHelper.getImageFormat(image) == ImageFormat.YUV_420_888 && planes != null && planes.length == 3) {
                // Three plane buffers go first, then two values taken from planes 0 and 1 and a
                // third from plane 1.
                CameraFrameHelper.onCameraFrame(getOwner(getController(this)), PlaneBufferHelper.getBuffer(planes[0]), PlaneBufferHelper.getBuffer(planes[1]), PlaneBufferHelper.getBuffer(planes[2]), ImagePlaneHelper.getRowStride(planes[0]), ImagePlaneHelper.getRowStride(planes[1]), PixelStrideHelper.getPixelStride(planes[1]));

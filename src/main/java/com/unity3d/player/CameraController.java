@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
@@ -8,6 +9,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -226,7 +228,7 @@ public final class CameraController {
             synchronized (this.sessionLock) {
                 if (this.captureSession != null) {
                     try {
-                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
+                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE);
                         this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 36, 7, 1783));
                         this.captureSession.setRepeatingRequest(this.requestBuilder.build(), this.captureCallback, this.backgroundHandler);
                     }
@@ -257,9 +259,9 @@ public final class CameraController {
             CameraController.log(Log.ERROR, CameraController.decodeChars(ENCODED_STRINGS, 86, 44, 1314));
             return null;
         }
-        // Format 35 is ImageFormat.YUV_420_888, the same format the ImageReader in startCapture
-        // uses. Both no map and no sizes yield null, never an empty array.
-        Size[] sizes = map.getOutputSizes(35);
+        // YUV_420_888 is the same format the ImageReader in startCapture uses. Both no map and no
+        // sizes yield null, never an empty array.
+        Size[] sizes = map.getOutputSizes(ImageFormat.YUV_420_888);
         if (sizes != null && sizes.length != 0) {
             return sizes;
         }
@@ -311,8 +313,8 @@ public final class CameraController {
             CameraController.log(Log.ERROR, stringBuilder.toString());
             return false;
         }
-        // 0 is LENS_FACING_FRONT; any access error also reports false.
-        return facing == 0;
+        // Only a front camera gives true; any access error also reports false.
+        return facing == CameraMetadata.LENS_FACING_FRONT;
     }
 
     public static boolean isAutoFocusPointSupported(Context context, int index) {
@@ -478,10 +480,10 @@ public final class CameraController {
                         int centerY = Math.max(this.focusRadius + 1, Math.min(y, this.activeArraySize.height() - this.focusRadius - 1));
                         // Weight 999 lies within the 0..1000 range MeteringRectangle accepts.
                         this.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, new MeteringRectangle[]{new MeteringRectangle(centerX - this.focusRadius, centerY - this.focusRadius, this.focusRadius * 2, this.focusRadius * 2, 999)});
-                        // AF mode 1 is AUTO and trigger 1 is START, sent as a single capture
-                        // rather than a repeating request.
-                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 1);
-                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 1);
+                        // AF mode AUTO with trigger START, sent as a single capture rather than a
+                        // repeating request.
+                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CameraMetadata.CONTROL_AF_MODE_AUTO);
+                        this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
                         this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 583, 5, 2560));
                         // captureSession is used without a null check on this path, so it must be
                         // non-null whenever a valid point is set.
@@ -490,8 +492,8 @@ public final class CameraController {
                     }
                 }
             }
-            this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 4);
-            this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 0);
+            this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
+            this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE);
             this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 588, 7, 1525));
             CameraCaptureSession session = this.captureSession;
             if (session != null) {
@@ -514,8 +516,8 @@ public final class CameraController {
                 // Repeating stops first, then one capture is sent with trigger CANCEL (2) and AF
                 // mode OFF (0). A missing session makes this a no-op.
                 session.stopRepeating();
-                this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 2);
-                this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 0);
+                this.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
+                this.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CameraMetadata.CONTROL_AF_MODE_OFF);
                 this.requestBuilder.setTag(CameraController.decodeChars(ENCODED_STRINGS, 626, 12, 2307));
                 this.captureSession.capture(this.requestBuilder.build(), this.captureCallback, this.backgroundHandler);
             }
@@ -767,8 +769,8 @@ public final class CameraController {
             CameraController.log(Log.ERROR, stringBuilder.toString());
             return false;
         }
-        // Level 2 is INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY; such cameras are rejected.
-        if (cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) == 2) {
+        // Cameras of the legacy hardware level are rejected.
+        if (cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL) == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
             CameraController.log(Log.WARN, CameraController.decodeChars(ENCODED_STRINGS, 752, 49, 2308));
             return false;
         }
@@ -860,7 +862,7 @@ public final class CameraController {
             // The reader is created only once, with at most 2 images in flight. A preview surface
             // exists only for a nonzero texture id; otherwise the session gets only the reader
             // surface.
-            this.imageReader = ImageReader.newInstance(this.previewRect.width(), this.previewRect.height(), 35, 2);
+            this.imageReader = ImageReader.newInstance(this.previewRect.width(), this.previewRect.height(), ImageFormat.YUV_420_888, 2);
             this.imageReader.setOnImageAvailableListener(this.imageListener, this.backgroundHandler);
             this.latestImage = null;
             if (this.textureId != 0) {
