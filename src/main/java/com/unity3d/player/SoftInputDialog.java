@@ -208,7 +208,7 @@ public final class SoftInputDialog
         InputHintHelper.setHint(edittext, placeholder);
         ProxyDebugHelper.setHintColor(edittext, getDefaultHintColor());
         InputTypeHelper.setInputType(edittext, computeInputTypeOf(keyboardType, autocorrection, multiline, secure));
-        ImeOptionsHelper.setImeOptions(edittext, EditorInfo.IME_FLAG_NO_EXTRACT_UI);
+        ImeOptionsHelper.setImeOptions(edittext, EditorInfo.IME_FLAG_NO_FULLSCREEN);
         // A zero or negative limit adds no filter. setMaxLength can replace the limit later.
         if(characterLimit > 0)
         {
