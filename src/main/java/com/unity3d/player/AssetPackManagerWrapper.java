@@ -706,7 +706,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
             if (getCallback(this) != null) {
                 HandlerPostHelper.post(
                         new Handler(getLooper(this)),
-                        new MobileDataConfirmationNotifier(getCallback(this), MapSizeHelper.intValue(result) == -1)
+                        new MobileDataConfirmationNotifier(getCallback(this), MapSizeHelper.intValue(result) == Activity.RESULT_OK)
                 );
             }
         }

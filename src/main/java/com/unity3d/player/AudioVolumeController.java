@@ -80,7 +80,7 @@ public final class AudioVolumeController
         Handler handler = new Handler();
         // Only the newest observer is kept. Call unregisterObserver first, or an earlier
         // registration can no longer be removed through this class.
-        volumeObserver = new VolumeObserver(handler, getAudioManager(this), 3, volumelistener);
+        volumeObserver = new VolumeObserver(handler, getAudioManager(this), AudioManager.STREAM_MUSIC, volumelistener);
         // Passing true includes descendant URIs, so onChange can fire for other setting changes;
         // the volume comparison filters those out.
         DeviceHelper.registerContentObserver(AnalyticsHelper.getContentResolver(getContext(this)), ApiHelper.getSystemSettingsUri(), true, getVolumeObserver(this));
@@ -95,13 +95,13 @@ public final class AudioVolumeController
         public VolumeObserver(Handler handler, AudioManager audiomanager, int stream, VolumeListener volumelistener) {
             super(handler);
             audioManager = audiomanager;
-            // The stream is fixed at 3, AudioManager.STREAM_MUSIC, and the stream argument is not
+            // The stream is fixed at AudioManager.STREAM_MUSIC, and the stream argument is not
             // stored.
-            streamType = 3;
+            streamType = AudioManager.STREAM_MUSIC;
             listener = volumelistener;
             // The baseline volume is read at construction, so the first notification needs a
             // change from this value.
-            currentVolume = ViewUtil.getVolume(audiomanager, 3);
+            currentVolume = ViewUtil.getVolume(audiomanager, AudioManager.STREAM_MUSIC);
         }
 
         public static VolumeListener getListener(Object observer) {
@@ -151,7 +151,7 @@ public final class AudioVolumeController
 
 
 /**
- * Receives the new level of stream 3 each time it differs from the last level seen.
+ * Receives the new level of the music stream each time it differs from the last level seen.
  */
 public static interface VolumeListener
 {

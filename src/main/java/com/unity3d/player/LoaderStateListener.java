@@ -33,14 +33,14 @@ implements VideoPlayer.StateListener
 		
 		LockHelper.lock(getLock(getLoader(getCreator(this))));
 		setState(getLoader(getCreator(this)), state);
-		// State 3 on an active player posts a stop task. Before PlayerStartTask marks the player
-		// active, loadPlayer handles state 3 by posting cleanup instead.
-		if ((state == 3) && (isActive(getLoader(getCreator(this))))) {
+		// ENDED on an active player posts a stop task. Before PlayerStartTask marks the player
+		// active, loadPlayer handles ENDED by posting cleanup instead.
+		if ((state == VideoPlayer.ENDED) && (isActive(getLoader(getCreator(this))))) {
 			postToUiThread(getLoader(getCreator(this)), new PlaybackStopTask(this));
 		}
-		// State 0 does not end the wait in loadPlayer. Every other state releases the semaphore on
+		// LOADING does not end the wait in loadPlayer. Every other state releases the semaphore on
 		// every report, not only the first.
-		if (state != 0) {
+		if (state != VideoPlayer.LOADING) {
 			SemaphoreHelper.release(getSemaphore(getLoader(getCreator(this))));
 		}
 		CacheHelper.unlock(getLock(getLoader(getCreator(this))));

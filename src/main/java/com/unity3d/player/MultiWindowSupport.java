@@ -12,6 +12,6 @@ public final class MultiWindowSupport {
      * resizes its window.
      */
     public static boolean getAllowResizableWindow(Activity activity) {
-        return Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode();
     }
 }

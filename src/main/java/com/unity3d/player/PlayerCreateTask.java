@@ -101,7 +101,7 @@ implements Runnable
 		// not replaced.
 		if (getPlayer(getLoader(this)) != null) {
 			log(Log.WARN, UnityViewHelper.decodeChars(getEncodedChars(), 0, 21,3139));
-			setState(getLoader(this), 2);
+			setState(getLoader(this), VideoPlayer.FAILED);
 			SemaphoreHelper.release(getSemaphore(getLoader(this)));
 			return;
 		}

@@ -62,11 +62,11 @@ public final class PlayerLoader
 		this.unityPlayer = null;
 		this.context = null;
 		// The semaphore starts with zero permits, so the wait in loadPlayer blocks until a
-		// release. State 2 means that nothing has been reported for the current load.
+		// release. State FAILED also stands for nothing reported yet for the current load.
 		semaphore = new Semaphore(0);
 		lock = new ReentrantLock();
 		player = null;
-		state = 2;
+		state = VideoPlayer.FAILED;
 		alreadyPaused = false;
 		active = false;
 		this.unityPlayer = unityPlayer;
@@ -144,7 +144,7 @@ public final class PlayerLoader
 		VideoPlayer p = getPlayer(this);
 		if (p != null)
 		{
-			if (getState(this) == 0)
+			if (getState(this) == VideoPlayer.LOADING)
 				WebBridgeHelper.stopLoading(p);
 			else if (isActive(this))
 			{
@@ -168,9 +168,9 @@ public final class PlayerLoader
 			// end this wait.
 			FragmentHelper.drain(getSemaphore(this));
 			// State is reset so that started reflects only a state reported for this load. When a
-			// player already exists, the create task sets 2 itself, which makes this call return
-			// false.
-			state = 2;
+			// player already exists, the create task sets FAILED itself, which makes this call
+			// return false.
+			state = VideoPlayer.FAILED;
 			postToUiThread(this, new PlayerCreateTask(this, path, backgroundColor, controlMode, scalingMode, isUrl, offset, length));
 
 			try
@@ -182,8 +182,8 @@ public final class PlayerLoader
 				if (getContext(this) instanceof Activity)
 					ConnectionHelper.awaitSemaphore(getSemaphore(this));
 				LockHelper.lock(getLock(this));
-				// started is true once the listener has stored any state other than 2.
-				started = (getState(this) != 2);
+				// started is true once the listener has stored any state other than FAILED.
+				started = (getState(this) != VideoPlayer.FAILED);
 			}
 			catch (InterruptedException e)
 			{
@@ -194,10 +194,10 @@ public final class PlayerLoader
 			}
 
 			// The quit task is always posted, ahead of either start or cleanup. Example: a
-			// reported state 3 gives started true but posts the cleanup task, so the caller gets
+			// reported ENDED gives started true but posts the cleanup task, so the caller gets
 			// true with the player released.
 			postToUiThread(this, new PlayerQuitTask(this));
-			postToUiThread(this, ((started) && (getState(this) != 3)) ? new PlayerStartTask(this) : new PlayerCleanupTask(this));
+			postToUiThread(this, ((started) && (getState(this) != VideoPlayer.ENDED)) ? new PlayerStartTask(this) : new PlayerCleanupTask(this));
 			CacheHelper.unlock(getLock(this));
 			return started;
 

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.unity.internal.AdQualityUnityInternalGate;
@@ -179,7 +181,7 @@ public final class ScaledBitmapView extends View {
                 // Scales down only, first to the view's width, then to its height if still too
                 // tall. Example: view 1080x1920, bitmap 2000x1000 gives 1080x540, because the
                 // height already fits.
-                case 1: // ScaleMode.SHRINK_TO_FIT
+                case ScaleMode.SHRINK_TO_FIT:
                     if (viewWidth < sourceBitmapWidth) {
                         scaledBitmapWidth = viewWidth;
                         scaledBitmapHeight = (int) ((float) viewWidth / sourceAspectRatio);
@@ -194,8 +196,8 @@ public final class ScaledBitmapView extends View {
                     }
                     break;
 
-                case 2: // ScaleMode.FIT_WIDTH
-                case 3: // ScaleMode.FIT_HEIGHT
+                case ScaleMode.FIT_WIDTH:
+                case ScaleMode.FIT_HEIGHT:
 
                     // Mode 2 matches the axis that keeps the whole bitmap inside the view. The
                     // other mode matches the opposite axis, so the view is filled and the overflow
@@ -238,12 +240,12 @@ public final class ScaledBitmapView extends View {
 
             // Opaque black (0xFF000000), drawn first, so any area the bitmap leaves uncovered
             // shows black.
-            ColorDrawable blackDrawable = new ColorDrawable(-16777216);
+            ColorDrawable blackDrawable = new ColorDrawable(Color.BLACK);
 
             Resources resources = ViewResourcesHelper.getResources(this);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, getScaledBitmap(this));
 
-            DrawableGravityHelper.setGravity(bitmapDrawable, 17);
+            DrawableGravityHelper.setGravity(bitmapDrawable, Gravity.CENTER);
             LayerDrawable layerDrawablef = new LayerDrawable(new Drawable[]{blackDrawable, bitmapDrawable});
 
             FocusBackgroundHelper.setBackground(this, layerDrawablef);

@@ -15,7 +15,7 @@ public final class UnityPermissions {
      * Android 6 there is nothing to ask: each permission is reported as it was granted at install.
      */
     public static void requestUserPermissions(Activity activity, String[] permissions, IPermissionRequestCallbacks callbacks) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             for (String permission : permissions) {
                 if (activity.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                     callbacks.onPermissionGranted(permission);
