@@ -127,7 +127,16 @@ public final class CameraController {
     private CameraCaptureSession.CaptureCallback captureCallback = new CameraController$1(this);
     private final CameraDevice.StateCallback stateCallback = new CameraController$3(this);
     private final ImageReader.OnImageAvailableListener imageListener = new CameraController$4(this);
-    private final SurfaceTexture.OnFrameAvailableListener frameListener = new CameraController$5(this);
+    /**
+     * Preview-texture listener: tells the owner each time the camera has put a new image into the
+     * texture.
+     */
+    private final SurfaceTexture.OnFrameAvailableListener frameListener = new SurfaceTexture.OnFrameAvailableListener() {
+        @Override
+        public final void onFrameAvailable(SurfaceTexture texture) {
+            CameraController.ownerOf(CameraController.this).onCameraTextureFrame(texture);
+        }
+    };
 
     protected CameraController(CameraOwner owner) {
         this.owner = owner;
