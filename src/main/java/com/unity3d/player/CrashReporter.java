@@ -61,17 +61,15 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
     // Installs this object as the default handler, remembering the previous one.
     final boolean installHandler() {
         boolean installed;
-        Object lock = this;
         // The lock keeps two concurrent installs from each capturing the other as the previous
         // handler.
-        synchronized (lock) {
+        synchronized (this) {
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = StringDecoderD.getDefaultHandler();
             // Returns false and leaves the stored handler untouched when this object is already
             // current. Storing itself would make uncaughtException forward to itself without end.
             if (uncaughtExceptionHandler != this) {
                 this.handler = uncaughtExceptionHandler;
-                Thread.UncaughtExceptionHandler self = this;
-                UncaughtHandlerHelper.setDefaultUncaughtExceptionHandler(self);
+                UncaughtHandlerHelper.setDefaultUncaughtExceptionHandler(this);
                 installed = true;
             } else {
                 installed = false;
@@ -83,9 +81,8 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
     // Wraps the crash in an Error carrying a report header and passes it to the previous handler.
     @Override
     public final void uncaughtException(Thread thread, Throwable exception) {
-        Object lock = this;
         // Only one crash is processed at a time, even when several threads fail together.
-        synchronized (lock) {
+        synchronized (this) {
             try {
                 // Each following line appends one formatted section. Its format and some of its
                 // values come from slices of encodedValues.
@@ -98,16 +95,12 @@ final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 StringAppendHelper.append(sb, StringFormatHelper.format(StringBuilderHelper.decodeChars(getEncodedValues(), 134, 23, 1342), new Object[]{SurfaceReflectHelper.decodeChars(getEncodedValues(), 157, 6, 2058), }));
                 StringAppendHelper.append(sb, StringFormatHelper.format(CameraInfoUtils.decodeChars(getEncodedValues(), 163, 23, 1274), new Object[]{CpuAbiHelper.getCpuAbi(), }));
                 StringAppendHelper.append(sb, StringFormatHelper.format(MetaDataHelper.decodeChars(getEncodedValues(), 186, 23, 1321), new Object[]{ViewTreeObserverHelper.booleanValueOf(true), }));
-                String string = StringBuilderHelper.builderToString(sb);
-                Error error = new Error(string);
-                StackTraceElement[] emptyTrace = new StackTraceElement[]{};
-                CameraInfoUtils.setErrorStackTrace(error, emptyTrace);
+                Error error = new Error(StringBuilderHelper.builderToString(sb));
+                CameraInfoUtils.setErrorStackTrace(error, new StackTraceElement[]{});
                 ErrorCauseHelper.initCause(error, exception);
-                Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
-                StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, error);
+                StringDecoderC.uncaughtException(CrashReporter.getHandler(this), thread, error);
             } catch (Throwable throwable) {
-                Thread.UncaughtExceptionHandler uncaughtExceptionHandler = CrashReporter.getHandler(this);
-                StringDecoderC.uncaughtException(uncaughtExceptionHandler, thread, exception);
+                StringDecoderC.uncaughtException(CrashReporter.getHandler(this), thread, exception);
                 return;
             }
         }

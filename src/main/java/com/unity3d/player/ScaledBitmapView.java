@@ -151,8 +151,7 @@ public final class ScaledBitmapView extends View {
             if (!(getSourceBitmap(this) != null)) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
-                Bitmap decoded = BitmapDecodeHelper.decodeResource(ViewResourcesHelper.getResources(this), getImageResId(this), options);
-                this.sourceBitmap = decoded;
+                this.sourceBitmap = BitmapDecodeHelper.decodeResource(ViewResourcesHelper.getResources(this), getImageResId(this), options);
             }
 
             int sourceBitmapWidth = BitmapWidthHelper.getWidth(getSourceBitmap(this));
@@ -242,13 +241,10 @@ public final class ScaledBitmapView extends View {
             // shows black.
             ColorDrawable blackDrawable = new ColorDrawable(Color.BLACK);
 
-            Resources resources = ViewResourcesHelper.getResources(this);
-            BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, getScaledBitmap(this));
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(ViewResourcesHelper.getResources(this), getScaledBitmap(this));
 
             DrawableGravityHelper.setGravity(bitmapDrawable, Gravity.CENTER);
-            LayerDrawable layerDrawablef = new LayerDrawable(new Drawable[]{blackDrawable, bitmapDrawable});
-
-            FocusBackgroundHelper.setBackground(this, layerDrawablef);
+            FocusBackgroundHelper.setBackground(this, new LayerDrawable(new Drawable[]{blackDrawable, bitmapDrawable}));
         }
     }
 

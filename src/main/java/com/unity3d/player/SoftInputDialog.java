@@ -430,9 +430,8 @@ public final class SoftInputDialog
         {
             if(maxLength > 0)
             {
-                InputFilter.LengthFilter lengthfilter = new InputFilter.LengthFilter(maxLength);
                 InputFilterHelper.setFilters(edittext, new InputFilter[] {
-                    lengthfilter
+                    new InputFilter.LengthFilter(maxLength)
                 });
                 return;
             }

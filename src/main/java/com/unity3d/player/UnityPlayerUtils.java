@@ -41,20 +41,18 @@ public class UnityPlayerUtils {
     }
 
     public static short[] getEncodedShorts() {
-        int state = TrackHelper.check();
         // Hands out the shared array itself, so writes by a caller change later decodes. Returns
         // null unless TrackHelper.check() is negative.
-        if (state < 0) {
+        if (TrackHelper.check() < 0) {
             return UnityPlayerUtils.encodedShorts;
         }
         return null;
     }
 
     public static InvocationHandler getProxyHandler(Object proxyInstance) {
-        int state = InputTypeHelper.check();
         // Proxy.getInvocationHandler throws IllegalArgumentException for an object that is not a
         // proxy instance. Returns null when the gate is negative.
-        if (state >= 0) {
+        if (InputTypeHelper.check() >= 0) {
             return Proxy.getInvocationHandler(proxyInstance);
         }
         return null;
