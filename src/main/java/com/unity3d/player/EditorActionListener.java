@@ -14,11 +14,11 @@ import com.unity3d.scar.adapter.v1920.scarads.ScarV1920Gate;
 final class EditorActionListener
     implements android.widget.TextView.OnEditorActionListener
 {
-    final SoftInputDialog outer;
+    final SoftInputDialog dialog;
 
     EditorActionListener(SoftInputDialog softinputdialog)
     {
-        outer = softinputdialog;
+        dialog = softinputdialog;
     }
 
     public static void reportInputTextOf(Object dialog, Object text, boolean canceled)
@@ -33,7 +33,7 @@ final class EditorActionListener
     {
         if(ScarV1920Gate.check() > 0)
         {
-            return ((EditorActionListener)listener).outer;
+            return ((EditorActionListener)listener).dialog;
         } else
         {
             return null;

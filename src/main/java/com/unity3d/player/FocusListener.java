@@ -13,18 +13,18 @@ import com.mbridge.msdk.thrid.okhttp.internal.publicsuffix.PublicSuffixGate;
 final class FocusListener
     implements View.OnFocusChangeListener
 {
-    final SoftInputDialog outer;
+    final SoftInputDialog dialog;
 
     FocusListener(SoftInputDialog softinputdialog)
     {
-        outer = softinputdialog;
+        dialog = softinputdialog;
     }
 
     public static SoftInputDialog getDialog(Object listener)
     {
         if(PublicSuffixGate.check() <= 0)
         {
-            return ((FocusListener)listener).outer;
+            return ((FocusListener)listener).dialog;
         } else
         {
             return null;

@@ -22,12 +22,12 @@ final class InputEditText extends EditText
      */
     private static final short[] encodedShorts = { 448, 455, 473, 476, 477, 502, 452, 460, 477, 449, 454, 461 };
 
-    final SoftInputDialog outer;
+    final SoftInputDialog dialog;
 
     InputEditText(SoftInputDialog softinputdialog, Context context)
     {
         super(context);
-        outer = softinputdialog;
+        dialog = softinputdialog;
     }
 
     public static void reportSelection(Object player, int start, int length)
@@ -83,7 +83,7 @@ final class InputEditText extends EditText
     {
         if(VungleConvertersGate.check() <= 0)
         {
-            return ((InputEditText)edittext).outer;
+            return ((InputEditText)edittext).dialog;
         } else
         {
             return null;
@@ -123,8 +123,9 @@ final class InputEditText extends EditText
     protected final void onSelectionChanged(int selStart, int selEnd)
     {
         // Reports start and length, so a selection of 2..5 sends (2, 3). Length is negative when
-        // selEnd precedes selStart. TextView's constructor calls this before outer is set: no report then.
-        if(outer != null)
+        // selEnd precedes selStart. TextView's constructor calls this before dialog is set: no
+        // report then.
+        if(dialog != null)
         {
             reportSelection(getUnityPlayer(getDialog(this)), selStart, selEnd - selStart);
         }

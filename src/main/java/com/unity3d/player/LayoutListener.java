@@ -31,12 +31,12 @@ import com.vungle.warren.persistence.ResourceIdentifierHelper;
 final class LayoutListener
     implements ViewTreeObserver.OnGlobalLayoutListener
 {
-    final SoftInputDialog outer;
+    final SoftInputDialog dialog;
     final View view;
 
     LayoutListener(SoftInputDialog softinputdialog, View view)
     {
-        outer = softinputdialog;
+        dialog = softinputdialog;
         this.view = view;
     }
 
@@ -62,11 +62,11 @@ final class LayoutListener
         }
     }
 
-    public static SoftInputDialog getOuter(Object listener)
+    public static SoftInputDialog getDialog(Object listener)
     {
         if(PointHelper.check() > 0)
         {
-            return ((LayoutListener)listener).outer;
+            return ((LayoutListener)listener).dialog;
         } else
         {
             return null;
@@ -96,29 +96,29 @@ final class LayoutListener
         if(ViewIdHelper.isShown(getView(this)))
         {
             Rect visibleRect = new Rect();
-            WindowFrameHelper.getVisibleFrame(getUnityPlayer(getOuter(this)), visibleRect);
+            WindowFrameHelper.getVisibleFrame(getUnityPlayer(getDialog(this)), visibleRect);
             int location[] = new int[2];
-            ViewCameraIteratorHelper.getLocationOnScreen(getUnityPlayer(getOuter(this)), location);
+            ViewCameraIteratorHelper.getLocationOnScreen(getUnityPlayer(getDialog(this)), location);
             // x is offset by the player's screen x, and y by the view measure.
             Point position = new Point(RectLeftHelper.getLeft(visibleRect) - location[0], RectHeightHelper.height(visibleRect) - ViewHeightHelper.getHeight(getView(this)));
             Point displaySize = new Point();
-            DisplaySizeHelper.getSize(DefaultDisplayHelper.getDefaultDisplay(ResourceIdentifierHelper.getWindowManager(ActivityViewUtils.getWindow(getOuter(this)))), displaySize);
+            DisplaySizeHelper.getSize(DefaultDisplayHelper.getDefaultDisplay(ResourceIdentifierHelper.getWindowManager(ActivityViewUtils.getWindow(getDialog(this)))), displaySize);
             // displayGap and areaBottom subtract from the same player value, so they differ by
             // displaySize minus position. Example: player 1920, display 1800, position 1000, view
             // 120 gives gap 120 and bottom 920. Since 920 ≠ 120 + 120, visible is reported as
             // true.
-            int displayGap = StringHelper.getPlayerHeight(getUnityPlayer(getOuter(this))) - AdapterUtils.getPointY(displaySize);
-            int areaBottom = StringHelper.getPlayerHeight(getUnityPlayer(getOuter(this))) - AdapterUtils.getPointY(position);
+            int displayGap = StringHelper.getPlayerHeight(getUnityPlayer(getDialog(this))) - AdapterUtils.getPointY(displaySize);
+            int areaBottom = StringHelper.getPlayerHeight(getUnityPlayer(getDialog(this))) - AdapterUtils.getPointY(position);
             if(areaBottom != displayGap + ViewHeightHelper.getHeight(getView(this)))
             {
-                reportVisibility(getUnityPlayer(getOuter(this)), true);
+                reportVisibility(getUnityPlayer(getDialog(this)), true);
             } else
             {
-                reportVisibility(getUnityPlayer(getOuter(this)), false);
+                reportVisibility(getUnityPlayer(getDialog(this)), false);
             }
             // The reported rect runs from position to (view measure, areaBottom).
             Rect area = new Rect(PointHelper.getX(position), AdapterUtils.getPointY(position), ViewWidthHelper.getWidth(getView(this)), areaBottom);
-            reportArea(getUnityPlayer(getOuter(this)), area);
+            reportArea(getUnityPlayer(getDialog(this)), area);
         }
     }
 }

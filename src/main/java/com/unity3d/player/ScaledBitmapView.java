@@ -103,8 +103,8 @@ public final class ScaledBitmapView extends View {
         super(context);
         this.scaleMode = scaleMode;
         Resources resources = ViewResourcesHelper.getResources(this);
-        String s = PackageNameHelper.getPackageName(ContextUtil.getContext(this));
-        imageResId = ResourceIdentifierHelper.getIdentifier(resources, RewardViewHelper.decodeChars(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeChars(getEncodedKeys(), 19, 8, 2808), s);
+        String packageName = PackageNameHelper.getPackageName(ContextUtil.getContext(this));
+        imageResId = ResourceIdentifierHelper.getIdentifier(resources, RewardViewHelper.decodeChars(getEncodedKeys(), 0, 19, 2766), RewardViewHelper.decodeChars(getEncodedKeys(), 19, 8, 2808), packageName);
         // A result of 0 means no image was found, so onLayout will skip all decoding and drawing.
         if (imageResId != 0) {
             DisplayMetricsHelper.forceLayout(this);
