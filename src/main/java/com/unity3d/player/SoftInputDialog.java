@@ -486,7 +486,7 @@ public final class SoftInputDialog
             HighlightColorHelper.setHighlightColor(edittext, Color.TRANSPARENT);
             LongClickHelper.setLongClickable(edittext, false);
             RewardButtonHelper.setButtonTextColor(button, Color.TRANSPARENT);
-            ViewColorBridge.setColor(view, Color.TRANSPARENT);
+            ViewColorBridge.setBackgroundColor(view, Color.TRANSPARENT);
             RootClickHelper.setOnClickListener(view, this);
             return;
         }
@@ -497,7 +497,7 @@ public final class SoftInputDialog
         LongClickHelper.setLongClickable(edittext, true);
         ViewClickableHelper.setClickable(button, true);
         RewardButtonHelper.setButtonTextColor(button, getTextColorOf(this));
-        ViewColorBridge.setColor(view, getDefaultBackgroundColor());
+        ViewColorBridge.setBackgroundColor(view, getDefaultBackgroundColor());
         RootClickHelper.setOnClickListener(view, null);
     }
 

@@ -56,9 +56,10 @@ public class ViewColorBridge {
   }
 
   /**
-   * Sets the colour only when AccessGate.check() is negative. Otherwise the view is left unchanged.
+   * Sets the background colour only when AccessGate.check() is negative. Otherwise the view is
+   * left unchanged.
    */
-  public static void setColor(Object view, int color) {
+  public static void setBackgroundColor(Object view, int color) {
     if (AccessGate.check() < 0) {
       ((View)view).setBackgroundColor(color);
     }
