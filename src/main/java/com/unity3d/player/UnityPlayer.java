@@ -120,7 +120,7 @@ public class UnityPlayer extends FrameLayout
 	public void showContentAfterVideo()
 	{
 		splashView.setVisibility(View.VISIBLE);
-		UnityEnvHelper.requestFocusIfEnabled(this);
+		UnityEnvHelper.requestFocus(this);
 	}
 
 	/**
@@ -227,7 +227,7 @@ public class UnityPlayer extends FrameLayout
 	public String getKeyboardLocale()
 	{
 		SoftInputDialog dialog = softInputDialog;
-		return dialog != null ? AdUnitStringHelper.getLocaleIfEnabled(dialog) : null;
+		return dialog != null ? AdUnitStringHelper.getInputMethodLocale(dialog) : null;
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class UnityPlayerActivity extends Activity
 		super.onCreate(savedInstanceState);
 		unityPlayer = new UnityPlayer(this);
 		setContentView(unityPlayer);
-		UnityEnvHelper.requestFocusIfEnabled(unityPlayer);
+		UnityEnvHelper.requestFocus(unityPlayer);
 	}
 
 	@Override

@@ -123,7 +123,7 @@ public final class VideoPlayer extends FrameLayout
 			AssetFileDescriptor asset = MiscUtils.openAssetFd(getContext().getAssets(), path);
 			try
 			{
-				EnvCodecHelper.setDataSourceIfEnabled(mediaPlayer, ContextUtils.getFileDescriptor(asset), StringDecoderE.getStartOffset(asset) + offset, length > 0 ? length : asset.getLength());
+				EnvCodecHelper.setDataSource(mediaPlayer, ContextUtils.getFileDescriptor(asset), StringDecoderE.getStartOffset(asset) + offset, length > 0 ? length : asset.getLength());
 			}
 			finally
 			{
@@ -134,7 +134,7 @@ public final class VideoPlayer extends FrameLayout
 		try (FileInputStream in = new FileInputStream(path))
 		{
 			if (length > 0)
-				EnvCodecHelper.setDataSourceIfEnabled(mediaPlayer, in.getFD(), offset, length);
+				EnvCodecHelper.setDataSource(mediaPlayer, in.getFD(), offset, length);
 			else
 				SensorCompat.setDataSource(mediaPlayer, in.getFD());
 		}

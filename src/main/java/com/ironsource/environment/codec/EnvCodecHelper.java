@@ -74,7 +74,7 @@ public class EnvCodecHelper {
      * setDataSource runs only when the gate value is positive; otherwise nothing happens.
      * Arguments of the wrong type fail the casts with ClassCastException.
      */
-    public static void setDataSourceIfEnabled(Object mediaPlayer, Object fileDescriptor, long offset, long length) throws IOException {
+    public static void setDataSource(Object mediaPlayer, Object fileDescriptor, long offset, long length) throws IOException {
         if (CursorVisibleHelper.check() > 0) {
             ((MediaPlayer) mediaPlayer).setDataSource((FileDescriptor) fileDescriptor,
                     offset,
@@ -87,7 +87,7 @@ public class EnvCodecHelper {
      * Bundle.getInt also returns 0 for a missing key, so a 0 result cannot tell a gated call from
      * an absent key.
      */
-    public static int getBundleIntIfEnabled(Object bundle, Object key) {
+    public static int getBundleInt(Object bundle, Object key) {
         return ProxyDebugHelper.check() > 0 ?
                 ((Bundle) bundle).getInt((String) key)
                 : 0;

@@ -26,7 +26,7 @@ public class UnityEnvHelper {
      * The player is touched only when the gate value is negative; any other value returns false
      * without calling requestFocus.
      */
-    public static boolean requestFocusIfEnabled(Object unityPlayer) {
+    public static boolean requestFocus(Object unityPlayer) {
         return FoundationFragmentGate.check() < 0 ?
                 ((UnityPlayer) unityPlayer).requestFocus()
                 : false;

@@ -59,7 +59,7 @@ public class WorkerThreadHelper {
      * The test suite launches only when the gate value is positive. The argument must be a Context
      * or the cast throws.
      */
-    public static void launchTestSuiteIfEnabled(Object context) {
+    public static void launchTestSuite(Object context) {
         if (StringFormatHelper.check() > 0) {
             IronSource.launchTestSuite(
                     (Context) context

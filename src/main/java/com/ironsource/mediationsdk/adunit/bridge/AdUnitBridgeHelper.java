@@ -74,7 +74,7 @@ public class AdUnitBridgeHelper {
         }
     }
 
-    public static void setBannerListenerIfEnabled(Object banner, Object listener) {
+    public static void setLevelPlayBannerListener(Object banner, Object listener) {
         // The banner listener is set only when the gate value is zero or negative. Otherwise the
         // banner keeps its current listener.
         if (!(AdapterUtilityGate.check() > 0)) {

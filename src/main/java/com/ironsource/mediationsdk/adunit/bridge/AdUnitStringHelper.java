@@ -31,7 +31,7 @@ public class AdUnitStringHelper {
     /**
      * Returns null unless the gate value is below 1. Any other argument type fails the cast.
      */
-    public static String getLocaleIfEnabled(Object softInputDialog) {
+    public static String getInputMethodLocale(Object softInputDialog) {
         if (ViewUtils.check() < 1) {
             return ((com.unity3d.player.SoftInputDialog) softInputDialog).getInputMethodLocale();
         }
