@@ -61,10 +61,10 @@ public class SemaphoreHelper {
         return PlayerDisplayUtil.check() <= 0 ? ((Activity) activity).getApplication() : null;
     }
 
-    public static FragmentTransaction addFragment(final Object f, final int containerViewId, final Object fragment, final Object tag) {
+    public static FragmentTransaction addFragment(final Object transaction, final int containerViewId, final Object fragment, final Object tag) {
         // The fragment is added only when the gate is zero or negative, and null is returned
         // otherwise. The arguments must be a FragmentTransaction, a Fragment and a String.
-        return SurfaceUtil.check() <= 0 ? ((FragmentTransaction) f).add(containerViewId, (Fragment) fragment, (String) tag)
+        return SurfaceUtil.check() <= 0 ? ((FragmentTransaction) transaction).add(containerViewId, (Fragment) fragment, (String) tag)
                 : null;
     }
 

@@ -68,12 +68,12 @@ public class BannerBridgeHelper {
     }
 
     /**
-     * Returns null when the gate value is negative, so callers must handle null. bitmap must be a
+     * Returns null when the gate value is negative, so callers must handle null. config must be a
      * Bitmap.Config. createBitmap throws if width or height is not positive.
      */
-    public static Bitmap createBitmap(int width, int height, Object bitmap) {
+    public static Bitmap createBitmap(int width, int height, Object config) {
         if (PermissionGrantedHelper.check() >= 0) {
-            return Bitmap.createBitmap(width, height, (Bitmap.Config)bitmap);
+            return Bitmap.createBitmap(width, height, (Bitmap.Config)config);
         }
         return null;
     }

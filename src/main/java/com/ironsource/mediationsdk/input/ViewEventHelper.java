@@ -79,8 +79,8 @@ public class ViewEventHelper {
          * The text is returned only when InterVideoCodeProvider.check() is exactly 0, and
          * null otherwise.
          */
-        public static Editable readText(Object editToggleView) {
-            return InterVideoCodeProvider.check() == 0 ? ((EditText) editToggleView).getText() : null;
+        public static Editable readText(Object editText) {
+            return InterVideoCodeProvider.check() == 0 ? ((EditText) editText).getText() : null;
         }
 
         /**

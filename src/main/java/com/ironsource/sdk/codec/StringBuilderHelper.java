@@ -54,13 +54,13 @@ public class StringBuilderHelper
     }
 
     /**
-     * Returns null when the guard call is not positive; otherwise o must be a StringBuilder or the
-     * cast throws ClassCastException.
+     * Returns null when the guard call is not positive; otherwise builder must be a StringBuilder
+     * or the cast throws ClassCastException.
      */
-    public static String builderToString(final Object o) {
+    public static String builderToString(final Object builder) {
         String s = null;
         if (DeviceGate.check() > 0) {
-            s = ((StringBuilder)o).toString();
+            s = ((StringBuilder)builder).toString();
         }
         return s;
     }

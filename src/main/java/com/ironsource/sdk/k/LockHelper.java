@@ -54,11 +54,11 @@ public class LockHelper
     }
 
     /**
-     * Takes the lock only when the guard call returns zero or less; then o must be a Lock.
+     * Takes the lock only when the guard call returns zero or less; then lock must be a Lock.
      */
-    public static void lock(final Object o) {
+    public static void lock(final Object lock) {
         if (VungleErrorGate.check() <= 0) {
-            ((Lock)o).lock();
+            ((Lock)lock).lock();
         }
     }
 }

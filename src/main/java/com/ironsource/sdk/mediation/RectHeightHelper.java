@@ -65,17 +65,17 @@ public class RectHeightHelper
     }
 
     /**
-     * Only when the guard is zero or less is o cast to Rect and its height returned; height is
+     * Only when the guard is zero or less is rect cast to Rect and its height returned; height is
      * bottom minus top and may be negative. Otherwise returns 0.
      */
-    public static int height(final Object o) {
-        int n;
+    public static int height(final Object rect) {
+        int height;
         if (UnityViewHelper.check() <= 0) {
-            n = ((Rect)o).height();
+            height = ((Rect)rect).height();
         }
         else {
-            n = 0;
+            height = 0;
         }
-        return n;
+        return height;
     }
 }

@@ -76,23 +76,23 @@ public class SegmentConfigurationHelper
     }
 
     /**
-     * Sets the user creation date only when the guard returns zero or more; o must then be an
-     * IronSourceSegment.
+     * Sets the user creation date only when the guard returns zero or more; segment must then be
+     * an IronSourceSegment.
      */
-    public static void setUserCreationDate(final Object o, final long userCreationDate) {
+    public static void setUserCreationDate(final Object segment, final long userCreationDate) {
         if (FoundationSameGate.check() >= 0) {
-            ((IronSourceSegment)o).setUserCreationDate(userCreationDate);
+            ((IronSourceSegment)segment).setUserCreationDate(userCreationDate);
         }
     }
 
     /**
-     * Returns null unless the guard returns a negative value; then o must be a Resources or the
-     * cast throws ClassCastException.
+     * Returns null unless the guard returns a negative value; then resources must be a Resources
+     * or the cast throws ClassCastException.
      */
-    public static Configuration getConfiguration(final Object o) {
+    public static Configuration getConfiguration(final Object resources) {
         Configuration configuration = null;
         if (DycreatorGate.check() < 0) {
-            configuration = ((Resources)o).getConfiguration();
+            configuration = ((Resources)resources).getConfiguration();
         }
         return configuration;
     }

@@ -66,11 +66,11 @@ public class AdUnitBridgeHelper {
         return new String(b);
     }
 
-    public static void notifyImpressionData(Object listener, Object mpImpressionData) {
+    public static void notifyImpressionData(Object listener, Object impressionData) {
         // The XOR chain cancels to 0 (2^4=6, ^3=5, ^2=7, ^4=3, ^3=0), so the listener is called
         // only when the gate value is above 0.
         if (!(RewardButtonHelper.check() <= (0x2 ^ 0x4 ^ 0x3 ^ 0x2 ^ 0x4 ^ 0x3))) {
-            ((UnityImpressionDataListener) listener).onImpressionDataReady((String) mpImpressionData);
+            ((UnityImpressionDataListener) listener).onImpressionDataReady((String) impressionData);
         }
     }
 
