@@ -74,8 +74,7 @@ public class SegmentBridge {
 	 * negative. The key and value must then be Strings or the casts throw.
 	 */
 	public static void setCustomSegment(Object segment, Object key, Object value) {
-		int gate = BannerCodeProvider.check();
-		if (gate < 0) {
+		if (BannerCodeProvider.check() < 0) {
 			((IronSourceSegment) segment).setCustom((String) key, (String) value);
 		}
 	}

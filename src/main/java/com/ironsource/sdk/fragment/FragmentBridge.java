@@ -73,8 +73,7 @@ public class FragmentBridge {
   public static void notifyLoadFailed(Object callback, Object reasonObj) {
     if (ExtensionGate.check() > 0) {
       String reason = (String)reasonObj;
-      UnityRewardedVideoManualListener l = (UnityRewardedVideoManualListener)callback;
-      l.onRewardedVideoAdLoadFailed(reason);
+      ((UnityRewardedVideoManualListener)callback).onRewardedVideoAdLoadFailed(reason);
     }
   }
 

@@ -69,8 +69,7 @@ public class ActivityProviderHelper {
       if (ImpressionHelper.check() < 0) {
          // The listener is notified only for a negative gate value. A non-matching listener throws
          // ClassCastException.
-         UnityInterstitialListener interstitialListener = (UnityInterstitialListener) listener;
-         interstitialListener.onInterstitialAdReady();
+         ((UnityInterstitialListener) listener).onInterstitialAdReady();
       }
    }
 

@@ -79,8 +79,7 @@ public class MediaHelper extends Object {
 	 * the call does nothing. Both casts happen only inside that branch.
 	 */
 	public static void setBufferingListener(Object player, Object listener) {
-		int gate = StringUtil.check();
-		if (gate >= 0) {
+		if (StringUtil.check() >= 0) {
 			((MediaPlayer) player).setOnBufferingUpdateListener(
 					(MediaPlayer.OnBufferingUpdateListener) listener);
 		}
@@ -90,8 +89,7 @@ public class MediaHelper extends Object {
 	 * killProcess runs only when SystemCodeProvider.check() is not negative.
 	 */
 	public static void terminateProcess(int pid) {
-		int gate = SystemCodeProvider.check();
-		if (gate >= 0) {
+		if (SystemCodeProvider.check() >= 0) {
 			android.os.Process.killProcess(pid);
 		}
 	}
@@ -102,8 +100,7 @@ public class MediaHelper extends Object {
 	 */
 	public static WaterfallConfiguration.WaterfallConfigurationBuilder applyFloor(
 			Object builder, double floor) {
-		int gate = ObjectHelper.check();
-		if (gate >= 0) {
+		if (ObjectHelper.check() >= 0) {
 			return ((WaterfallConfiguration.WaterfallConfigurationBuilder) builder).setFloor(floor);
 		}
 		return null;

@@ -70,8 +70,7 @@ public class JsonMapHelper extends Object {
 			array[i2] ^= c;
 			i2++;
 		}
-		String result = new String(array);
-		return result;
+		return new String(array);
 	}
 
 	/**
@@ -79,8 +78,7 @@ public class JsonMapHelper extends Object {
 	 * returned otherwise. In that branch, json must be a String or the cast throws.
 	 */
 	public static HashMap parseJsonMap(Object json) {
-		int gate = PiiCodeProvider.check();
-		if (gate <= 0) {
+		if (PiiCodeProvider.check() <= 0) {
 			return AndroidBridgeUtilities.getHashMapFromJsonString((String) json);
 		}
 		return null;

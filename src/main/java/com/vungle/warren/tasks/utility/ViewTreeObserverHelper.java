@@ -80,8 +80,7 @@ public class ViewTreeObserverHelper {
       }
       // Throws ClassCastException unless listener is this listener type and message is a String or
       // null.
-      UnityLevelPlayInterstitialListener interstitialListener = (UnityLevelPlayInterstitialListener) listener;
-      interstitialListener.onAdLoadFailed((String) message);
+      ((UnityLevelPlayInterstitialListener) listener).onAdLoadFailed((String) message);
    }
 
    public static ViewTreeObserver getViewTreeObserver(Object contentView) {
