@@ -25,9 +25,7 @@ public class SegmentBridge {
 		char[] buf = new char[length];
 		int i = 0;
 		while (i < length) {
-			int s = data[start + i];
-			int v = s ^ key;
-			buf[i] = (char) v;
+			buf[i] = (char) (data[start + i] ^ key);
 			i++;
 		}
 		return new String(buf);
@@ -41,9 +39,7 @@ public class SegmentBridge {
 		int i = 0;
 		while (i < 15) {
 			encodings = new StringBuffer().append(encodings).append(Integer.toHexString(i)).toString();
-			int rnd = (int) (Math.random() * 10);
-			int key = rnd ^ i;
-			hashKey = new StringBuffer().append(hashKey).append(key).toString();
+			hashKey = new StringBuffer().append(hashKey).append((int) (Math.random() * 10) ^ i).toString();
 			i++;
 		}
 
@@ -51,11 +47,7 @@ public class SegmentBridge {
 		int pos = 0;
 		// Input is consumed two characters at a time, so an odd length throws on charAt(pos + 1).
 		while (pos < s.length()) {
-			int first = encodings.indexOf(s.charAt(pos));
-			int shift = first << 4;
-			int second = encodings.indexOf(s.charAt(pos + 1));
-			int word = shift | second;
-			outStream.write(word);
+			outStream.write(encodings.indexOf(s.charAt(pos)) << 4 | encodings.indexOf(s.charAt(pos + 1)));
 			pos += 2;
 		}
 		byte[] array = outStream.toByteArray();

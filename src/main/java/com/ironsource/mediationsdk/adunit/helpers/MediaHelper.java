@@ -29,9 +29,7 @@ public class MediaHelper extends Object {
 		char[] buf = new char[length];
 		int i = 0;
 		while (i < length) {
-			short s = data[start + i];
-			int v = s ^ key;
-			buf[i] = (char) v;
+			buf[i] = (char) (data[start + i] ^ key);
 			i++;
 		}
 		return new String(buf);
@@ -45,9 +43,7 @@ public class MediaHelper extends Object {
 		int i = 0;
 		while (i < 15) {
 			encodings = new StringBuffer().append(encodings).append(Integer.toHexString(i)).toString();
-			int rnd = (int) (Math.random() * 10);
-			int key = rnd ^ i;
-			hashKey = new StringBuffer().append(hashKey).append(key).toString();
+			hashKey = new StringBuffer().append(hashKey).append((int) (Math.random() * 10) ^ i).toString();
 			i++;
 		}
 
@@ -56,11 +52,7 @@ public class MediaHelper extends Object {
 		// Each step consumes a pair of characters, so the input length must be even or charAt(pos
 		// + 1) throws.
 		while (pos < s.length()) {
-			int first = encodings.indexOf(s.charAt(pos));
-			int shift = first << 4;
-			int second = encodings.indexOf(s.charAt(pos + 1));
-			int word = shift | second;
-			outStream.write(word);
+			outStream.write(encodings.indexOf(s.charAt(pos)) << 4 | encodings.indexOf(s.charAt(pos + 1)));
 			pos += 2;
 		}
 		byte[] array = outStream.toByteArray();

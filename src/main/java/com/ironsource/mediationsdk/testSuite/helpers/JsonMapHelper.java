@@ -26,9 +26,7 @@ public class JsonMapHelper extends Object {
 		char[] buf = new char[length];
 		int i = 0;
 		while (i < length) {
-			int s = data[start + i];
-			int v = s ^ key;
-			buf[i] = (char) v;
+			buf[i] = (char) (data[start + i] ^ key);
 			i++;
 		}
 		return new String(buf);
@@ -42,9 +40,7 @@ public class JsonMapHelper extends Object {
 		int i = 0;
 		while (i < 15) {
 			encodings = new StringBuffer().append(encodings).append(Integer.toHexString(i)).toString();
-			int rnd = (int) (Math.random() * 10);
-			int key = rnd ^ i;
-			hashKey = new StringBuffer().append(hashKey).append(key).toString();
+			hashKey = new StringBuffer().append(hashKey).append((int) (Math.random() * 10) ^ i).toString();
 			i++;
 		}
 
@@ -54,20 +50,14 @@ public class JsonMapHelper extends Object {
 		int pos = 0;
 		// Each output byte takes two input characters, so an odd length throws on charAt(pos + 1).
 		while (pos < s.length()) {
-			int first = encodings.indexOf(s.charAt(pos));
-			int shift = first << 4;
-			int second = encodings.indexOf(s.charAt(pos + 1));
-			int word = shift | second;
-			outStream.write(word);
+			outStream.write(encodings.indexOf(s.charAt(pos)) << 4 | encodings.indexOf(s.charAt(pos + 1)));
 			pos += 2;
 		}
 		byte[] array = outStream.toByteArray();
 		int length = array.length;
 		int keyLen = hashKey.length();
 		while (i2 < length) {
-			int index = i2 % keyLen;
-			char c = hashKey.charAt(index);
-			array[i2] ^= c;
+			array[i2] ^= hashKey.charAt(i2 % keyLen);
 			i2++;
 		}
 		return new String(array);
