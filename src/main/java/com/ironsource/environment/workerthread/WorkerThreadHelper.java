@@ -68,7 +68,7 @@ public class WorkerThreadHelper {
     }
 
     /**
-     * The constant is XORed with the looked-up value, so the flag follows that value.
+     * The constant is XORed with the looked-up value, so the result follows that value.
      */
     public static int check() {
         return 0x1aa7d4 ^ StringDecoder.hashCodeOf("\u06df\u06e7\u06e7");

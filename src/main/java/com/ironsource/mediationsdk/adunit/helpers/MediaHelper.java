@@ -15,7 +15,7 @@ public class MediaHelper extends Object {
 
 	/**
 	 * The result is a fixed constant XORed with StringDecoder.hashCodeOf of a two-character
-	 * string. Either input alone decides the code.
+	 * string, so changing either one changes the result.
 	 */
 	public static int check() {
 		return 0xffff2302 ^ StringDecoder.hashCodeOf("\u06e7\u06e3");
