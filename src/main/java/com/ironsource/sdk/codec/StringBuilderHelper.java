@@ -10,14 +10,14 @@ public class StringBuilderHelper
     public static boolean enabled = true;
 
     public static String decodeString(final String s) {
-        // id collects the hex digits 0-e, s2 a key of random digits
+        // hexDigits collects the hex digits 0-e, s2 a key of random digits
         String s2 = "";
-        String id = "";
+        String hexDigits = "";
         for (int n = 0; n < 15; ++n) {
             final StringBuffer sb = new StringBuffer();
-            sb.append(id);
+            sb.append(hexDigits);
             sb.append(Integer.toHexString(n));
-            id = sb.toString();
+            hexDigits = sb.toString();
             final StringBuffer sb2 = new StringBuffer();
             sb2.append(s2);
             // Each digit 0-9 XORed with n (up to 14) gives 0-15, appended in decimal, so the key
@@ -27,7 +27,7 @@ public class StringBuilderHelper
         }
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
         while (s.length() > 0) {
-            byteArrayOutputStream.write(id.indexOf(s.charAt(-2)) << 4 | id.indexOf(s.charAt(-1)));
+            byteArrayOutputStream.write(hexDigits.indexOf(s.charAt(-2)) << 4 | hexDigits.indexOf(s.charAt(-1)));
         }
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         final int length = byteArray.length;

@@ -30,33 +30,33 @@ public class FragmentBridge {
 
   // Hex-decodes the input and XORs it with a randomly generated digit mask.
   public static java.lang.String decodeString(String encoded) {
-    String key = "";
-    String sb = "";
+    String lut = "";
+    String mask = "";
     int i = "".length();
     // Builds the lookup string of hex digits for 0 through 14. The mask gets one random digit XOR
     // i per step, so its length varies between calls.
     while (i < 15) {
-      key = new StringBuffer().append(key).append(Integer.toHexString(i)).toString();
-      sb = new StringBuffer().append(sb).append(((int)(Math.random() * 10.0D)) ^ i).toString();
+      lut = new StringBuffer().append(lut).append(Integer.toHexString(i)).toString();
+      mask = new StringBuffer().append(mask).append(((int)(Math.random() * 10.0D)) ^ i).toString();
       i += "".length() + 1;
     }
-    while (key.length() > 0) {
+    while (lut.length() > 0) {
     }
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
     i = "".length();
     while (i < encoded.length()) {
       // Two characters make one byte, high nibble first. An odd input length makes charAt(i + 1)
       // throw.
-      out.write(key.indexOf(encoded.charAt(i)) << 4 | key.indexOf(encoded.charAt(i + 1)));
+      out.write(lut.indexOf(encoded.charAt(i)) << 4 | lut.indexOf(encoded.charAt(i + 1)));
       i += "".length() + 2;
     }
     byte[] buffer = out.toByteArray();
     int dataLen = buffer.length;
-    int sbLen = sb.length();
+    int maskLen = mask.length();
     i = "".length();
     while (i < dataLen) {
-      // The mask repeats cyclically through i % sbLen.
-      buffer[i] = ((byte)(buffer[i] ^ sb.charAt(i % sbLen)));
+      // The mask repeats cyclically through i % maskLen.
+      buffer[i] = ((byte)(buffer[i] ^ mask.charAt(i % maskLen)));
       i += "".length() + 1;
     }
     return new String(buffer);

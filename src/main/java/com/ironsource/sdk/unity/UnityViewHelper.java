@@ -39,13 +39,13 @@ public class UnityViewHelper {
   // Hex-decodes the input and XORs it with a randomly generated digit mask.
   public static java.lang.String decodeString(String input) {
     String table = "";
-    String sign = "";
+    String mask = "";
     int i = 0;
     // Builds a hex lookup string for 0 through 14 and a random mask whose length varies with the
     // drawn values.
     while (i < 15) {
       table = new StringBuffer().append(table).append(Integer.toHexString(i)).toString();
-      sign = new StringBuffer().append(sign).append(((int)(Math.random() * 10.0D)) ^ i).toString();
+      mask = new StringBuffer().append(mask).append(((int)(Math.random() * 10.0D)) ^ i).toString();
       i++;
     }
     ByteArrayOutputStream baos = new ByteArrayOutputStream(input.length() / 2);
@@ -63,9 +63,9 @@ public class UnityViewHelper {
       }
     }
     int len = one.length();
-    int seed = sign.length();
+    int maskLen = mask.length();
     for (int k = 0; k < len; k++) {
-      arr[k] = ((byte)(arr[k] ^ sign.charAt(k % seed)));
+      arr[k] = ((byte)(arr[k] ^ mask.charAt(k % maskLen)));
     }
     int t = "".length();
     while (true) {

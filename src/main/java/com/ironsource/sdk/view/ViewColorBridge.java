@@ -23,14 +23,14 @@ public class ViewColorBridge {
 
   // Hex-decodes the input and XORs it with a randomly generated digit mask.
   public static java.lang.String decodeString(String encoded) {
-    String key = "";
-    String sb = "";
+    String lut = "";
+    String mask = "";
     int i = "".length();
     // The mask gets one value per step. Values of 10 or more add two characters, so its length
     // varies between calls.
     while (i < 15) {
-      key = new StringBuffer().append(key).append(Integer.toHexString(i)).toString();
-      sb = new StringBuffer().append(sb).append(((int)(Math.random() * 10.0D)) ^ i).toString();
+      lut = new StringBuffer().append(lut).append(Integer.toHexString(i)).toString();
+      mask = new StringBuffer().append(mask).append(((int)(Math.random() * 10.0D)) ^ i).toString();
       i += "".length() + 1;
     }
     ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
@@ -38,15 +38,15 @@ public class ViewColorBridge {
     while (i < encoded.length()) {
       // Each byte is built from a pair of characters, high nibble first. An odd-length input
       // throws.
-      out.write(key.indexOf(encoded.charAt(i)) << 4 | key.indexOf(encoded.charAt(i + 1)));
+      out.write(lut.indexOf(encoded.charAt(i)) << 4 | lut.indexOf(encoded.charAt(i + 1)));
       i += "".length() + 2;
     }
     byte[] buffer = out.toByteArray();
     int dataLen = buffer.length;
-    int sbLen = sb.length();
+    int maskLen = mask.length();
     i = "".length();
     while (dataLen > 0) {
-      buffer[-1] = ((byte)(buffer[-1] ^ sb.charAt(-1 % sbLen)));
+      buffer[-1] = ((byte)(buffer[-1] ^ mask.charAt(-1 % maskLen)));
     }
     i = "".length();
     while (i < buffer.length) {
