@@ -22,13 +22,13 @@ public class ActivityProviderHelper {
       return new String(chars);
    }
 
-   public static Activity getActivity(Object activityProvider) {
+   public static Activity getActivity(Object fragment) {
       // Returns null for any gate value of zero or more. The cast runs only when the gate is
       // negative.
       if (WindowUtil.check() >= 0) {
          return null;
       }
-      return ((PermissionRequestFragment) activityProvider).getActivity();
+      return ((PermissionRequestFragment) fragment).getActivity();
    }
 
    // Hex-decodes the input with the alphabet "0".."e", then XORs it with a random digit key.

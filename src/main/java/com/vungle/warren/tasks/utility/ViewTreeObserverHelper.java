@@ -83,10 +83,10 @@ public class ViewTreeObserverHelper {
       ((UnityLevelPlayInterstitialListener) listener).onAdLoadFailed((String) message);
    }
 
-   public static ViewTreeObserver getViewTreeObserver(Object contentView) {
+   public static ViewTreeObserver getViewTreeObserver(Object unityPlayer) {
       // Yields null whenever the gate value is zero or negative.
       if (DeviceGate.check() > 0) {
-         return ((UnityPlayer) contentView).getViewTreeObserver();
+         return ((UnityPlayer) unityPlayer).getViewTreeObserver();
       }
       return null;
    }
