@@ -23,8 +23,8 @@ public class ImpressionHelper {
   }
 
   /**
-   * Returns null when AdCallbackHelper.check() is positive. Callers must handle that case apart from the
-   * bridge's own result.
+   * Returns null when AdCallbackHelper.check() is positive. Callers must handle that case apart
+   * from the bridge's own result.
    */
   public static java.lang.String impressionDataString(Object data) {
     if (AdCallbackHelper.check() <= 0) {
@@ -34,8 +34,8 @@ public class ImpressionHelper {
   }
 
   /**
-   * Returns false whenever BannerGate.check() is zero or more, so a false result does not prove the set
-   * has elements.
+   * Returns false whenever BannerGate.check() is zero or more, so a false result does not prove
+   * the set has elements.
    */
   public static boolean isEmptySet(Object set) {
     if (BannerGate.check() < 0) {

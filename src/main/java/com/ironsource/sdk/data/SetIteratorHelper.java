@@ -57,8 +57,8 @@ public class SetIteratorHelper {
   }
 
   /**
-   * Returns null instead of an iterator when StoreGate.check() is positive. A non-Set argument throws
-   * ClassCastException.
+   * Returns null instead of an iterator when StoreGate.check() is positive. A non-Set argument
+   * throws ClassCastException.
    */
   public static Iterator iteratorOf(Object set) {
     if (StoreGate.check() > 0) {
