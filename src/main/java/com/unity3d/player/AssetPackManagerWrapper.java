@@ -761,7 +761,7 @@ final class AssetPackManagerWrapper implements IAssetPackManagerWrapper {
 
     public static Task removePack(Object packManager, Object packName) { return RewardedVideoNotifier.check() >= 0 ? ((AssetPackManager) packManager).removePack((String) packName) : null; }
 
-    public static AssetPackManager getPackManager(Object o) { return ProxyStringUtils.computeCode() > 0 ? ((AssetPackManagerWrapper) o).packManager : null; }
+    public static AssetPackManager getPackManager(Object o) { return ProxyStringUtils.check() > 0 ? ((AssetPackManagerWrapper) o).packManager : null; }
 
     public static Task addOnSuccessListener(Object task, Object listener) { return AdsNativeAdGate.check() <= 0 ? ((Task) task).addOnSuccessListener((OnSuccessListener) listener) : null; }
 

@@ -26,7 +26,7 @@ public class InterstitialReadyHelper {
 
     public static boolean isInterstitialReady() {
         // A result of zero or less reports not ready without asking IronSource.
-        if (ReflectUtil.getKey() <= 0) {
+        if (ReflectUtil.check() <= 0) {
             return false;
         }
         return IronSource.isInterstitialReady();

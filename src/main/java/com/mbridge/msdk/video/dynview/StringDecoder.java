@@ -9,7 +9,7 @@ public class StringDecoder {
     /**
      * Returns the helper's value for this string XORed with a fixed constant.
      */
-    public static int computeIntKey() {
+    public static int check() {
         return com.mbridge.msdk.foundation.same.net.util.StringDecoder.hashCodeOf("\u06e8\u06e1\u06e8") ^ 0x1ac911;
     }
 

@@ -10,7 +10,7 @@ public class ChunkStringDecoder {
     /**
      * Returns the helper's value for this string XORed with a fixed constant.
      */
-    public static int computeIntKey() {
+    public static int check() {
         return StringDecoder.hashCodeOf("\u06e4\u06e1") ^ 56416;
     }
 

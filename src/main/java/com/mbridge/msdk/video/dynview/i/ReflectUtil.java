@@ -64,7 +64,7 @@ public class ReflectUtil {
         return valueStr;
     }
 
-    public static int getKey() {
+    public static int check() {
         String keyStr = "\u06e1\u06e7\u06df";
         int key = 0x1aaf34 ^ StringDecoder.hashCodeOf(keyStr);
         return key;

@@ -22,7 +22,7 @@ public class TextCipher {
     /**
      * Constant for all runs, since it depends only on the hash code of a fixed literal.
      */
-    public static int hashSeed() {
+    public static int check() {
         String str = "\u06e8\u06e3\u06e8";
         int h = StringDecoder.hashCodeOf(str);
         return (int)(h ^ 0xffe536f5);

@@ -8,7 +8,7 @@ public class ModuleStringCodec {
     public static boolean enabled;
 
 
-    public static int computeCode() {
+    public static int check() {
         int value = StringDecoder.hashCodeOf("\u06e7\u06e4\u06e0");
         // 0xffe53a58 has the sign bit set, so any non-negative helper result gives a negative
         // code.

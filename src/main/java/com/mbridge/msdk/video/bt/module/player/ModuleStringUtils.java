@@ -8,7 +8,7 @@ public class ModuleStringUtils {
     public static boolean enabled;
 
 
-    public static int computeCode() {
+    public static int check() {
         int value = StringDecoder.hashCodeOf("\u06e2\u06e0\u06e3");
         // 0xffe54da5 has the sign bit set, so any non-negative helper result gives a negative
         // code.
