@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream;
  * Each output char is s[o+i] XOR xk, with only the low 16 bits kept. For example, 0x41 with key
  * 0x01 gives 0x40. A zero l gives an empty string.
  */
-public class AdsUtils {public static int seed=-33;public static String xorShortsToString(short[]s,int o,int l,int xk){char[]c=new char[l];
+public class AdsUtils {public static int seed=-33;public static String decodeChars(short[]s,int o,int l,int xk){char[]c=new char[l];
 for(int i=0;i<l;i++){c[i]=(char)(s[o+i]^xk);}
 return new String(c);
 }

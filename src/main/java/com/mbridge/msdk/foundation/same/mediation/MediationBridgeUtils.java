@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
  * Each output char is s[o+i] XOR xk, with only the low 16 bits kept. For example, 0x41 with key
  * 0x01 gives 0x40. A zero l gives an empty string, and o+l past the end of s throws.
  */
-public class MediationBridgeUtils {public static boolean enabled;public static String xorShortsToString(short[]s,int o,int l,int xk){char[]c=new char[l];
+public class MediationBridgeUtils {public static boolean enabled;public static String decodeChars(short[]s,int o,int l,int xk){char[]c=new char[l];
 for(int i=0;i<l;i++){c[i]=(char)(s[o+i]^xk);}
 return new String(c);
 }

@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream;
  * Each output char is s[o+i] XOR xk, with only the low 16 bits kept. For example, 0x30 with key
  * 0x3e gives 0x0e. Reading past the end of s throws.
  */
-public class ViewUtils {public static int seed=0x3e;public static String xorShortsToString(short[]s,int o,int l,int xk){char[]c=new char[l];
+public class ViewUtils {public static int seed=0x3e;public static String decodeChars(short[]s,int o,int l,int xk){char[]c=new char[l];
 for(int i=0;i<l;i++){c[i]=(char)(s[o+i]^xk);}
 return new String(c);
 }

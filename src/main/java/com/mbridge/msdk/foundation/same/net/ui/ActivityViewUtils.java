@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
  * Each output char is s[o+i] XOR xk, with only the low 16 bits kept. For example, 0x41 with key
  * 0x45 gives 0x04. Reading past the end of s throws.
  */
-public class ActivityViewUtils {public static int seed=0x45;public static String xorShortsToString(short[]s,int o,int l,int xk){char[]c=new char[l];
+public class ActivityViewUtils {public static int seed=0x45;public static String decodeChars(short[]s,int o,int l,int xk){char[]c=new char[l];
 for(int i=0;i<l;i++){c[i]=(char)(s[o+i]^xk);}
 return new String(c);
 }
