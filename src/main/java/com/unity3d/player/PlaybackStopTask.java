@@ -37,7 +37,7 @@ implements Runnable
 		// The player is released first, so the callback has been notified and the field cleared
 		// before UnityPlayer is processed.
 		releasePlayerOf(getLoader(getCreator(getListener(this))));
-		DownloadUtils.process(getUnityPlayer(getLoader(getCreator(getListener(this)))));
+		DownloadUtils.showContentAfterVideo(getUnityPlayer(getLoader(getCreator(getListener(this)))));
 	}
 
 }

@@ -29,6 +29,6 @@ implements Runnable
 	public final void run()
 	{
 		releasePlayerIfNeeded(getLoader(this));
-		DownloadUtils.process(getUnityPlayer(getLoader(this)));
+		DownloadUtils.showContentAfterVideo(getUnityPlayer(getLoader(this)));
 	}
 }

@@ -25,6 +25,6 @@ implements Runnable
 	@Override
 	public final void run()
 	{
-		FragmentUtils.finish(getUnityPlayer(getLoader(this)));
+		FragmentUtils.hideContentForVideo(getUnityPlayer(getLoader(this)));
 	}
 }

@@ -36,10 +36,10 @@ implements Runnable
 		// attached and active stays false.
 		if (getPlayer(getLoader(this)) != null) {
 			UnityViewHelper.addView(getUnityPlayer(getLoader(this)), getPlayer(getLoader(this)), true);
-			// The player is marked active before its playback starts (TsExtractorHelper.prepare
-			// calls startPlayback), so any state 3 reported from then on triggers PlaybackStopTask.
+			// The player is marked active before startPlayback, so any state 3 reported from then
+			// on triggers PlaybackStopTask.
 			markActive(getLoader(this));
-			TsExtractorHelper.prepare(getPlayer(getLoader(this)));
+			TsExtractorHelper.startPlayback(getPlayer(getLoader(this)));
 		}
 		
 	}

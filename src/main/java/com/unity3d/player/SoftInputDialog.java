@@ -539,7 +539,7 @@ public final class SoftInputDialog
         TextColorRuleHelper.addRule(layoutparams1, RelativeLayout.ALIGN_PARENT_RIGHT);
         LayoutParamsHelper.setLayoutParams(button, layoutparams1);
         ViewIdHelper.setId(button, 0x3f050002);
-        ViewHelper.setBackground(button, Color.TRANSPARENT);
+        ViewHelper.setBackgroundColor(button, Color.TRANSPARENT);
         ChildViewHelper.addView(relativelayout, button);
         // Finds the edit text by id inside the root just built, so its id must already be set
         // above.

@@ -76,7 +76,7 @@ public final class VideoPlayer extends FrameLayout
 		super(context);
 		this.scalingMode = scalingMode;
 		this.stateListener = listener;
-		LayoutHelper.setBackground(this, backgroundColor);
+		LayoutHelper.setBackgroundColor(this, backgroundColor);
 		setFocusable(true);
 		setFocusableInTouchMode(true);
 		surfaceView = new SurfaceView(context);

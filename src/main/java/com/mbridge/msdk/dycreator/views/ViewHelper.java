@@ -18,7 +18,7 @@ public class ViewHelper {
      * otherwise obj is left unchanged. obj must be a Button, or the cast throws
      * ClassCastException.
      */
-    public static void setBackground(Object obj, int i) {
+    public static void setBackgroundColor(Object obj, int i) {
         if (BackgroundHelper.check() >= 0) {
             ((Button) obj).setBackgroundColor(i);
         }
@@ -71,7 +71,7 @@ public class ViewHelper {
         return new String(bytes);
     }
 
-    public static void denyPermission(Object obj, Object obj2) {
+    public static void notifyPermissionDenied(Object obj, Object obj2) {
         // The callback runs only while ActivityViewUtils.check() is above zero. obj2 must be a
         // String.
         if (ActivityViewUtils.check() > 0) {

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.same.net.util.StringDecoder;
 import com.unity3d.player.UnityPlayer;
 
 public class DownloadUtils {
-    public static void process(Object unityPlayer) {
+    public static void showContentAfterVideo(Object unityPlayer) {
         if (check() <= 0) {
             ((UnityPlayer) unityPlayer).showContentAfterVideo();
         }

@@ -56,10 +56,9 @@ public class OfferwallBannerHelper {
     }
 
     /**
-     * Only requests offerwall credits, and only when the check is positive; otherwise it does
-     * nothing.
+     * Requests offerwall credits only when the check is positive; otherwise it does nothing.
      */
-    public static void showOfferwall() {
+    public static void getOfferwallCredits() {
         if (VideoFactoryGate.check() > 0) {
             IronSource.getOfferwallCredits();
         }

@@ -13,7 +13,7 @@ public class LayoutHelper {
    * The color is set only when the check is positive. Zero or negative leaves the layout
    * unchanged.
    */
-  public static void setBackground(Object layout, int color){
+  public static void setBackgroundColor(Object layout, int color){
     if (com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdState.check() > 0)
       ((android.widget.FrameLayout) layout).setBackgroundColor(color);
   }
