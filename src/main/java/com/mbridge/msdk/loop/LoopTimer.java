@@ -25,8 +25,8 @@ public final class LoopTimer {
 
     private LinkedList<com.mbridge.msdk.foundation.entity.i> primaryLinkedList = new LinkedList<>();
     private LinkedList<com.mbridge.msdk.foundation.entity.i> spareLinkedList = new LinkedList<>();
-    private int primaryInt = 0;
-    private int spareInt = 0;
+    private int primaryCursor = 0;
+    private int spareCursor = 0;
 
     private g dbHelper;
     private n dbStore;
@@ -54,12 +54,12 @@ public final class LoopTimer {
                         // spare cursor 0 triggers a round. A round still in progress is left
                         // alone.
                         if ((LoopTimer.this.primaryLinkedList == null || LoopTimer.this.primaryLinkedList.size() <= 0
-                                || LoopTimer.this.primaryInt == 0 || LoopTimer.this.primaryLinkedList.size() <= LoopTimer.this.primaryInt)
+                                || LoopTimer.this.primaryCursor == 0 || LoopTimer.this.primaryLinkedList.size() <= LoopTimer.this.primaryCursor)
                                 &&
                                 (LoopTimer.this.spareLinkedList == null || LoopTimer.this.spareLinkedList.size() <= 0
-                                        || LoopTimer.this.spareInt == 0 || LoopTimer.this.spareLinkedList.size() == LoopTimer.this.spareInt)) {
-                            LoopTimer.this.primaryInt = 0;
-                            LoopTimer.this.spareInt = 0;
+                                        || LoopTimer.this.spareCursor == 0 || LoopTimer.this.spareLinkedList.size() == LoopTimer.this.spareCursor)) {
+                            LoopTimer.this.primaryCursor = 0;
+                            LoopTimer.this.spareCursor = 0;
                             handler.sendMessage(handler.obtainMessage(2));
                         }
                         // The tick reschedules itself every loopInterval ms. Only the stopped
@@ -70,23 +70,23 @@ public final class LoopTimer {
                         try {
                             // The primary queue is drained before the spare one. Each message
                             // advances exactly one cursor by one.
-                            if (LoopTimer.this.primaryLinkedList != null && (LoopTimer.this.primaryLinkedList.size() > 0 && LoopTimer.this.primaryInt < LoopTimer.this.primaryLinkedList.size())) {
-                                com.mbridge.msdk.foundation.entity.i m = LoopTimer.this.primaryLinkedList.get(LoopTimer.this.primaryInt);
-                                LoopTimer.this.primaryInt++;
+                            if (LoopTimer.this.primaryLinkedList != null && (LoopTimer.this.primaryLinkedList.size() > 0 && LoopTimer.this.primaryCursor < LoopTimer.this.primaryLinkedList.size())) {
+                                com.mbridge.msdk.foundation.entity.i item = LoopTimer.this.primaryLinkedList.get(LoopTimer.this.primaryCursor);
+                                LoopTimer.this.primaryCursor++;
 
-                                // A true result starts a load. On a false result, shouldSkip has
+                                // A true result starts a load. On a false result, shouldLoad has
                                 // already posted the next message 2 itself, except for a null item
                                 // or an empty scene, which stalls the round.
-                                if (LoopTimer.this.shouldSkip(m)) {
-                                    loadCampaign(m.b(), m.a(), false);
+                                if (LoopTimer.this.shouldLoad(item)) {
+                                    loadCampaign(item.b(), item.a(), false);
                                 }
                             } else if (LoopTimer.this.spareLinkedList != null
-                                    && (LoopTimer.this.spareLinkedList.size() > 0 && LoopTimer.this.spareInt < LoopTimer.this.spareLinkedList.size())) {
-                                com.mbridge.msdk.foundation.entity.i m = LoopTimer.this.spareLinkedList.get(LoopTimer.this.spareInt);
-                                LoopTimer.this.spareInt++;
+                                    && (LoopTimer.this.spareLinkedList.size() > 0 && LoopTimer.this.spareCursor < LoopTimer.this.spareLinkedList.size())) {
+                                com.mbridge.msdk.foundation.entity.i item = LoopTimer.this.spareLinkedList.get(LoopTimer.this.spareCursor);
+                                LoopTimer.this.spareCursor++;
 
-                                if (LoopTimer.this.shouldSkip(m)) {
-                                    loadCampaign(m.b(), m.a(), true);
+                                if (LoopTimer.this.shouldLoad(item)) {
+                                    loadCampaign(item.b(), item.a(), true);
                                 }
                             }
                         } catch (Throwable e) {
@@ -119,19 +119,19 @@ public final class LoopTimer {
 
         // Spare items are read before primary items. The type codes match those written by
         // addSecondary and addPrimary.
-        List<com.mbridge.msdk.foundation.entity.i> lstSpareTyp = dbStore.a(287);
-        if (lstSpareTyp != null) {
-            spareLinkedList.addAll(lstSpareTyp);
-            for (com.mbridge.msdk.foundation.entity.i objLpItem : lstSpareTyp) {
-                addSecondary(objLpItem.b(), objLpItem.a());
+        List<com.mbridge.msdk.foundation.entity.i> spareItems = dbStore.a(287);
+        if (spareItems != null) {
+            spareLinkedList.addAll(spareItems);
+            for (com.mbridge.msdk.foundation.entity.i item : spareItems) {
+                addSecondary(item.b(), item.a());
             }
         }
 
-        List<com.mbridge.msdk.foundation.entity.i> lstPrimaryTyp = dbStore.a(94);
-        if (lstPrimaryTyp != null) {
-            primaryLinkedList.addAll(lstPrimaryTyp);
-            for (com.mbridge.msdk.foundation.entity.i objLpItem : lstPrimaryTyp) {
-                addPrimary(objLpItem.b(), objLpItem.a());
+        List<com.mbridge.msdk.foundation.entity.i> primaryItems = dbStore.a(94);
+        if (primaryItems != null) {
+            primaryLinkedList.addAll(primaryItems);
+            for (com.mbridge.msdk.foundation.entity.i item : primaryItems) {
+                addPrimary(item.b(), item.a());
             }
         }
 
@@ -150,13 +150,13 @@ public final class LoopTimer {
         handler.sendMessageDelayed(handler.obtainMessage(1), this.loopInterval);
     }
 
-    private boolean shouldSkip(com.mbridge.msdk.foundation.entity.i lpItem) {
+    private boolean shouldLoad(com.mbridge.msdk.foundation.entity.i item) {
         // A null item or an empty scene gives false without posting message 2.
-        if (lpItem == null || TextUtils.isEmpty(lpItem.a())) {
+        if (item == null || TextUtils.isEmpty(item.a())) {
             return false;
         }
 
-        String band = lpItem.a();
+        String scene = item.a();
 
         try {
             if (cacheStore == null) {
@@ -169,28 +169,28 @@ public final class LoopTimer {
             if (videoCache != null) {
                 cacheExpired = videoCache.f();
             }
-            int st = cacheStore.a(band, cacheExpired);
+            int status = cacheStore.a(scene, cacheExpired);
 
             // Status -1 deletes the item from the queue and storage and then moves on. Status 1
             // loads it. Any other status just moves on to the next item.
-            if (st == -1) {
-                if (!TextUtils.isEmpty(band)) {
+            if (status == -1) {
+                if (!TextUtils.isEmpty(scene)) {
                     // The queue holds items, so the item itself is removed; its cursor steps
                     // back so that the item after it is not passed over.
-                    if (primaryLinkedList != null && primaryLinkedList.contains(lpItem)) {
-                        primaryLinkedList.remove(lpItem);
-                        primaryInt--;
-                    } else if (spareLinkedList != null && spareLinkedList.contains(lpItem)) {
-                        spareLinkedList.remove(lpItem);
-                        spareInt--;
+                    if (primaryLinkedList != null && primaryLinkedList.contains(item)) {
+                        primaryLinkedList.remove(item);
+                        primaryCursor--;
+                    } else if (spareLinkedList != null && spareLinkedList.contains(item)) {
+                        spareLinkedList.remove(item);
+                        spareCursor--;
                     }
 
                     if (dbStore != null) {
-                        dbStore.a(band);
+                        dbStore.a(scene);
                     }
                 }
 
-            } else if (st == 1) {
+            } else if (status == 1) {
 
                 return true;
             }
@@ -214,7 +214,7 @@ public final class LoopTimer {
      * The next item waits until this load reports success or failure, because both callbacks post
      * message 2. A missing context returns without posting.
      */
-    private void loadCampaign(String band, String scene, final boolean sparign) {
+    private void loadCampaign(String band, String scene, final boolean spare) {
         try {
             Context context = com.mbridge.msdk.foundation.controller.a.d().f();
             if (context == null) {
@@ -222,7 +222,7 @@ public final class LoopTimer {
             }
 
             final com.mbridge.msdk.reward.adapter.d adapter = new com.mbridge.msdk.reward.adapter.d(context, band, scene);
-            adapter.b(sparign);
+            adapter.b(spare);
 
             adapter.a(new com.mbridge.msdk.reward.adapter.b() {
 
