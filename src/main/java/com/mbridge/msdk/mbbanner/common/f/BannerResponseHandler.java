@@ -22,10 +22,10 @@ public abstract class BannerResponseHandler extends f_2<JSONObject> {
     }
 
     @Override
-    public void onSuccess(final k<JSONObject> n) {
-        super.onSuccess(n);
-        List<b> headers = n.c.d;
-        final JSONObject dataObject = n.a;
+    public void onSuccess(final k<JSONObject> response) {
+        super.onSuccess(response);
+        List<b> headers = response.c.d;
+        final JSONObject dataObject = response.a;
         final int status = dataObject.optInt("status");
         // Only status 1 counts as success; a missing status reads as 0 and fails.
         if (1 == status) {
@@ -44,9 +44,9 @@ public abstract class BannerResponseHandler extends f_2<JSONObject> {
         onFailure(status, dataObject.optString("msg"));
     }
 
-    public abstract void onLoaded(CampaignUnit c);
+    public abstract void onLoaded(CampaignUnit campaignUnit);
 
-    public abstract void onFailure(int i, String str);
+    public abstract void onFailure(int code, String msg);
 
     @Override
     public void onError(com.mbridge.msdk.foundation.same.net.a.a e) {

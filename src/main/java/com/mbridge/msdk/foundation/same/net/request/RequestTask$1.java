@@ -35,21 +35,21 @@ final class RequestTask$1 extends CallbackBase<Void> {
     }
 
     @Override
-    public final void onSuccess(NetResponse response1) {
+    public final void onSuccess(NetResponse response) {
         if(cancelled) {
             return;
         }
 
-        task.callback.onSuccess(response1);
+        task.callback.onSuccess(response);
     }
 
     @Override
-    public final void onError(NetError ni) {
+    public final void onError(NetError error) {
         if(cancelled) {
             return;
         }
 
-        task.callback.onError(ni);
+        task.callback.onError(error);
     }
 
     @Override
