@@ -114,8 +114,7 @@ public abstract class RewardCampaignRequest extends f_2<JSONObject> {
     public void onError(final com.mbridge.msdk.foundation.same.net.a.a error) {
         // error must not be null. Its code a is logged and also passed on as the failure code.
         y.d(TAG, "errorCode = " + error.a);
-        int errorCode = error.a;
-        onRequestFailed(errorCode, com.mbridge.msdk.foundation.same.net.f.a.a(error), 1);
+        onRequestFailed(error.a, com.mbridge.msdk.foundation.same.net.f.a.a(error), 1);
     }
 
 }
