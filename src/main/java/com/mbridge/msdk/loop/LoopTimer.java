@@ -164,12 +164,12 @@ public final class LoopTimer {
                 return true;
             }
 
-            long cacheExpired = 0;
+            long cacheExpiry = 0;
             // Without a video cache the expiry passed is 0.
             if (videoCache != null) {
-                cacheExpired = videoCache.f();
+                cacheExpiry = videoCache.f();
             }
-            int status = cacheStore.a(scene, cacheExpired);
+            int status = cacheStore.a(scene, cacheExpiry);
 
             // Status -1 deletes the item from the queue and storage and then moves on. Status 1
             // loads it. Any other status just moves on to the next item.
@@ -214,27 +214,27 @@ public final class LoopTimer {
      * The next item waits until this load reports success or failure, because both callbacks post
      * message 2. A missing context returns without posting.
      */
-    private void loadCampaign(String band, String scene, final boolean spare) {
+    private void loadCampaign(String unitId, String scene, final boolean spare) {
         try {
             Context context = com.mbridge.msdk.foundation.controller.a.d().f();
             if (context == null) {
                 return;
             }
 
-            final com.mbridge.msdk.reward.adapter.d adapter = new com.mbridge.msdk.reward.adapter.d(context, band, scene);
+            final com.mbridge.msdk.reward.adapter.d adapter = new com.mbridge.msdk.reward.adapter.d(context, unitId, scene);
             adapter.b(spare);
 
             adapter.a(new com.mbridge.msdk.reward.adapter.b() {
 
                 @Override
-                public final void a(List<CampaignEx> list, String band) {
+                public final void a(List<CampaignEx> list, String unitId) {
                     handler.sendMessage(handler.obtainMessage(2));
                     // The listener is detached after the first result it receives.
                     adapter.a((com.mbridge.msdk.reward.adapter.b) null);
                 }
 
                 @Override
-                public final void a(String adStatus) {
+                public final void a(String message) {
                     handler.sendMessage(handler.obtainMessage(2));
 
                     adapter.a((com.mbridge.msdk.reward.adapter.b) null);
@@ -256,11 +256,11 @@ public final class LoopTimer {
      * Items are stored with type 94, the code start() reads back as primary. They are persisted
      * only once start() has created dbStore.
      */
-    public final void addPrimary(String band, String scene) {
+    public final void addPrimary(String unitId, String scene) {
         if (!containsScene(primaryLinkedList, scene)) {
-            primaryLinkedList.add(new com.mbridge.msdk.foundation.entity.i(band, scene, 94));
+            primaryLinkedList.add(new com.mbridge.msdk.foundation.entity.i(unitId, scene, 94));
             if (dbStore != null) {
-                dbStore.a(band, scene, 94);
+                dbStore.a(unitId, scene, 94);
             }
         }
     }
@@ -269,11 +269,11 @@ public final class LoopTimer {
      * Items are stored with type 287, the code start() reads back as spare. They are persisted
      * only once start() has created dbStore.
      */
-    public final void addSecondary(String band, String scene) {
+    public final void addSecondary(String unitId, String scene) {
         if (!containsScene(spareLinkedList, scene)) {
-            spareLinkedList.add(new com.mbridge.msdk.foundation.entity.i(band, scene, 287));
+            spareLinkedList.add(new com.mbridge.msdk.foundation.entity.i(unitId, scene, 287));
             if (dbStore != null) {
-                dbStore.a(band, scene, 287);
+                dbStore.a(unitId, scene, 287);
             }
         }
     }
