@@ -31,7 +31,7 @@ public final class LoopTimer {
     private g dbHelper;
     private n dbStore;
     private e cacheStore;
-    private com.mbridge.msdk.videocommon.d.a videoCache;
+    private com.mbridge.msdk.videocommon.d.a rewardSettings;
 
     /**
      * The no-argument Handler binds to the looper of the thread that creates the instance, and
@@ -139,8 +139,8 @@ public final class LoopTimer {
             this.cacheStore = e.a(this.dbHelper);
         }
 
-        if (this.videoCache == null) {
-            this.videoCache = com.mbridge.msdk.videocommon.d.b.a().b();
+        if (this.rewardSettings == null) {
+            this.rewardSettings = com.mbridge.msdk.videocommon.d.b.a().b();
         }
 
         // The interval is in milliseconds; the first tick comes one interval after start.
@@ -165,9 +165,9 @@ public final class LoopTimer {
             }
 
             long cacheExpiry = 0;
-            // Without a video cache the expiry passed is 0.
-            if (videoCache != null) {
-                cacheExpiry = videoCache.f();
+            // Without reward settings the expiry passed is 0.
+            if (rewardSettings != null) {
+                cacheExpiry = rewardSettings.f();
             }
             int status = cacheStore.a(scene, cacheExpiry);
 
