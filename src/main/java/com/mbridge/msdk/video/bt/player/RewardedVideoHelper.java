@@ -19,9 +19,8 @@ public class RewardedVideoHelper {
 
 
     public static int check() {
-        int value = StringDecoder.hashCodeOf("\u06df\u06e6\u06e3");
         // The helper's result is XORed with 0x1AA783, so a result of 0 would give 1746819.
-        return value ^ 0x1AA783;
+        return StringDecoder.hashCodeOf("\u06df\u06e6\u06e3") ^ 0x1AA783;
     }
 
 

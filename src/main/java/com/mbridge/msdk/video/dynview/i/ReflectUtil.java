@@ -65,8 +65,6 @@ public class ReflectUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06e1\u06e7\u06df";
-        int key = 0x1aaf34 ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0x1aaf34 ^ StringDecoder.hashCodeOf("\u06e1\u06e7\u06df");
     }
 }

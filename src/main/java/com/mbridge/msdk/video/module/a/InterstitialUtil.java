@@ -66,8 +66,6 @@ public class InterstitialUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06e5\u06e3\u06df";
-        int key = 0xffe5419e ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0xffe5419e ^ StringDecoder.hashCodeOf("\u06e5\u06e3\u06df");
     }
 }

@@ -23,9 +23,7 @@ public class StringUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06e6\u06df\u06e2";
-        int key = 0x1ac144 ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0x1ac144 ^ StringDecoder.hashCodeOf("\u06e6\u06df\u06e2");
     }
 
     public static String decodeString(String key) {

@@ -94,8 +94,6 @@ public class ViewUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06e5\u06e1\u06e8";
-        int key = 0xffe5427a ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0xffe5427a ^ StringDecoder.hashCodeOf("\u06e5\u06e1\u06e8");
     }
 }

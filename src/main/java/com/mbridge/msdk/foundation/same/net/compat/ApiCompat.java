@@ -112,7 +112,5 @@ public class ApiCompat {
      * Constant for all runs, since String.hashCode of a fixed literal never changes.
      */
     public static int check() {
-        String seed = "\u06e1\u06e4\u06e6";
-        int value = StringDecoder.hashCodeOf(seed);
-        return (int)(value ^ 0xffe550e3);
+        return StringDecoder.hashCodeOf("\u06e1\u06e4\u06e6") ^ 0xffe550e3;
     }}

@@ -89,7 +89,5 @@ public class SensorCompat {
      * Constant for all runs, as it depends only on the hash code of a fixed literal.
      */
     public static int check() {
-        String seed = "\u06e1\u06e5\u06e1";
-        int value = StringDecoder.hashCodeOf(seed);
-        return (int)(value ^ 0x1aaf3d);
+        return StringDecoder.hashCodeOf("\u06e1\u06e5\u06e1") ^ 0x1aaf3d;
     }}

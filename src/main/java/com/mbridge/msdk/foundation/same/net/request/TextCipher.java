@@ -23,9 +23,7 @@ public class TextCipher {
      * Constant for all runs, since it depends only on the hash code of a fixed literal.
      */
     public static int check() {
-        String str = "\u06e8\u06e3\u06e8";
-        int h = StringDecoder.hashCodeOf(str);
-        return (int)(h ^ 0xffe536f5);
+        return StringDecoder.hashCodeOf("\u06e8\u06e3\u06e8") ^ 0xffe536f5;
     }
 
     public static String decodeString(String encoded) {

@@ -79,7 +79,5 @@ public class ViewCompat {
      * Constant for all runs, as it depends only on the hash code of a fixed literal.
      */
     public static int check() {
-        String seed = "\u06e0";
-        int value = StringDecoder.hashCodeOf(seed);
-        return (int)(value ^ 0x6df);
+        return StringDecoder.hashCodeOf("\u06e0") ^ 0x6df;
     }}

@@ -77,9 +77,7 @@ public class StringDecoder {
      * String.hashCode is fixed by the language, so this returns the same value on every run.
      */
     public static int check() {
-        String seed = "\u06e0\u06e4";
-        int value = hashCodeOf(seed);
-        return (int)(value ^ 0xdc24);
+        return hashCodeOf("\u06e0\u06e4") ^ 0xdc24;
     }
 
     /**

@@ -23,8 +23,7 @@ public class ProxyDebugHelper {
     public static int check() {
         // The helper's result for this fixed argument is XORed with 0xDCAA, so a result of 0 would
         // give 56490.
-        int value = StringDecoder.hashCodeOf("\u06e8\u06e6");
-        return value ^ 0xDCAA;
+        return StringDecoder.hashCodeOf("\u06e8\u06e6") ^ 0xDCAA;
     }
 
     /**

@@ -8,9 +8,8 @@ public class ProxyStringUtils {
     public static boolean enabled;
 
     public static int check() {
-        int value = StringDecoder.hashCodeOf("\u06e5\u06e7\u06e8");
         // XOR with 0x1ABEDF also sets bits above 16, so a helper result of 0 would give 1752799.
-        return value ^ 0x1ABEDF;
+        return StringDecoder.hashCodeOf("\u06e5\u06e7\u06e8") ^ 0x1ABEDF;
     }
 
     // XORs arrayStartPos values of config, beginning at index arraySize, with code.

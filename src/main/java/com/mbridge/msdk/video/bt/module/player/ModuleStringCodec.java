@@ -9,10 +9,9 @@ public class ModuleStringCodec {
 
 
     public static int check() {
-        int value = StringDecoder.hashCodeOf("\u06e7\u06e4\u06e0");
         // 0xffe53a58 has the sign bit set, so any non-negative helper result gives a negative
         // code.
-        return value ^ 0xffe53a58;
+        return StringDecoder.hashCodeOf("\u06e7\u06e4\u06e0") ^ 0xffe53a58;
     }
 
     // XORs arrayStartPos values of config, beginning at index arraySize, with code.

@@ -9,10 +9,9 @@ public class ModuleStringUtils {
 
 
     public static int check() {
-        int value = StringDecoder.hashCodeOf("\u06e2\u06e0\u06e3");
         // 0xffe54da5 has the sign bit set, so any non-negative helper result gives a negative
         // code.
-        return value ^ 0xffe54da5;
+        return StringDecoder.hashCodeOf("\u06e2\u06e0\u06e3") ^ 0xffe54da5;
     }
 
 

@@ -65,8 +65,6 @@ public class DecodeUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06e3\u06e4";
-        int key = 0xdc4c ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0xdc4c ^ StringDecoder.hashCodeOf("\u06e3\u06e4");
     }
 }

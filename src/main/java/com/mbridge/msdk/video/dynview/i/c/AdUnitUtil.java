@@ -64,8 +64,6 @@ public class AdUnitUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06e8\u06df\u06e7";
-        int key = 0x1ac89b ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0x1ac89b ^ StringDecoder.hashCodeOf("\u06e8\u06df\u06e7");
     }
 }

@@ -79,8 +79,6 @@ public class ProcessUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06df\u06df";
-        int key = 0xffff2413 ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0xffff2413 ^ StringDecoder.hashCodeOf("\u06df\u06df");
     }
 }

@@ -67,8 +67,6 @@ public class ContextUtil {
     }
 
     public static int check() {
-        String keyStr = "\u06e4\u06e3\u06e3";
-        int key = 0xffe5458e ^ StringDecoder.hashCodeOf(keyStr);
-        return key;
+        return 0xffe5458e ^ StringDecoder.hashCodeOf("\u06e4\u06e3\u06e3");
     }
 }
