@@ -30,27 +30,24 @@ public class CameraInfoUtils {
     }
 
     public static void setErrorStackTrace(Object error, Object stackTrace) {
-        int state = RewardBridgeHelper.check();
         // The stack trace is replaced only when RewardBridgeHelper.check() is negative.
-        if (state < 0) {
+        if (RewardBridgeHelper.check() < 0) {
             ((Error) error).setStackTrace((StackTraceElement[]) stackTrace);
         }
     }
 
     public static void setNetworkTracking(Object context, boolean enabled) {
-        int state = EnvCodecHelper.check();
         // The flag reaches IronSource only when EnvCodecHelper.check() is negative; otherwise it is
         // dropped.
-        if (state < 0) {
+        if (EnvCodecHelper.check() < 0) {
             IronSource.shouldTrackNetworkState((Context) context, enabled);
         }
     }
 
     public static CameraCharacteristics.Key getPhysicalSizeKey() {
-        int state = RunnableHelper.check();
         // Returns null unless RunnableHelper.check() is negative, so callers must check before using
         // the key.
-        if (state < 0) {
+        if (RunnableHelper.check() < 0) {
             return CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE;
         }
         return null;

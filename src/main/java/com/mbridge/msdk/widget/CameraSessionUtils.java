@@ -29,19 +29,17 @@ public class CameraSessionUtils {
 
     public static void createSession(Object cameraDevice, Object outputs, Object callback, Object handler)
             throws CameraAccessException {
-        int state = RewardViewHelper.check();
         // The session is created only when RewardViewHelper.check() is positive. Otherwise the method
         // does nothing and cannot throw CameraAccessException.
-        if (state > 0) {
+        if (RewardViewHelper.check() > 0) {
             ((CameraDevice) cameraDevice).createCaptureSession((List) outputs, (CameraCaptureSession.StateCallback) callback, (Handler) handler);
         }
     }
 
     public static int getViewWidth(Object view) {
-        int state = BindingHelper.check();
         // Reports width 0 when BindingHelper.check() is negative, the same value a view that is not
         // laid out gives.
-        if (state >= 0) {
+        if (BindingHelper.check() >= 0) {
             return ((SurfaceView) view).getWidth();
         }
         return 0;

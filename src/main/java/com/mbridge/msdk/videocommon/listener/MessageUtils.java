@@ -25,10 +25,9 @@ public class MessageUtils {
     }
 
     public static Message obtainMessage(Object target, Object callback) {
-        int state = PgsHelper.check();
         // Returns null unless PgsHelper.check() is non-negative. target and callback must be a Handler
         // and a Runnable.
-        if (state >= 0) {
+        if (PgsHelper.check() >= 0) {
             return Message.obtain((Handler) target, (Runnable) callback);
         }
         return null;
@@ -72,8 +71,7 @@ public class MessageUtils {
 
     public static void notifyVideoStarted(Object listener) {
         // The listener is notified only when ScarModelHelper.check() is negative.
-        int state = ScarModelHelper.check();
-        if (state < 0) {
+        if (ScarModelHelper.check() < 0) {
             ((UnityRewardedVideoListener) listener).onRewardedVideoAdStarted();
         }
     }

@@ -66,8 +66,7 @@ public class AdInfoBannerHelper {
         if (FocusBackgroundHelper.check() < 0) {
             return null;
         } else {
-            AdInfo adInfo = (AdInfo) adInfoObj;
-            return AndroidBridgeUtilities.getAdInfoString(adInfo);
+            return AndroidBridgeUtilities.getAdInfoString((AdInfo) adInfoObj);
         }
     }
 }

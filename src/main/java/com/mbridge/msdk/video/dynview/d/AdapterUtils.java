@@ -28,8 +28,7 @@ public class AdapterUtils {
     public static int getPointY(Object object) {
         int value = 0;
         if (CameraHelper.check() < 0) {
-            Point point = (Point) object;
-            value = point.y;
+            value = ((Point) object).y;
         }
         return value;
     }
@@ -41,8 +40,7 @@ public class AdapterUtils {
     public static Comparable getRangeUpper(Object object) {
         Comparable value = null;
         if (VideoCommonGate.check() > 0) {
-            android.util.Range range = (Range) object;
-            value = range.getUpper();
+            value = ((Range) object).getUpper();
         }
         return value;
     }
@@ -53,9 +51,7 @@ public class AdapterUtils {
      */
     public static void notifyAdOpened(Object owner, Object parameter) {
         if (SegmentConfigurationHelper.check() < 0) {
-            UnityLevelPlayRewardedVideoListener listener = (UnityLevelPlayRewardedVideoListener) owner;
-            String str = (String) parameter;
-            listener.onAdOpened(str);
+            ((UnityLevelPlayRewardedVideoListener) owner).onAdOpened((String) parameter);
         }
     }
 

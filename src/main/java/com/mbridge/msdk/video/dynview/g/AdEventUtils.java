@@ -35,9 +35,7 @@ public class AdEventUtils {
      */
     public static void setCompletionListener(Object owner, Object parameter) {
         if (CoreDiGate.check() > 0) {
-            MediaPlayer mediaPlayer = (MediaPlayer) owner;
-            MediaPlayer.OnCompletionListener listener = (MediaPlayer.OnCompletionListener) parameter;
-            mediaPlayer.setOnCompletionListener(listener);
+            ((MediaPlayer) owner).setOnCompletionListener((MediaPlayer.OnCompletionListener) parameter);
         }
     }
 

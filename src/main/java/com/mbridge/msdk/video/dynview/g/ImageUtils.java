@@ -24,8 +24,7 @@ public class ImageUtils {
     public static Iterator getIterator(Object object) {
         Iterator value = null;
         if (EnvironmentDecodeGate.check() > 0) {
-            ArrayList arrayList = (ArrayList) object;
-            value = arrayList.iterator();
+            value = ((ArrayList) object).iterator();
         }
         return value;
     }
@@ -48,8 +47,7 @@ public class ImageUtils {
     public static Image.Plane[] getPlanes(Object object) {
         Image.Plane[] value = null;
         if (RewardBridgeHelper.check() < 0) {
-            Image image = (Image) object;
-            value = image.getPlanes();
+            value = ((Image) object).getPlanes();
         }
         return value;
     }

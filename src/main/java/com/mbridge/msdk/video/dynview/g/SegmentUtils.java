@@ -23,8 +23,7 @@ public class SegmentUtils {
     public static Constructor[] getConstructors(Object object) {
         Constructor[] value = null;
         if (VungleLogGate.check() < 0) {
-            Class cls = (Class) object;
-            value = cls.getConstructors();
+            value = ((Class) object).getConstructors();
         }
         return value;
     }
@@ -46,8 +45,7 @@ public class SegmentUtils {
      */
     public static void setAge(Object owner, int parameter) {
         if (CameraInfoUtils.check() > 0) {
-            IronSourceSegment ironSourceSegment = (IronSourceSegment) owner;
-            ironSourceSegment.setAge(parameter);
+            ((IronSourceSegment) owner).setAge(parameter);
         }
     }
 

@@ -27,8 +27,7 @@ public class ReflectUtil {
      */
     public static Class getFieldType(Object data) {
         if (SurfaceReflectHelper.check() >= 0) {
-            Field f = (Field) data;
-            return f.getType();
+            return ((Field) data).getType();
         }
         return null;
     }

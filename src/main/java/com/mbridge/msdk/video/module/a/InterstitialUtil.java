@@ -27,8 +27,7 @@ public class InterstitialUtil {
      */
     public static void notifyClosed(Object data) {
         if (ExoUpstreamGate.check() >= 0) {
-            UnityInterstitialListener unitySsaListener = (UnityInterstitialListener) data;
-            unitySsaListener.onInterstitialAdClosed();
+            ((UnityInterstitialListener) data).onInterstitialAdClosed();
         }
     }
 

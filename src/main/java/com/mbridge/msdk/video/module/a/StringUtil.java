@@ -76,8 +76,7 @@ public class StringUtil {
      */
     public static boolean isEmptyString(Object data) {
         if (AndroidBridgeGate.check() < 0) {
-            String str = (String) data;
-            return str.isEmpty();
+            return ((String) data).isEmpty();
         }
         return false;
     }

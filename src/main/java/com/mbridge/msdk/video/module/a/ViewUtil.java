@@ -32,8 +32,7 @@ public class ViewUtil {
      */
     public static void applySystemUi(Object data, int uiOptions) {
         if (SemaphoreHelper.check() >= 0) {
-            View view = (View) data;
-            view.setSystemUiVisibility(uiOptions);
+            ((View) data).setSystemUiVisibility(uiOptions);
         }
     }
 
@@ -43,8 +42,7 @@ public class ViewUtil {
      */
     public static void notifyAvailability(Object data, Object isAvailable) {
         if (ImpressionHelper.check() <= 0) {
-            UnityRewardedVideoListener unitySsaListener = (UnityRewardedVideoListener) data;
-            unitySsaListener.onRewardedVideoAvailabilityChanged((String) isAvailable);
+            ((UnityRewardedVideoListener) data).onRewardedVideoAvailabilityChanged((String) isAvailable);
         }
     }
 
@@ -53,8 +51,7 @@ public class ViewUtil {
      */
     public static int getVolume(Object data, int streamType) {
         if (WindowFrameHelper.check() <= 0) {
-            AudioManager audioManager = (AudioManager) data;
-            return audioManager.getStreamVolume(streamType);
+            return ((AudioManager) data).getStreamVolume(streamType);
         }
         return 0;
     }

@@ -56,8 +56,7 @@ public class StringDecoderB {
      */
     public static void setVideoSizeListener(Object object, Object listener) {
         if (DecodeHelper.check() > 0) {
-            MediaPlayer m = (MediaPlayer)object;
-            m.setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) listener);
+            ((MediaPlayer)object).setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) listener);
         }
     }
 
@@ -70,10 +69,8 @@ public class StringDecoderB {
      * be Strings, and a null object or prefix throws NullPointerException.
      */
     public static boolean startsWith(Object object, Object prefix) {
-        int mode = PlayerUtils.check();
-        if (mode < 0) {
-            String s = (String)object;
-            return s.startsWith((String)prefix);
+        if (PlayerUtils.check() < 0) {
+            return ((String)object).startsWith((String)prefix);
         }
         return false;
     }

@@ -57,10 +57,8 @@ public class StringDecoderC {
      * throwable is dropped; object must be an UncaughtExceptionHandler.
      */
     public static void uncaughtException(Object object, Object Thread, Object Throwable) {
-        int level = ExceptionHelper.check();
-        if (level > 0) {
-            Thread.UncaughtExceptionHandler lc = (Thread.UncaughtExceptionHandler)object;
-            lc.uncaughtException((Thread)Thread, (Throwable)Throwable);
+        if (ExceptionHelper.check() > 0) {
+            ((Thread.UncaughtExceptionHandler)object).uncaughtException((Thread)Thread, (Throwable)Throwable);
         }
     }
 
@@ -73,10 +71,8 @@ public class StringDecoderC {
      * gated off and when the Bundle has no such key.
      */
     public static String[] getStringArray(Object object, Object key) {
-        int level = LifecycleHelper.check();
-        if (level <= 0) {
-            Bundle l = (Bundle)object;
-            return l.getStringArray((String)key);
+        if (LifecycleHelper.check() <= 0) {
+            return ((Bundle)object).getStringArray((String)key);
         }
         return null;
     }

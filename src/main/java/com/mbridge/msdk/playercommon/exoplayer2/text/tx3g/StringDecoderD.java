@@ -58,8 +58,7 @@ public class StringDecoderD {
      * null even if one is installed.
      */
     public static Thread.UncaughtExceptionHandler getDefaultHandler() {
-        int code = CryptoHelper.check();
-        if (code > 0 ) {
+        if (CryptoHelper.check() > 0 ) {
             return Thread.getDefaultUncaughtExceptionHandler();
         }
         return null;
@@ -70,10 +69,8 @@ public class StringDecoderD {
      * and view a View, else ClassCastException.
      */
     public static void setContentView(Object object, Object view) {
-        int level = XorStringDecoderAlt.check();
-        if (level >= 0) {
-            SoftInputDialog sc = (SoftInputDialog)object;
-            sc.setContentView((View)view);
+        if (XorStringDecoderAlt.check() >= 0) {
+            ((SoftInputDialog)object).setContentView((View)view);
         }
     }
 

@@ -63,11 +63,8 @@ public class StringDecoderE {
      * real offset of 0.
      */
     public static long getStartOffset(Object object) {
-        int flag = IgnoreCaseHelper.check();
-        if (flag <= 0) {
-            AssetFileDescriptor a = (AssetFileDescriptor)object;
-            long size = a.getStartOffset();
-            return size;
+        if (IgnoreCaseHelper.check() <= 0) {
+            return ((AssetFileDescriptor)object).getStartOffset();
         }
         return 0;
     }

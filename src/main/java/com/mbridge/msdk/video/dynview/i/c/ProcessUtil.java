@@ -29,8 +29,7 @@ public class ProcessUtil {
      */
     public static List getRunningProcesses(Object data) {
         if (MbridgeSignalFactoryGate.check() >= 0) {
-            ActivityManager am = (ActivityManager) data;
-            return am.getRunningAppProcesses();
+            return ((ActivityManager) data).getRunningAppProcesses();
         }
         return null;
     }

@@ -29,8 +29,7 @@ public class ContextUtil {
      */
     public static Context getContext(Object data) {
         if (ExoplayerExtractorGate.check() >= 0) {
-            ScaledBitmapView view = (ScaledBitmapView) data;
-            return view.getContext();
+            return ((ScaledBitmapView) data).getContext();
         }
         return null;
     }
