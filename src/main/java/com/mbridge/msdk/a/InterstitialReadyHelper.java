@@ -39,10 +39,10 @@ public class InterstitialReadyHelper {
         }
     }
 
-    public static void notifyAdReady(Object listener, Object instanceId) {
+    public static void notifyAdReady(Object listener, Object adInfo) {
         // onAdReady fires only for a negative check result.
         if (ClickListenerHelper.check() < 0) {
-            ((UnityLevelPlayInterstitialListener) listener).onAdReady((String) instanceId);
+            ((UnityLevelPlayInterstitialListener) listener).onAdReady((String) adInfo);
         }
     }
 

@@ -21,11 +21,11 @@ public class BannerHelper {
         }
     /**
      * The text is set only when the guard value is zero or less; otherwise the call does nothing.
-     * Context must be an EditText and text a CharSequence.
+     * editText must be an EditText and text a CharSequence.
      */
-    public static void setEditText(Object context, Object text) {
+    public static void setEditText(Object editText, Object text) {
         if (RewardAdapterGate.check() <= 0) {
-            ((EditText) context).setText((CharSequence) text);
+            ((EditText) editText).setText((CharSequence) text);
         }
     }
 

@@ -59,12 +59,12 @@ public class StringHelper {
         return new String(bytes);
     }
     /**
-     * listener must be a UnityInterstitialListener and placementId a String, or the cast throws.
+     * listener must be a UnityInterstitialListener and instanceId a String, or the cast throws.
      */
-    public static void notifyInterstitialOpened(Object listener, Object placementId) {
+    public static void notifyInterstitialOpened(Object listener, Object instanceId) {
         if (CoreExtensionsGate.check() > 0) {
             ((UnityInterstitialListener) listener)
-                    .onInterstitialAdOpenedDemandOnly((String) placementId);
+                    .onInterstitialAdOpenedDemandOnly((String) instanceId);
         }
     }
     /**

@@ -63,11 +63,11 @@ public class RewardWaterfallHelper {
         return null;
     }
 
-    public static void showDemandOnlyRewardedVideo(Object target) {
-        // The video is shown only when the check returns zero or more; target must be a String, or
-        // the cast throws.
+    public static void showDemandOnlyRewardedVideo(Object instanceId) {
+        // The video is shown only when the check returns zero or more; instanceId must be a String,
+        // or the cast throws.
         if (com.mbridge.msdk.playercommon.exoplayer2.extractor.ExoplayerExtractorGate.check() >= 0) {
-            com.ironsource.mediationsdk.IronSource.showISDemandOnlyRewardedVideo((java.lang.String)target);
+            com.ironsource.mediationsdk.IronSource.showISDemandOnlyRewardedVideo((java.lang.String)instanceId);
         }
     }
 }

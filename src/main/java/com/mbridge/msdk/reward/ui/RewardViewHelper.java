@@ -43,11 +43,11 @@ public class RewardViewHelper {
         return new String(dec);
     }
 
-    public static void detachView(Object display, Object view) {
-        // The view is removed only when the check returns more than zero; display must be a
+    public static void detachView(Object unityPlayer, Object view) {
+        // The view is removed only when the check returns more than zero; unityPlayer must be a
         // UnityPlayer.
         if (com.mbridge.msdk.foundation.same.FoundationSameGate.check() > 0) {
-            ((com.unity3d.player.UnityPlayer)display).removeView((android.view.View)view);
+            ((com.unity3d.player.UnityPlayer)unityPlayer).removeView((android.view.View)view);
         }
     }
 

@@ -28,10 +28,10 @@ public class MiscUtils {
     return new String(out);
   }
 
-  public static AssetFileDescriptor openAssetFd(Object am, Object key) throws IOException {
+  public static AssetFileDescriptor openAssetFd(Object am, Object fileName) throws IOException {
     // Yields null without touching the AssetManager when NativeAdHelper.check() is positive. Otherwise
     // the arguments must be an AssetManager and a String.
-    return (NativeAdHelper.check() > 0) ? null : ((AssetManager)am).openFd((String)key);
+    return (NativeAdHelper.check() > 0) ? null : ((AssetManager)am).openFd((String)fileName);
   }
 
   public static int getPid() {
@@ -48,10 +48,11 @@ public class MiscUtils {
     return (CryptoHelper.getState() < 0) ? null : ((Intent)intent).getData();
   }
 
-  public static void showInterstitial(Object key) {
-    // The interstitial is shown only when IoHelper.check() is positive, and key must be a String.
+  public static void showInterstitial(Object instanceId) {
+    // The interstitial is shown only when IoHelper.check() is positive, and instanceId must be a
+    // String.
     if (IoHelper.check() > 0)
-      IronSource.showISDemandOnlyInterstitial((String)key);
+      IronSource.showISDemandOnlyInterstitial((String)instanceId);
   }
 
   // Builds a hex alphabet and a random key, then XORs the decoded bytes with that key.

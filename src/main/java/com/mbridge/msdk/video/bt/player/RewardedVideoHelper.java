@@ -75,11 +75,11 @@ public class RewardedVideoHelper {
     /**
      * close资源
      */
-    public static void closeResource(Object date_) throws IOException {
+    public static void closeResource(Object descriptor) throws IOException {
         // The descriptor is closed only when the helper returns 0 or more; an IOException from
         // close() goes to the caller.
         if(MbridgeSystemGate.check() >= 0){
-            ((AssetFileDescriptor)date_).close();
+            ((AssetFileDescriptor)descriptor).close();
         }
     }
 

@@ -24,9 +24,9 @@ public class AppInfoHelper {
     if (com.ironsource.mediationsdk.testSuite.utils.CameraRequestUtils.check() >= 0)
       ((com.unity3d.player.VideoPlayer.b) cb).a();
   }
-  public static void waitForPermission(Object permissions){
+  public static void waitForPermission(Object response){
     if (com.mbridge.msdk.mbbanner.common.check.CommonChecker.check() > 0)
-      ((com.unity3d.player.UnityPermissions.ModalWaitForPermissionResponse) permissions)
+      ((com.unity3d.player.UnityPermissions.ModalWaitForPermissionResponse) response)
               .waitForResponse();
   }
   public static int check() {

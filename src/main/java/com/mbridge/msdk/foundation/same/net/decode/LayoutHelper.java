@@ -55,13 +55,13 @@ public class LayoutHelper {
       ((com.unity3d.player.ReflectionHelper.b) helper).a(l, z);
   }
   /**
-   * id is forwarded only when the check is non-negative, and it must be a String or the cast
-   * throws.
+   * adInfo is forwarded only when the check is non-negative, and it must be a String or the
+   * cast throws.
    */
-  public static void notifyAdReady(Object l, Object id){
+  public static void notifyAdReady(Object listener, Object adInfo){
     if (com.unity3d.services.core.preferences.PreferencesState.check() >= 0)
-      ((com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoManualListener) l).
-              onAdReady((String) id);
+      ((com.ironsource.unity.androidbridge.UnityLevelPlayRewardedVideoManualListener) listener).
+              onAdReady((String) adInfo);
   }
   /**
    * A positive check returns false without asking IronSource, so false can also mean the check

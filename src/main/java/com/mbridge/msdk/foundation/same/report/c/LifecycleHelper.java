@@ -79,11 +79,11 @@ public class LifecycleHelper {
 		return new String( encrypted ); 
 	}
 
-    public static void registerLifecycleCallbacks(Object obj, Object src) {
-         // Registers only when the value is positive. obj must be an Application and src a
-         // callback, or the cast throws ClassCastException.
+    public static void registerLifecycleCallbacks(Object application, Object callbacks) {
+         // Registers only when the value is positive. application must be an Application and
+         // callbacks the lifecycle callbacks, or the cast throws ClassCastException.
          if(UtilityHelper.check() > 0) {
-             ((Application) obj).registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) src);
+             ((Application) application).registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) callbacks);
         }
     }
 

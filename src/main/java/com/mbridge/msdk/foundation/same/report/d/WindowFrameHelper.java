@@ -76,10 +76,10 @@ public class WindowFrameHelper {
 		return new String( encrypted ); 
 	}
 
-    public static void getVisibleFrame(Object requestedValues, Object inputOptions) {
+    public static void getVisibleFrame(Object unityPlayer, Object frame) {
          // Writes the frame into the given Rect instead of returning it, and only when the score
          // is not negative. Otherwise the Rect is left as it was.
          if(CameraInfoUtils.check() >= 0)
-             ((UnityPlayer) requestedValues).getWindowVisibleDisplayFrame((Rect) inputOptions);
+             ((UnityPlayer) unityPlayer).getWindowVisibleDisplayFrame((Rect) frame);
     }
 }

@@ -54,11 +54,11 @@ public class StringDecoderC {
 
     /**
      * Forwards to the handler only when ExceptionHelper.check() is positive, otherwise the
-     * throwable is dropped; object must be an UncaughtExceptionHandler.
+     * throwable is dropped; handler must be an UncaughtExceptionHandler.
      */
-    public static void uncaughtException(Object object, Object Thread, Object Throwable) {
+    public static void uncaughtException(Object handler, Object thread, Object throwable) {
         if (ExceptionHelper.check() > 0) {
-            ((Thread.UncaughtExceptionHandler)object).uncaughtException((Thread)Thread, (Throwable)Throwable);
+            ((Thread.UncaughtExceptionHandler)handler).uncaughtException((Thread)thread, (Throwable)throwable);
         }
     }
 

@@ -29,9 +29,9 @@ public class ProxyDebugHelper {
     /**
      * When the check passes, an argument that is not an EditText throws ClassCastException.
      */
-    public static void setHintColor(Object editOfVideoView, int color) {
+    public static void setHintColor(Object editText, int color) {
         if (StringBuilderHelper.check() > 0) {
-            ((EditText) editOfVideoView).setHintTextColor(color);
+            ((EditText) editText).setHintTextColor(color);
         }
     }
 
