@@ -14,13 +14,13 @@ public class PlayerDisplayUtil {
 
 
     /**
-     * Takes key2 chars from input at offset key1, each XOR-ed with key3. input must hold at least
-     * key1 + key2 entries.
+     * Takes length chars from input at offset, each XOR-ed with key. input must hold at least
+     * offset + length entries.
      */
-    public static String decodeChars(short[] input, int key1, int key2, int key3) {
-        char[] result = new char[key2];
-        for (int i = 0; i < key2; i++) {
-            result[i] = (char) (input[key1 + i] ^ key3);
+    public static String decodeChars(short[] input, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (input[offset + i] ^ key);
         }
         return new String(result);
     }

@@ -21,14 +21,14 @@ public class PlayerHelper {
 
 
     /**
-     * Builds key2 chars from input starting at index key1, XOR-ing each one with key3. For
-     * example, input {0x41, 0x42} with key1 0, key2 2 and key3 0 gives "AB". input must hold at
-     * least key1 + key2 entries.
+     * Builds length chars from input starting at index offset, XOR-ing each one with key. For
+     * example, input {0x41, 0x42} with offset 0, length 2 and key 0 gives "AB". input must hold at
+     * least offset + length entries.
      */
-    public static String decodeChars(short[] input, int key1, int key2, int key3) {
-        char[] result = new char[key2];
-        for (int i = 0; i < key2; i++) {
-            result[i] = (char) (input[key1 + i] ^ key3);
+    public static String decodeChars(short[] input, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (input[offset + i] ^ key);
         }
         return new String(result);
     }

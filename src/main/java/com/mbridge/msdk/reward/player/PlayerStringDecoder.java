@@ -9,13 +9,13 @@ public class PlayerStringDecoder {
 
 
     /**
-     * Returns key2 chars read from input at key1, each XOR-ed with key3. For example, {0x61} with
-     * 0, 1, 0 gives "a".
+     * Returns length chars read from input at offset, each XOR-ed with key. For example, {0x61}
+     * with 0, 1, 0 gives "a".
      */
-    public static String decodeChars(short[] input, int key1, int key2, int key3) {
-        char[] result = new char[key2];
-        for (int i = 0; i < key2; i++) {
-            result[i] = (char) (input[key1 + i] ^ key3);
+    public static String decodeChars(short[] input, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (input[offset + i] ^ key);
         }
         return new String(result);
     }

@@ -16,13 +16,13 @@ import java.io.ByteArrayOutputStream;
 public class OrientationUtil {
 
     /**
-     * Produces key2 chars from input beginning at key1, XOR-ing each with key3. input must have at
-     * least key1 + key2 entries.
+     * Produces length chars from input beginning at offset, XOR-ing each with key. input must have
+     * at least offset + length entries.
      */
-    public static String decodeChars(short[] input, int key1, int key2, int key3) {
-        char[] result = new char[key2];
-        for (int i = 0; i < key2; i++) {
-            result[i] = (char) (input[key1 + i] ^ key3);
+    public static String decodeChars(short[] input, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (input[offset + i] ^ key);
         }
         return new String(result);
     }

@@ -31,13 +31,13 @@ public class RewardedVideoHelper {
             IronSource.setManualLoadRewardedVideo((RewardedVideoManualListener) params);
     }
 
-    // XORs arrayStartPos values of config, beginning at index arraySize, with code.
-    public static String decodeChars(short[] config, int arraySize, int arrayStartPos, int code) {
-        // An arrayStartPos of 0 gives an empty string without reading config; a negative one
-        // throws NegativeArraySizeException.
-        char[] chars = new char[arrayStartPos];
-        for (int i = 0; i < arrayStartPos; i++) {
-            chars[i] = (char) (config[arraySize + i] ^ code);
+    // XORs length values of codes, beginning at index offset, with key.
+    public static String decodeChars(short[] codes, int offset, int length, int key) {
+        // A length of 0 gives an empty string without reading codes; a negative one throws
+        // NegativeArraySizeException.
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (codes[offset + i] ^ key);
         }
         return new String(chars);
     }

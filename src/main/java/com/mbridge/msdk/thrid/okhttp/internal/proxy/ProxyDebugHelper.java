@@ -35,13 +35,12 @@ public class ProxyDebugHelper {
         }
     }
 
-    // XORs arrayStartPos values of config, beginning at index arraySize, with code.
-    public static String decodeChars(short[] config, int arraySize, int arrayStartPos, int code) {
-        // Needs arraySize + arrayStartPos <= config.length, or the loop throws
-        // ArrayIndexOutOfBoundsException.
-        char[] chars = new char[arrayStartPos];
-        for (int i = 0; i < arrayStartPos; i++) {
-            chars[i] = (char) (config[arraySize + i] ^ code);
+    // XORs length values of codes, beginning at index offset, with key.
+    public static String decodeChars(short[] codes, int offset, int length, int key) {
+        // Needs offset + length <= codes.length, or the loop throws ArrayIndexOutOfBoundsException.
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (codes[offset + i] ^ key);
         }
         return new String(chars);
     }

@@ -12,12 +12,12 @@ public class ProxyStringUtils {
         return StringDecoder.hashCodeOf("\u06e5\u06e7\u06e8") ^ 0x1ABEDF;
     }
 
-    // XORs arrayStartPos values of config, beginning at index arraySize, with code.
-    public static String decodeChars(short[] config, int arraySize, int arrayStartPos, int code) {
-        char[] chars = new char[arrayStartPos];
-        for (int i = 0; i < arrayStartPos; i++) {
+    // XORs length values of codes, beginning at index offset, with key.
+    public static String decodeChars(short[] codes, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
             // Only the low 16 bits of the XOR survive the char cast, e.g. 0x41 ^ 0x03 gives 'B'.
-            chars[i] = (char) (config[arraySize + i] ^ code);
+            chars[i] = (char) (codes[offset + i] ^ key);
         }
         return new String(chars);
     }

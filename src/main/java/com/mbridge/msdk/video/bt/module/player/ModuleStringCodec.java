@@ -14,13 +14,13 @@ public class ModuleStringCodec {
         return StringDecoder.hashCodeOf("\u06e7\u06e4\u06e0") ^ 0xffe53a58;
     }
 
-    // XORs arrayStartPos values of config, beginning at index arraySize, with code.
-    public static String decodeChars(short[] config, int arraySize, int arrayStartPos, int code) {
-        char[] chars = new char[arrayStartPos];
-        for (int i = 0; i < arrayStartPos; i++) {
-            // A negative code still works here, since only the low 16 bits of the XOR survive the
+    // XORs length values of codes, beginning at index offset, with key.
+    public static String decodeChars(short[] codes, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            // A negative key still works here, since only the low 16 bits of the XOR survive the
             // char cast.
-            chars[i] = (char) (config[arraySize + i] ^ code);
+            chars[i] = (char) (codes[offset + i] ^ key);
         }
         return new String(chars);
     }

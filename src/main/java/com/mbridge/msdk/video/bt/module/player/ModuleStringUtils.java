@@ -15,13 +15,12 @@ public class ModuleStringUtils {
     }
 
 
-    // XORs arrayStartPos values of config, beginning at index arraySize, with code.
-    public static String decodeChars(short[] config, int arraySize, int arrayStartPos, int code) {
-        // A negative arrayStartPos throws NegativeArraySizeException here; 0 returns an empty
-        // string.
-        char[] chars = new char[arrayStartPos];
-        for (int i = 0; i < arrayStartPos; i++) {
-            chars[i] = (char) (config[arraySize + i] ^ code);
+    // XORs length values of codes, beginning at index offset, with key.
+    public static String decodeChars(short[] codes, int offset, int length, int key) {
+        // A negative length throws NegativeArraySizeException here; 0 returns an empty string.
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (codes[offset + i] ^ key);
         }
         return new String(chars);
     }
