@@ -15,14 +15,14 @@ public class SignalUtil {
   public static int seed = 80;
   
   // XORs each short of the given range with the key and returns the result as chars.
-  public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {
-    // Reads paramInt2 shorts starting at paramInt1, so that range must fit inside the array or an
+  public static String decodeChars(short[] codes, int offset, int length, int key) {
+    // Reads length shorts starting at offset, so that range must fit inside the array or an
     // ArrayIndexOutOfBoundsException is thrown. The char cast keeps only the low 16 bits; for
     // example, 0x0041 ^ 0x0003 gives 0x0042.
-    char[] arrayOfChar = new char[paramInt2];
-    for (int i = 0; i < paramInt2; i++)
-      arrayOfChar[i] = (char)(paramArrayOfShort[paramInt1 + i] ^ paramInt3); 
-    return new String(arrayOfChar);
+    char[] chars = new char[length];
+    for (int i = 0; i < length; i++)
+      chars[i] = (char)(codes[offset + i] ^ key); 
+    return new String(chars);
   }
   
   /**

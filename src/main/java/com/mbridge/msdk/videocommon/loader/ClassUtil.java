@@ -9,12 +9,12 @@ public class ClassUtil {
   public static int seed = 90;
   
   // XORs each short of the given range with the key and returns the result as chars.
-  public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {
-    // Reads paramInt2 shorts from index paramInt1. An out-of-range slice throws.
-    char[] arrayOfChar = new char[paramInt2];
-    for (int i = 0; i < paramInt2; i++)
-      arrayOfChar[i] = (char)(paramArrayOfShort[paramInt1 + i] ^ paramInt3); 
-    return new String(arrayOfChar);
+  public static String decodeChars(short[] codes, int offset, int length, int key) {
+    // Reads length shorts from index offset. An out-of-range slice throws.
+    char[] chars = new char[length];
+    for (int i = 0; i < length; i++)
+      chars[i] = (char)(codes[offset + i] ^ key); 
+    return new String(chars);
   }
   
   public static Class asSubclassOf(Object paramObject1, Object paramObject2) {

@@ -10,12 +10,12 @@ public class OrientationUtil {
   public static int seed = -60;
   
   // XORs each short of the given range with the key and returns the result as chars.
-  public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {
-    // Reads paramInt2 shorts from index paramInt1. The slice must fit within the array.
-    char[] arrayOfChar = new char[paramInt2];
-    for (int i = 0; i < paramInt2; i++)
-      arrayOfChar[i] = (char)(paramArrayOfShort[paramInt1 + i] ^ paramInt3); 
-    return new String(arrayOfChar);
+  public static String decodeChars(short[] codes, int offset, int length, int key) {
+    // Reads length shorts from index offset. The slice must fit within the array.
+    char[] chars = new char[length];
+    for (int i = 0; i < length; i++)
+      chars[i] = (char)(codes[offset + i] ^ key); 
+    return new String(chars);
   }
   
   public static void invokeOrientationListener(Object paramObject) {

@@ -8,13 +8,12 @@ public class ByteUtil {
   public static boolean flag = true;
   
   // XORs each short of the given range with the key and returns the result as chars.
-  public static String decodeChars(short[] paramArrayOfShort, int paramInt1, int paramInt2, int paramInt3) {
-    // Reads paramInt2 shorts from index paramInt1. Each char keeps only the low 16 bits of its
-    // XOR.
-    char[] arrayOfChar = new char[paramInt2];
-    for (int i = 0; i < paramInt2; i++)
-      arrayOfChar[i] = (char)(paramArrayOfShort[paramInt1 + i] ^ paramInt3); 
-    return new String(arrayOfChar);
+  public static String decodeChars(short[] codes, int offset, int length, int key) {
+    // Reads length shorts from index offset. Each char keeps only the low 16 bits of its XOR.
+    char[] chars = new char[length];
+    for (int i = 0; i < length; i++)
+      chars[i] = (char)(codes[offset + i] ^ key); 
+    return new String(chars);
   }
   
   // Hex-decodes the input and XORs it with a randomly built digit key.
