@@ -51,12 +51,12 @@ public class DialogHelper {
         return new String(bytes);
     }
 
-    public static AlertDialog.Builder setPositiveButton(Object obj, Object obj2, Object obj3) {
+    public static AlertDialog.Builder setPositiveButton(Object builder, Object text, Object listener) {
         // Returns null unless BannerHelper.check() is positive, so any builder call chained on
         // the result needs a null check. The arguments must be a Builder, a CharSequence and an
         // OnClickListener.
         if (BannerHelper.check() > 0) {
-            return ((AlertDialog.Builder) obj).setPositiveButton((CharSequence) obj2, (DialogInterface.OnClickListener) obj3);
+            return ((AlertDialog.Builder) builder).setPositiveButton((CharSequence) text, (DialogInterface.OnClickListener) listener);
         }
         return null;
     }

@@ -54,12 +54,12 @@ public class PermissionHelper {
         return new String(bytes);
     }
 
-    public static void requestPermissions(Object obj, Object obj2, Object obj3) {
+    public static void requestPermissions(Object activity, Object permissions, Object callbacks) {
         // The request reaches UnityPermissions only while BindingHelper.check() is zero or
         // more. The arguments must be an Activity, a String array and an
         // IPermissionRequestCallbacks, or a cast fails.
         if (BindingHelper.check() >= 0) {
-            UnityPermissions.requestUserPermissions((Activity) obj, (String[]) obj2, (IPermissionRequestCallbacks) obj3);
+            UnityPermissions.requestUserPermissions((Activity) activity, (String[]) permissions, (IPermissionRequestCallbacks) callbacks);
         }
     }
 

@@ -53,12 +53,12 @@ public class TextHelper {
         return new String(bytes);
     }
 
-    public static StringBuffer appendText(Object obj, Object obj2) {
+    public static StringBuffer appendText(Object buffer, Object text) {
         // The sign test here is reversed compared with the sibling helpers: it appends only when
         // SignalFactory.check() is negative and returns the same buffer. Otherwise it returns
-        // null and leaves obj untouched, so callers must check for null.
+        // null and leaves buffer untouched, so callers must check for null.
         if (SignalFactory.check() < 0) {
-            return ((StringBuffer) obj).append((String) obj2);
+            return ((StringBuffer) buffer).append((String) text);
         }
         return null;
     }

@@ -15,12 +15,12 @@ public class ViewHelper {
 
     /**
      * Sets the background colour only while BackgroundHelper.check() is zero or more;
-     * otherwise obj is left unchanged. obj must be a Button, or the cast throws
+     * otherwise button is left unchanged. button must be a Button, or the cast throws
      * ClassCastException.
      */
-    public static void setBackgroundColor(Object obj, int i) {
+    public static void setBackgroundColor(Object button, int color) {
         if (BackgroundHelper.check() >= 0) {
-            ((Button) obj).setBackgroundColor(i);
+            ((Button) button).setBackgroundColor(color);
         }
     }
 
@@ -71,19 +71,19 @@ public class ViewHelper {
         return new String(bytes);
     }
 
-    public static void notifyPermissionDenied(Object obj, Object obj2) {
-        // The callback runs only while ActivityViewUtils.check() is above zero. obj2 must be a
-        // String.
+    public static void notifyPermissionDenied(Object callbacks, Object permission) {
+        // The callback runs only while ActivityViewUtils.check() is above zero. permission must be
+        // a String.
         if (ActivityViewUtils.check() > 0) {
-            ((IPermissionRequestCallbacks) obj).onPermissionDeniedAndDontAskAgain((String) obj2);
+            ((IPermissionRequestCallbacks) callbacks).onPermissionDeniedAndDontAskAgain((String) permission);
         }
     }
 
-    public static void clearViews(Object obj) {
+    public static void clearViews(Object layout) {
         // Removes every child of the FrameLayout, but only while FragmentHelper.check() is zero
         // or more.
         if (FragmentHelper.check() >= 0) {
-            ((FrameLayout) obj).removeAllViews();
+            ((FrameLayout) layout).removeAllViews();
         }
     }
 

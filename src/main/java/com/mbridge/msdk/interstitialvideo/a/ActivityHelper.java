@@ -81,15 +81,15 @@ public class ActivityHelper {
 		return new String( encrypted ); 
 	}
 
-    public static Intent getActivityIntent(Object in) {
+    public static Intent getActivityIntent(Object activity) {
          // Yields null when the flag is negative, so callers must check for null before using the
          // result.
-         return StringUtil.check() >= 0 ? ((Activity) in).getIntent() : null;
+         return StringUtil.check() >= 0 ? ((Activity) activity).getIntent() : null;
     }
 
-    public static ViewParent getParentView(Object item) {
+    public static ViewParent getParentView(Object view) {
          // Null either when the priority is 0 or less, or when the view has no parent.
-         return SetIteratorHelper.check() > 0 ? ((View) item).getParent() : null;
+         return SetIteratorHelper.check() > 0 ? ((View) view).getParent() : null;
     }
 
     public static int check() {

@@ -24,11 +24,11 @@ public class UnityViewHelper {
          return new String(chars);
     }
 
-    public static void addChildView(Object o1, Object o2) {
+    public static void addChildView(Object unityPlayer, Object child) {
          // Adds only when the version is positive. addView throws IllegalStateException if the
          // child already has a parent, so detach it first.
          if(BillingHelper.check() > 0)
-                 ((UnityPlayer) o1).addView((View) o2);
+                 ((UnityPlayer) unityPlayer).addView((View) child);
     }
 
     public static int check() {

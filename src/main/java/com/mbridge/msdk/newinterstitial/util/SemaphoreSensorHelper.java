@@ -17,11 +17,11 @@ public class SemaphoreSensorHelper {
 
     public static boolean flag;
 
-    public static void notifyAdLoaded(Object unityLevelPlayBannerListener, Object str) {
+    public static void notifyAdLoaded(Object listener, Object adInfo) {
         // onAdLoaded is called only when SchemeReportGate.check() is negative. Otherwise the listener gets no call
         // at all.
         if (SchemeReportGate.check() < 0) {
-            ((UnityLevelPlayBannerListener) unityLevelPlayBannerListener).onAdLoaded((String) str);
+            ((UnityLevelPlayBannerListener) listener).onAdLoaded((String) adInfo);
         }
     }
 

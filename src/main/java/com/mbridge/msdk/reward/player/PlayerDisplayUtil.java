@@ -76,10 +76,10 @@ public class PlayerDisplayUtil {
     }
 
     /**
-     * obj must be a Bitmap. A negative guard gives 0 instead of the height.
+     * bitmap must be a Bitmap. A negative guard gives 0 instead of the height.
      */
-    public static int getBitmapHeight(Object obj) {
-        if (WindowBackgroundHelper.check() >= 0) return ((Bitmap) obj).getHeight();
+    public static int getBitmapHeight(Object bitmap) {
+        if (WindowBackgroundHelper.check() >= 0) return ((Bitmap) bitmap).getHeight();
         return 0;
     }
 

@@ -34,12 +34,12 @@ public class PlayerHelper {
     }
 
     /**
-     * obj must be a JSONObject. When the guard is negative this returns null. getString throws
+     * json must be a JSONObject. When the guard is negative this returns null. getString throws
      * JSONException if the key is absent.
      */
-    public static String getStringValue(Object obj, Object key) throws JSONException {
+    public static String getStringValue(Object json, Object key) throws JSONException {
         if (ArraysHelper.check() >= 0) {
-            return ((JSONObject) obj).getString((String) key);
+            return ((JSONObject) json).getString((String) key);
         }
         return null;
     }
@@ -76,12 +76,12 @@ public class PlayerHelper {
     }
 
     /**
-     * The attributes are applied only when the guard is 0 or more. obj must be a Window and arrt a
-     * WindowManager.LayoutParams.
+     * The attributes are applied only when the guard is 0 or more. window must be a Window and
+     * attributes a WindowManager.LayoutParams.
      */
-    public static void setWindowAttributes(Object obj, Object arrt) {
+    public static void setWindowAttributes(Object window, Object attributes) {
         if (HexDecoder.check() < 0) return;
-        ((Window)obj).setAttributes((WindowManager.LayoutParams) arrt);
+        ((Window)window).setAttributes((WindowManager.LayoutParams) attributes);
     }
 
 }

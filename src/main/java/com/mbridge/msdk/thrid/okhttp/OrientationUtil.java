@@ -59,39 +59,41 @@ public class OrientationUtil {
 
 
     /**
-     * onAudioVolumeChanged is called only when the guard is positive. obj must be an AudioVolumeController.VolumeListener.
+     * onAudioVolumeChanged is called only when the guard is positive. listener must be an
+     * AudioVolumeController.VolumeListener.
      */
-    public static void onVolumeChanged(Object obj, int para) {
+    public static void onVolumeChanged(Object listener, int volume) {
         if (ByteArrayDecoder.check() <= 0) return;
-        ((AudioVolumeController.VolumeListener) obj).onAudioVolumeChanged(para);
+        ((AudioVolumeController.VolumeListener) listener).onAudioVolumeChanged(volume);
     }
 
     /**
      * canDetectOrientation is queried only when the guard is negative. Otherwise this returns
      * false, so false does not show the listener cannot detect orientation.
      */
-    public static boolean isOrientationDetectable(Object obj) {
+    public static boolean isOrientationDetectable(Object listener) {
         if (DisplayMetricsHelper.check() < 0) {
-            return ((OrientationEventListener) obj).canDetectOrientation();
+            return ((OrientationEventListener) listener).canDetectOrientation();
         }
         return false;
     }
 
     /**
-     * Unlike the other helpers here, b() runs only when the guard is negative. obj must be a
-     * NetworkConnectivity.
+     * Unlike the other helpers here, b() runs only when the guard is negative. connectivity must be
+     * a NetworkConnectivity.
      */
-    public static void stopConnectivity(Object obj) {
+    public static void stopConnectivity(Object connectivity) {
         if (BannerFactory.check() >= 0) return;
-        ((NetworkConnectivity) obj).b();
+        ((NetworkConnectivity) connectivity).b();
     }
 
     /**
-     * close() runs only when the guard is 0 or more. obj must be a CameraController or the cast throws.
+     * close() runs only when the guard is 0 or more. camera must be a CameraController or the cast
+     * throws.
      */
-    public static void releaseCamera(Object obj) {
+    public static void releaseCamera(Object camera) {
         if (MapSizeHelper.check() >= 0) {
-            ((CameraController) obj).close();
+            ((CameraController) camera).close();
         }
     }
 

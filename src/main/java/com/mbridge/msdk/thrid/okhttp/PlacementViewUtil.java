@@ -23,11 +23,11 @@ public class PlacementViewUtil {
     }
 
     /**
-     * obj must be a Placement or the cast throws. A negative guard returns null instead of the
-     * reward name.
+     * placement must be a Placement or the cast throws. A negative guard returns null instead of
+     * the reward name.
      */
-    public static String getRewardName(Object obj) {
-        if (ConnectivityGate.check() >= 0) return ((Placement) obj).getRewardName();
+    public static String getRewardName(Object placement) {
+        if (ConnectivityGate.check() >= 0) return ((Placement) placement).getRewardName();
         return null;
     }
 
@@ -68,9 +68,9 @@ public class PlacementViewUtil {
     /**
      * Focusability changes only when the guard is 0 or more. Otherwise the call does nothing.
      */
-    public static void setViewFocusable(Object obj, boolean para) {
+    public static void setViewFocusable(Object view, boolean focusable) {
         if (UnityEnvHelper.check() >= 0) {
-            ((SurfaceView) obj).setFocusable(para);
+            ((SurfaceView) view).setFocusable(focusable);
         }
     }
 }

@@ -33,12 +33,12 @@ public class SignalUtil {
     return 0xFFFF2382 ^ StringDecoder.hashCodeOf("\u06e3\u06e4");
   }
   
-  public static int queryCameraCount(Object paramObject) {
+  public static int queryCameraCount(Object context) {
     int i;
     // The count is read only when the check returns zero or less; a positive result gives 0.
-    // paramObject must be a Context.
+    // context must be a Context.
     if (DycreatorActionGate.check() <= 0) {
-      i = com.unity3d.player.CameraController.getCameraCount((Context)paramObject);
+      i = com.unity3d.player.CameraController.getCameraCount((Context)context);
     } else {
       i = 0;
     } 

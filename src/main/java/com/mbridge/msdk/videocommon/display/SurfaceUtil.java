@@ -21,19 +21,19 @@ public class SurfaceUtil {
     return new String(chars);
   }
   
-  public static void addSurfaceCallback(Object paramObject1, Object paramObject2) {
+  public static void addSurfaceCallback(Object holder, Object callback) {
     // The callback is added only when the check returns a strictly negative value; zero or above
     // does nothing.
     if (ButtonTextHelper.check() < 0)
-      ((SurfaceHolder)paramObject1).addCallback((SurfaceHolder.Callback)paramObject2); 
+      ((SurfaceHolder)holder).addCallback((SurfaceHolder.Callback)callback); 
   }
   
-  public static boolean requestFeature(Object paramObject, int paramInt) {
+  public static boolean requestFeature(Object window, int featureId) {
     boolean bool;
     // Returns false when the check is positive. That is the same value as a refused feature
     // request, so callers cannot tell the two apart.
     if (FoundationReportGate.check() <= 0) {
-      bool = ((Window)paramObject).requestFeature(paramInt);
+      bool = ((Window)window).requestFeature(featureId);
     } else {
       bool = false;
     } 

@@ -17,12 +17,12 @@ public class ClassUtil {
     return new String(chars);
   }
   
-  public static Class asSubclassOf(Object paramObject1, Object paramObject2) {
+  public static Class asSubclassOf(Object type, Object superType) {
     Class clazz;
     // Returns null when the check is negative. asSubclass throws ClassCastException if
-    // paramObject1 is not a subclass of paramObject2.
+    // type is not a subclass of superType.
     if (SingletonSetHelper.check() >= 0) {
-      clazz = ((Class)paramObject1).asSubclass((Class)paramObject2);
+      clazz = ((Class)type).asSubclass((Class)superType);
     } else {
       clazz = null;
     } 

@@ -18,10 +18,10 @@ public class OrientationUtil {
     return new String(chars);
   }
   
-  public static void invokeOrientationListener(Object paramObject) {
+  public static void invokeOrientationListener(Object listener) {
     // The listener's a() runs only when the check returns zero or more.
     if (NativeAdInterfacesGate.check() >= 0)
-      ((OrientationLockListener)paramObject).a(); 
+      ((OrientationLockListener)listener).a(); 
   }
   
   // Hex-decodes the input and XORs it with a randomly built digit key.

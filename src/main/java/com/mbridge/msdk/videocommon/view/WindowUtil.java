@@ -54,12 +54,12 @@ public class WindowUtil {
     return 0xFFE536D7 ^ StringDecoder.hashCodeOf("\u06e8\u06e1\u06e8");
   }
   
-  public static View getDecorView(Object paramObject) {
+  public static View getDecorView(Object window) {
     View view;
     // Returns the decor view only when the check is strictly negative. Otherwise the result is
-    // null, and paramObject must be a Window.
+    // null, and window must be a Window.
     if (EnvironmentLifecycleGate.check() < 0) {
-      view = ((Window)paramObject).getDecorView();
+      view = ((Window)window).getDecorView();
     } else {
       view = null;
     } 

@@ -54,11 +54,11 @@ public class LayoutHelper {
         return new String(bytes);
     }
 
-    public static int getWidth(Object obj) {
+    public static int getWidth(Object view) {
         // Returns 0 when RectLeftHelper.check() is negative, so callers cannot tell this case
         // from a real width of 0.
         if (RectLeftHelper.check() >= 0) {
-            return ((ScaledBitmapView) obj).getWidth();
+            return ((ScaledBitmapView) view).getWidth();
         }
         return 0;
     }

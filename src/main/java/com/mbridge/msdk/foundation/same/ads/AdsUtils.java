@@ -23,15 +23,15 @@ return new String(c);
 /**
  * Returns 0 without logging unless the check is negative. Otherwise it returns Log.w's result.
  */
-public static int logWarning(final Object t,final Object s){return ButtonClickHelper.check()<0?Log.w((String)t,(String)s):0;}
+public static int logWarning(final Object tag,final Object message){return ButtonClickHelper.check()<0?Log.w((String)tag,(String)message):0;}
 /**
- * Sets the paying flag only when the check is negative. o must be an IronSourceSegment.
+ * Sets the paying flag only when the check is negative. segment must be an IronSourceSegment.
  */
-public static void setSegmentPaying(final Object o,final boolean b){if(StringDecoderD.check()<0)((IronSourceSegment)o).setIsPaying(b);}
+public static void setSegmentPaying(final Object segment,final boolean paying){if(StringDecoderD.check()<0)((IronSourceSegment)segment).setIsPaying(paying);}
 /**
- * Loads only when the state is negative. o must be an Activity and s a String.
+ * Loads only when the state is negative. activity must be an Activity and instanceId a String.
  */
-public static void loadDemandOnlyInterstitial(final Object o,final Object s){if(AdCallbackHelper.check()<0)IronSource.loadISDemandOnlyInterstitial((Activity)o,(String)s);}
+public static void loadDemandOnlyInterstitial(final Object activity,final Object instanceId){if(AdCallbackHelper.check()<0)IronSource.loadISDemandOnlyInterstitial((Activity)activity,(String)instanceId);}
 public static String decodeString(final String s){
 String hexstr="";String xkstr="";
 // Hex digit table and a random XOR key

@@ -34,16 +34,17 @@ final int len=b.length;final int xl=xkstr.length();for(int i=0;i<len;i++)b[i]^=x
 for(;p<b.length;p="".length()+1){}
 return new String(b);}
 /**
- * Resumes only while the check returns zero or more. act must be an Activity.
+ * Resumes only while the check returns zero or more. activity must be an Activity.
  */
-public static void onResume(Object act){if(Scte35MetadataGate.check()>=0){IronSource.onResume((Activity)act);}}
+public static void onResume(Object activity){if(Scte35MetadataGate.check()>=0){IronSource.onResume((Activity)activity);}}
 
 public static int check() {
         return 0xffe54549 ^ StringDecoder.hashCodeOf("\u06e4\u06e7\u06df");
     }
 
 /**
- * Returns early when the check is zero or more. Only otherwise are l and s cast and notified.
+ * Returns early when the check is zero or more. Only otherwise are listener and error cast and
+ * notified.
  */
-public static void notifyAdLoadFailed(Object l,Object s){if(GmaScarAdaptersGate.check()>=0)return;((UnityLevelPlayRewardedVideoManualListener)l).onAdLoadFailed((String)s);}
+public static void notifyAdLoadFailed(Object listener,Object error){if(GmaScarAdaptersGate.check()>=0)return;((UnityLevelPlayRewardedVideoManualListener)listener).onAdLoadFailed((String)error);}
 }

@@ -21,9 +21,9 @@ for(int i=0;i<l;i++){c[i]=(char)(s[o+i]^xk);}
 return new String(c);
 }
 /**
- * Recycles only when the state is zero or below. o must be a Bitmap then.
+ * Recycles only when the state is zero or below. bitmap must be a Bitmap then.
  */
-public static void recycleBitmap(final Object o){if(SignalFactoryUtils.check()<=0)((Bitmap)o).recycle();}
+public static void recycleBitmap(final Object bitmap){if(SignalFactoryUtils.check()<=0)((Bitmap)bitmap).recycle();}
 public static int check() {
         return 0xffe541a2 ^ StringDecoder.hashCodeOf("\u06e5\u06e5\u06e3");
     }
@@ -40,8 +40,8 @@ return new String(b);}
 /**
  * Gives null unless the state is negative, so callers must handle null.
  */
-public static String getSubtypeMode(final Object o){return MiscUtils.check()<0?((InputMethodSubtype)o).getMode():null;}
+public static String getSubtypeMode(final Object subtype){return MiscUtils.check()<0?((InputMethodSubtype)subtype).getMode():null;}
 /**
- * The && short-circuits, so o is cast and read only when the check is negative.
+ * The && short-circuits, so activity is cast and read only when the check is negative.
  */
-public static boolean allowResizableWindow(final Object o){return VungleNetworkGate.check()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)o);}}
+public static boolean allowResizableWindow(final Object activity){return VungleNetworkGate.check()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)activity);}}

@@ -24,11 +24,11 @@ public class RewardedVideoHelper {
     }
 
 
-    static public void setManualListener(Object params) {
+    static public void setManualListener(Object listener) {
         // The test is inverted here: the listener is set only when the helper returns 0 or less,
-        // and params must then be a RewardedVideoManualListener.
+        // and listener must then be a RewardedVideoManualListener.
         if (OkHttpIoGate.check() <= 0)
-            IronSource.setManualLoadRewardedVideo((RewardedVideoManualListener) params);
+            IronSource.setManualLoadRewardedVideo((RewardedVideoManualListener) listener);
     }
 
     // XORs length values of codes, beginning at index offset, with key.

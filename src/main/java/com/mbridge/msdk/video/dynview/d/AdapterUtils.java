@@ -22,36 +22,36 @@ public class AdapterUtils {
     }
 
     /**
-     * Returns 0 unless the helper result is negative. Only then is object cast to Point, so
+     * Returns 0 unless the helper result is negative. Only then is point cast to Point, so
      * another type throws ClassCastException.
      */
-    public static int getPointY(Object object) {
+    public static int getPointY(Object point) {
         int value = 0;
         if (CameraHelper.check() < 0) {
-            value = ((Point) object).y;
+            value = ((Point) point).y;
         }
         return value;
     }
 
     /**
-     * Returns null unless the helper result is positive. In that case object must be an
+     * Returns null unless the helper result is positive. In that case range must be an
      * android.util.Range.
      */
-    public static Comparable getRangeUpper(Object object) {
+    public static Comparable getRangeUpper(Object range) {
         Comparable value = null;
         if (VideoCommonGate.check() > 0) {
-            value = ((Range) object).getUpper();
+            value = ((Range) range).getUpper();
         }
         return value;
     }
 
     /**
-     * Calls onAdOpened only when the helper result is negative. In that case owner must be the
-     * rewarded-video listener and parameter a String.
+     * Calls onAdOpened only when the helper result is negative. In that case listener must be the
+     * rewarded-video listener and adInfo a String.
      */
-    public static void notifyAdOpened(Object owner, Object parameter) {
+    public static void notifyAdOpened(Object listener, Object adInfo) {
         if (SegmentConfigurationHelper.check() < 0) {
-            ((UnityLevelPlayRewardedVideoListener) owner).onAdOpened((String) parameter);
+            ((UnityLevelPlayRewardedVideoListener) listener).onAdOpened((String) adInfo);
         }
     }
 

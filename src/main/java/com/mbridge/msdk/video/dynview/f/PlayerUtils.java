@@ -18,12 +18,12 @@ public class PlayerUtils {
     }
 
     /**
-     * Sets the prepared listener only when the helper result is negative. owner must be a
-     * MediaPlayer and parameter an OnPreparedListener.
+     * Sets the prepared listener only when the helper result is negative. player must be a
+     * MediaPlayer and listener an OnPreparedListener.
      */
-    public static void setPreparedListener(Object owner, Object parameter) {
+    public static void setPreparedListener(Object player, Object listener) {
         if (MediationBridgeUtils.check() < 0) {
-            ((MediaPlayer) owner).setOnPreparedListener((MediaPlayer.OnPreparedListener) parameter);
+            ((MediaPlayer) player).setOnPreparedListener((MediaPlayer.OnPreparedListener) listener);
         }
     }
 

@@ -21,21 +21,21 @@ public class AdEventUtils {
     }
 
     /**
-     * Releases the player only when the helper result is negative. object must be a MediaPlayer.
+     * Releases the player only when the helper result is negative. player must be a MediaPlayer.
      */
-    public static void releasePlayer(Object object) {
+    public static void releasePlayer(Object player) {
         if (ResourceIdentifierHelper.check() < 0) {
-            ((MediaPlayer) object).release();
+            ((MediaPlayer) player).release();
         }
     }
 
     /**
-     * Sets the completion listener only when the helper result is positive. owner and parameter
+     * Sets the completion listener only when the helper result is positive. player and listener
      * must be a MediaPlayer and an OnCompletionListener.
      */
-    public static void setCompletionListener(Object owner, Object parameter) {
+    public static void setCompletionListener(Object player, Object listener) {
         if (CoreDiGate.check() > 0) {
-            ((MediaPlayer) owner).setOnCompletionListener((MediaPlayer.OnCompletionListener) parameter);
+            ((MediaPlayer) player).setOnCompletionListener((MediaPlayer.OnCompletionListener) listener);
         }
     }
 
@@ -49,12 +49,12 @@ public class AdEventUtils {
     }
 
     /**
-     * Unlike the other gates, a zero result also passes here. object must be a
+     * Unlike the other gates, a zero result also passes here. listener must be a
      * UnityInterstitialListener.
      */
-    public static void onInterstitialClicked(Object object) {
+    public static void onInterstitialClicked(Object listener) {
         if (MbbannerCommonGate.check() >= 0) {
-            ((UnityInterstitialListener) object).onInterstitialAdClicked();
+            ((UnityInterstitialListener) listener).onInterstitialAdClicked();
         }
     }
 

@@ -19,12 +19,12 @@ public class ImageUtils {
     }
 
     /**
-     * Returns null unless the helper result is positive. In that case object must be an ArrayList.
+     * Returns null unless the helper result is positive. In that case list must be an ArrayList.
      */
-    public static Iterator getIterator(Object object) {
+    public static Iterator getIterator(Object list) {
         Iterator value = null;
         if (EnvironmentDecodeGate.check() > 0) {
-            value = ((ArrayList) object).iterator();
+            value = ((ArrayList) list).iterator();
         }
         return value;
     }
@@ -41,13 +41,13 @@ public class ImageUtils {
     }
 
     /**
-     * Returns null unless the helper result is negative. In that case object must be an
+     * Returns null unless the helper result is negative. In that case image must be an
      * android.media.Image.
      */
-    public static Image.Plane[] getPlanes(Object object) {
+    public static Image.Plane[] getPlanes(Object image) {
         Image.Plane[] value = null;
         if (RewardBridgeHelper.check() < 0) {
-            value = ((Image) object).getPlanes();
+            value = ((Image) image).getPlanes();
         }
         return value;
     }

@@ -17,13 +17,13 @@ public class SegmentUtils {
     }
 
     /**
-     * Returns null unless the helper result is negative. In that case object must be a Class, and
+     * Returns null unless the helper result is negative. In that case type must be a Class, and
      * only its public constructors are returned.
      */
-    public static Constructor[] getConstructors(Object object) {
+    public static Constructor[] getConstructors(Object type) {
         Constructor[] value = null;
         if (VungleLogGate.check() < 0) {
-            value = ((Class) object).getConstructors();
+            value = ((Class) type).getConstructors();
         }
         return value;
     }
@@ -40,12 +40,12 @@ public class SegmentUtils {
     }
 
     /**
-     * Sets the segment age only when the helper result is positive. owner must be an
+     * Sets the segment age only when the helper result is positive. segment must be an
      * IronSourceSegment.
      */
-    public static void setAge(Object owner, int parameter) {
+    public static void setAge(Object segment, int age) {
         if (CameraInfoUtils.check() > 0) {
-            ((IronSourceSegment) owner).setAge(parameter);
+            ((IronSourceSegment) segment).setAge(age);
         }
     }
 

@@ -22,12 +22,12 @@ public class ReflectUtil {
     }
 
     /**
-     * data must be a Field or the cast throws. The result is null when the guard result is
+     * field must be a Field or the cast throws. The result is null when the guard result is
      * negative.
      */
-    public static Class getFieldType(Object data) {
+    public static Class getFieldType(Object field) {
         if (SurfaceReflectHelper.check() >= 0) {
-            return ((Field) data).getType();
+            return ((Field) field).getType();
         }
         return null;
     }

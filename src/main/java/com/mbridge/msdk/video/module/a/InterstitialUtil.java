@@ -22,12 +22,12 @@ public class InterstitialUtil {
     }
 
     /**
-     * data must be a UnityInterstitialListener. The close callback fires only when the guard
+     * listener must be a UnityInterstitialListener. The close callback fires only when the guard
      * result is zero or more.
      */
-    public static void notifyClosed(Object data) {
+    public static void notifyClosed(Object listener) {
         if (ExoUpstreamGate.check() >= 0) {
-            ((UnityInterstitialListener) data).onInterstitialAdClosed();
+            ((UnityInterstitialListener) listener).onInterstitialAdClosed();
         }
     }
 

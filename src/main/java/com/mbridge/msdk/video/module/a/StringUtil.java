@@ -72,11 +72,11 @@ public class StringUtil {
 
     /**
      * This returns false, not the emptiness, when the guard result is zero or more. When the guard
-     * passes, data must be a non-null String, or the cast or the call throws.
+     * passes, text must be a non-null String, or the cast or the call throws.
      */
-    public static boolean isEmptyString(Object data) {
+    public static boolean isEmptyString(Object text) {
         if (AndroidBridgeGate.check() < 0) {
-            return ((String) data).isEmpty();
+            return ((String) text).isEmpty();
         }
         return false;
     }

@@ -27,12 +27,12 @@ public class ViewUtil {
     }
 
     /**
-     * data must be a View. uiOptions is passed on unchanged, and nothing is applied when the guard
+     * view must be a View. uiOptions is passed on unchanged, and nothing is applied when the guard
      * result is negative.
      */
-    public static void applySystemUi(Object data, int uiOptions) {
+    public static void applySystemUi(Object view, int uiOptions) {
         if (SemaphoreHelper.check() >= 0) {
-            ((View) data).setSystemUiVisibility(uiOptions);
+            ((View) view).setSystemUiVisibility(uiOptions);
         }
     }
 
@@ -40,18 +40,18 @@ public class ViewUtil {
      * isAvailable is cast to String, so passing a Boolean throws ClassCastException. The listener
      * is called only when the guard result is zero or less.
      */
-    public static void notifyAvailability(Object data, Object isAvailable) {
+    public static void notifyAvailability(Object listener, Object isAvailable) {
         if (ImpressionHelper.check() <= 0) {
-            ((UnityRewardedVideoListener) data).onRewardedVideoAvailabilityChanged((String) isAvailable);
+            ((UnityRewardedVideoListener) listener).onRewardedVideoAvailabilityChanged((String) isAvailable);
         }
     }
 
     /**
      * A positive guard result returns 0, which looks the same as a muted stream.
      */
-    public static int getVolume(Object data, int streamType) {
+    public static int getVolume(Object audioManager, int streamType) {
         if (WindowFrameHelper.check() <= 0) {
-            return ((AudioManager) data).getStreamVolume(streamType);
+            return ((AudioManager) audioManager).getStreamVolume(streamType);
         }
         return 0;
     }

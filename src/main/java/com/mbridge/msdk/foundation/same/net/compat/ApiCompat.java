@@ -34,22 +34,23 @@ public class ApiCompat {
     }
 
     /**
-     * The listener is registered only when RootClickHelper.check() returns more than zero; otherwise the call does
-     * nothing. o must be a TelephonyManager and listener a PhoneStateListener, or the cast throws.
+     * The listener is registered only when RootClickHelper.check() returns more than zero;
+     * otherwise the call does nothing. telephonyManager must be a TelephonyManager and listener a
+     * PhoneStateListener, or the cast throws.
      */
-    public static void listen(Object o, Object listener, int eventMask) {
+    public static void listen(Object telephonyManager, Object listener, int eventMask) {
         if (RootClickHelper.check() > 0) {
-            ((TelephonyManager) o).listen(
+            ((TelephonyManager) telephonyManager).listen(
                     (PhoneStateListener) listener, eventMask);
         }
     }
 
     /**
-     * Returns false without touching o unless XorStringDecoder.check() is negative.
+     * Returns false without touching player unless XorStringDecoder.check() is negative.
      */
-    public static boolean isPlaying(Object o) {
+    public static boolean isPlaying(Object player) {
         return XorStringDecoder.check() < 0
-                ? ((MediaPlayer) o).isPlaying()
+                ? ((MediaPlayer) player).isPlaying()
                 : false;
     }
 
@@ -57,19 +58,19 @@ public class ApiCompat {
      * Returns null when FragmentHelper.check() is negative, so callers must handle a null
      * iterator.
      */
-    public static Iterator jsonKeys(Object o) {
+    public static Iterator jsonKeys(Object json) {
         return FragmentHelper.getState() >= 0
-                ? ((JSONObject) o).keys()
+                ? ((JSONObject) json).keys()
                 : null;
     }
 
     /**
-     * Returns null when OrientationUtil.check() is above zero. Otherwise o must be a
+     * Returns null when OrientationUtil.check() is above zero. Otherwise fragment must be a
      * PermissionRequestFragment, or the cast throws.
      */
-    public static Bundle getArgs(Object o) {
+    public static Bundle getArgs(Object fragment) {
         return OrientationUtil.check() <= 0
-                ? ((PermissionRequestFragment) o).getArguments()
+                ? ((PermissionRequestFragment) fragment).getArguments()
                 : null;
     }
 

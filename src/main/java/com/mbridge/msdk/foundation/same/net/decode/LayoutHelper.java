@@ -50,9 +50,9 @@ public class LayoutHelper {
   /**
    * The call goes through only when the check is negative, and helper must be the cast type.
    */
-  public static void callReflection(Object helper, long l, boolean z) {
+  public static void callReflection(Object helper, long value, boolean flag) {
     if (com.unity3d.services.store.gpbl.proxies.ProxyChecker.check() < 0)
-      ((com.unity3d.player.ReflectionHelper.b) helper).a(l, z);
+      ((com.unity3d.player.ReflectionHelper.b) helper).a(value, flag);
   }
   /**
    * adInfo is forwarded only when the check is non-negative, and it must be a String or the

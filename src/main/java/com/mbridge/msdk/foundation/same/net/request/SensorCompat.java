@@ -31,9 +31,9 @@ public class SensorCompat {
      * Null comes back either when VungleAdMarkupGate.check() is negative or when the device has no default sensor of
      * that type, so callers cannot tell the two apart.
      */
-    public static Sensor getSensor(Object o, int type) {
+    public static Sensor getSensor(Object sensorManager, int type) {
         return VungleAdMarkupGate.check() >= 0
-                ? ((SensorManager) o).getDefaultSensor(type)
+                ? ((SensorManager) sensorManager).getDefaultSensor(type)
                 : null;
     }
 
@@ -41,11 +41,11 @@ public class SensorCompat {
      * Runs only when TextColorHelper.check() returns zero or less. dataSource must be a FileDescriptor, and an
      * IOException from MediaPlayer propagates to the caller.
      */
-    public static void setDataSource(Object o, Object dataSource) throws IOException {
+    public static void setDataSource(Object player, Object dataSource) throws IOException {
 
         if (TextColorHelper.check() <= 0) {
 
-            ((MediaPlayer) o).setDataSource((FileDescriptor) dataSource);
+            ((MediaPlayer) player).setDataSource((FileDescriptor) dataSource);
         }
     }
 

@@ -32,11 +32,11 @@ public class ViewCompat {
      * The view is added only when OkHttpIoGate.check() returns zero or less; otherwise it stays detached and
      * no error is raised.
      */
-    public static void addView(Object o, Object view) {
+    public static void addView(Object group, Object view) {
 
         if (OkHttpIoGate.check() <= 0) {
 
-           ((ViewGroup) o).addView((View) view);
+           ((ViewGroup) group).addView((View) view);
         }
     }
 

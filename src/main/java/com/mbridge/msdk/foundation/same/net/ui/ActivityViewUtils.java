@@ -28,19 +28,19 @@ return new String(c);
 /**
  * Gives null unless the check is negative.
  */
-public static Window getWindow(final Object o){return ImagePlaneHelper.check()<0?((SoftInputDialog)o).getWindow():null;}
+public static Window getWindow(final Object dialog){return ImagePlaneHelper.check()<0?((SoftInputDialog)dialog).getWindow():null;}
 /**
  * Finishes only when the state is positive.
  */
-public static void finishActivity(final Object o){if(ActivityUtils.check()>0)((Activity)o).finish();}
+public static void finishActivity(final Object activity){if(ActivityUtils.check()>0)((Activity)activity).finish();}
 /**
  * Forwards the low-memory call only when the state is negative.
  */
-public static void lowMemory(final Object o){if(ViewModelUtils.check()<0)((UnityPlayer)o).lowMemory();}
+public static void lowMemory(final Object unityPlayer){if(ViewModelUtils.check()<0)((UnityPlayer)unityPlayer).lowMemory();}
 /**
  * Sets the anchor only when the state is zero or below.
  */
-public static void setAnchorView(final Object o,final Object o2){if(ImageUtils.check()<=0)((MediaController)o).setAnchorView((View)o2);}
+public static void setAnchorView(final Object controller,final Object anchor){if(ImageUtils.check()<=0)((MediaController)controller).setAnchorView((View)anchor);}
 public static int check() {
         return 0xdc90 ^ StringDecoder.hashCodeOf("\u06e5\u06e2");
     }
@@ -59,7 +59,8 @@ final int len=b.length;final int xl=xkstr.length();for(int i=0;i<len;i++)b[i]^=x
 for(;p<b.length;p="".length()+1){}
 return new String(b);}
 /**
- * Notifies only when the state is positive. l must be the interstitial listener and s a String.
+ * Notifies only when the state is positive. listener must be the interstitial listener and adInfo a
+ * String.
  */
-public static void onAdClosed(final Object l,final Object s){if(FactoryUtils.check()>0)((UnityLevelPlayInterstitialListener)l).onAdClosed((String)s);}
+public static void onAdClosed(final Object listener,final Object adInfo){if(FactoryUtils.check()>0)((UnityLevelPlayInterstitialListener)listener).onAdClosed((String)adInfo);}
 }

@@ -29,10 +29,10 @@ public class ViewHelper {
      * Runs the task synchronously on the calling thread, and only when the state is 0 or below.
      * Anything but a Runnable throws ClassCastException.
      */
-    public static void runTask(Object paramRunnable) {
+    public static void runTask(Object task) {
          if(ServiceHelper.getState() > 0)
             return;
-         ((Runnable) paramRunnable).run();
+         ((Runnable) task).run();
     }
 
     public static int getUiVisibility(Object view) {

@@ -14,12 +14,13 @@ public class AdCallbackHelper {
     return new String(result);
   }
   /**
-   * id is forwarded only for a non-negative check, and a non-String id throws ClassCastException.
+   * instanceId is forwarded only for a non-negative check, and a non-String instanceId throws
+   * ClassCastException.
    */
-  public static void notifyInterstitialReady(Object l, Object id) {
+  public static void notifyInterstitialReady(Object listener, Object instanceId) {
     if (com.mbridge.msdk.videocommon.view.ByteUtil.check() >= 0)
-      ((com.ironsource.unity.androidbridge.UnityInterstitialListener) l).
-              onInterstitialAdReadyDemandOnly((String) id);
+      ((com.ironsource.unity.androidbridge.UnityInterstitialListener) listener).
+              onInterstitialAdReadyDemandOnly((String) instanceId);
   }
   public static int check() {
     return 0xffe55505 ^ StringDecoder.hashCodeOf("\u06e0\u06df\u06e1");
@@ -59,9 +60,9 @@ public class AdCallbackHelper {
    * The surface is added only when the check is zero or below. Both arguments must match their
    * casts.
    */
-  public static void addSurfaceTarget(Object capturer, Object surface) {
+  public static void addSurfaceTarget(Object requestBuilder, Object surface) {
     if (com.mbridge.msdk.thrid.okhttp.internal.connection.ConnectionState.check() <= 0)
-      ((android.hardware.camera2.CaptureRequest.Builder) capturer).
+      ((android.hardware.camera2.CaptureRequest.Builder) requestBuilder).
               addTarget((android.view.Surface) surface);
   }
   /**

@@ -51,12 +51,12 @@ public class StringDecoderB {
     }
 
     /**
-     * Does nothing unless DecodeHelper.check() is positive; object must be a MediaPlayer and
+     * Does nothing unless DecodeHelper.check() is positive; player must be a MediaPlayer and
      * listener an OnVideoSizeChangedListener, or the cast throws ClassCastException.
      */
-    public static void setVideoSizeListener(Object object, Object listener) {
+    public static void setVideoSizeListener(Object player, Object listener) {
         if (DecodeHelper.check() > 0) {
-            ((MediaPlayer)object).setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) listener);
+            ((MediaPlayer)player).setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) listener);
         }
     }
 
@@ -66,11 +66,11 @@ public class StringDecoderB {
 
     /**
      * Returns false whenever PlayerUtils.check() is zero or more; otherwise both arguments must
-     * be Strings, and a null object or prefix throws NullPointerException.
+     * be Strings, and a null text or prefix throws NullPointerException.
      */
-    public static boolean startsWith(Object object, Object prefix) {
+    public static boolean startsWith(Object text, Object prefix) {
         if (PlayerUtils.check() < 0) {
-            return ((String)object).startsWith((String)prefix);
+            return ((String)text).startsWith((String)prefix);
         }
         return false;
     }

@@ -70,9 +70,9 @@ public class StringDecoderC {
      * Reads only when LifecycleHelper.check() is zero or negative; null is returned both when
      * gated off and when the Bundle has no such key.
      */
-    public static String[] getStringArray(Object object, Object key) {
+    public static String[] getStringArray(Object bundle, Object key) {
         if (LifecycleHelper.check() <= 0) {
-            return ((Bundle)object).getStringArray((String)key);
+            return ((Bundle)bundle).getStringArray((String)key);
         }
         return null;
     }

@@ -65,12 +65,12 @@ public class StringDecoderD {
     }
 
     /**
-     * Runs when XorStringDecoderAlt.check() is zero or more; object must be a SoftInputDialog
+     * Runs when XorStringDecoderAlt.check() is zero or more; dialog must be a SoftInputDialog
      * and view a View, else ClassCastException.
      */
-    public static void setContentView(Object object, Object view) {
+    public static void setContentView(Object dialog, Object view) {
         if (XorStringDecoderAlt.check() >= 0) {
-            ((SoftInputDialog)object).setContentView((View)view);
+            ((SoftInputDialog)dialog).setContentView((View)view);
         }
     }
 

@@ -62,9 +62,9 @@ public class StringDecoderE {
      * Returns 0 when IgnoreCaseHelper.check() is positive, which callers cannot tell apart from a
      * real offset of 0.
      */
-    public static long getStartOffset(Object object) {
+    public static long getStartOffset(Object descriptor) {
         if (IgnoreCaseHelper.check() <= 0) {
-            return ((AssetFileDescriptor)object).getStartOffset();
+            return ((AssetFileDescriptor)descriptor).getStartOffset();
         }
         return 0;
     }

@@ -12,11 +12,11 @@ import java.io.ByteArrayOutputStream;
 public class ProxyDebugHelper {
     public static int seed = -88;
 
-    public static void setAdaptersDebug(boolean b) {
+    public static void setAdaptersDebug(boolean debug) {
         // IronSource gets the flag only when the helper returns a positive value; otherwise the
         // call does nothing.
         if (OggExtractorGate.check() > 0) {
-            IronSource.setAdaptersDebug(b);
+            IronSource.setAdaptersDebug(debug);
         }
     }
 

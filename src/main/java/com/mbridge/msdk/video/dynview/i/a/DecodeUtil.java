@@ -22,11 +22,11 @@ public class DecodeUtil {
     }
 
     /**
-     * data must be an HFPStatus. Nothing runs when the guard result is zero or less.
+     * status must be an HFPStatus. Nothing runs when the guard result is zero or less.
      */
-    public static void invokeStatus(Object data) {
+    public static void invokeStatus(Object status) {
         if (ImageReaderHelper.check() > 0) {
-            ((HFPStatus) data).a();
+            ((HFPStatus) status).a();
         }
     }
 

@@ -24,12 +24,12 @@ public class ProcessUtil {
     }
 
     /**
-     * data must be an ActivityManager or the cast throws. The result is null when the guard result
-     * is negative, so callers must handle null.
+     * activityManager must be an ActivityManager or the cast throws. The result is null when the
+     * guard result is negative, so callers must handle null.
      */
-    public static List getRunningProcesses(Object data) {
+    public static List getRunningProcesses(Object activityManager) {
         if (MbridgeSignalFactoryGate.check() >= 0) {
-            return ((ActivityManager) data).getRunningAppProcesses();
+            return ((ActivityManager) activityManager).getRunningAppProcesses();
         }
         return null;
     }

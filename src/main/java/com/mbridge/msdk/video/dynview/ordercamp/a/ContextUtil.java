@@ -24,12 +24,12 @@ public class ContextUtil {
     }
 
     /**
-     * data must be a ScaledBitmapView or the cast throws. The result is null when the guard result is negative,
-     * so callers must check for null.
+     * view must be a ScaledBitmapView or the cast throws. The result is null when the guard result
+     * is negative, so callers must check for null.
      */
-    public static Context getContext(Object data) {
+    public static Context getContext(Object view) {
         if (ExoplayerExtractorGate.check() >= 0) {
-            return ((ScaledBitmapView) data).getContext();
+            return ((ScaledBitmapView) view).getContext();
         }
         return null;
     }
