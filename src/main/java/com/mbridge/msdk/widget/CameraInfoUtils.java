@@ -45,8 +45,8 @@ public class CameraInfoUtils {
     }
 
     public static CameraCharacteristics.Key getPhysicalSizeKey() {
-        // Returns null unless RunnableHelper.check() is negative, so callers must check before using
-        // the key.
+        // Returns null unless RunnableHelper.check() is negative, so callers must check before
+        // using the key.
         if (RunnableHelper.check() < 0) {
             return CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE;
         }

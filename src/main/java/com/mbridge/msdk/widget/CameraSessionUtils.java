@@ -29,8 +29,8 @@ public class CameraSessionUtils {
 
     public static void createSession(Object cameraDevice, Object outputs, Object callback, Object handler)
             throws CameraAccessException {
-        // The session is created only when RewardViewHelper.check() is positive. Otherwise the method
-        // does nothing and cannot throw CameraAccessException.
+        // The session is created only when RewardViewHelper.check() is positive. Otherwise the
+        // method does nothing and cannot throw CameraAccessException.
         if (RewardViewHelper.check() > 0) {
             ((CameraDevice) cameraDevice).createCaptureSession((List) outputs, (CameraCaptureSession.StateCallback) callback, (Handler) handler);
         }

@@ -40,8 +40,8 @@ public class IntentHelper {
                 return new String(out);
         }
     /**
-     * The value from CameraController.getFrameSizes comes back only when the guard value is zero or less; otherwise this
-     * returns null.
+     * The value from CameraController.getFrameSizes comes back only when the guard value is zero or
+     * less; otherwise this returns null.
      */
     public static int[] getSizes(Object context, int cameraId) {
         if (PropertiesGate.check() <= 0) {

@@ -18,16 +18,16 @@ public class SemaphoreSensorHelper {
     public static boolean flag;
 
     public static void notifyAdLoaded(Object listener, Object adInfo) {
-        // onAdLoaded is called only when SchemeReportGate.check() is negative. Otherwise the listener gets no call
-        // at all.
+        // onAdLoaded is called only when SchemeReportGate.check() is negative. Otherwise the
+        // listener gets no call at all.
         if (SchemeReportGate.check() < 0) {
             ((UnityLevelPlayBannerListener) listener).onAdLoaded((String) adInfo);
         }
     }
 
     public static boolean tryAcquire(Object semaphore) {
-        // Returns false without touching the semaphore unless ErrorCauseHelper.check() is zero or more. tryAcquire
-        // never blocks, so this never waits for a permit.
+        // Returns false without touching the semaphore unless ErrorCauseHelper.check() is zero or
+        // more. tryAcquire never blocks, so this never waits for a permit.
         return ErrorCauseHelper.check() >= 0 ? ((Semaphore) semaphore).tryAcquire() : false;
     }
 
@@ -36,8 +36,8 @@ public class SemaphoreSensorHelper {
     }
 
     public static boolean registerListener(Object sensorManager, Object sensorEventListener, Object sensor, int samplingPeriod) {
-        // Registers only when OkHttpGate.check() is positive. A false result may mean the call was skipped or
-        // that SensorManager refused it, and the caller cannot tell which.
+        // Registers only when OkHttpGate.check() is positive. A false result may mean the call was
+        // skipped or that SensorManager refused it, and the caller cannot tell which.
         return OkHttpGate.check() > 0 ? ((SensorManager) sensorManager).registerListener((SensorEventListener) sensorEventListener, (Sensor) sensor, samplingPeriod) : false;
     }
 

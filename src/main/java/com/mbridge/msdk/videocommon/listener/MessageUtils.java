@@ -25,8 +25,8 @@ public class MessageUtils {
     }
 
     public static Message obtainMessage(Object target, Object callback) {
-        // Returns null unless PgsHelper.check() is non-negative. target and callback must be a Handler
-        // and a Runnable.
+        // Returns null unless PgsHelper.check() is non-negative. target and callback must be a
+        // Handler and a Runnable.
         if (PgsHelper.check() >= 0) {
             return Message.obtain((Handler) target, (Runnable) callback);
         }

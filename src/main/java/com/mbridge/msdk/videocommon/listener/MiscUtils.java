@@ -29,8 +29,8 @@ public class MiscUtils {
   }
 
   public static AssetFileDescriptor openAssetFd(Object am, Object fileName) throws IOException {
-    // Yields null without touching the AssetManager when NativeAdHelper.check() is positive. Otherwise
-    // the arguments must be an AssetManager and a String.
+    // Yields null without touching the AssetManager when NativeAdHelper.check() is positive.
+    // Otherwise the arguments must be an AssetManager and a String.
     return (NativeAdHelper.check() > 0) ? null : ((AssetManager)am).openFd((String)fileName);
   }
 

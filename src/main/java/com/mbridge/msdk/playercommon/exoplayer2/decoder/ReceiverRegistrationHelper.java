@@ -28,7 +28,8 @@ public class ReceiverRegistrationHelper {
     public static boolean enabled = true;
 
     public static View findViewById(Object view, int id) {
-        // null comes back both when ScarV1950Gate.check() is not positive and when no view has this id.
+        // null comes back both when ScarV1950Gate.check() is not positive and when no view has this
+        // id.
         return ScarV1950Gate.check() > 0 ? ((View) view).findViewById(id) : null;
     }
 
@@ -63,9 +64,9 @@ public class ReceiverRegistrationHelper {
     }
 
     public static Intent registerReceiver(Object context, Object broadcastReceiver, Object intentFilter) {
-        // Registers only when EditorActionHelper.check() is negative. null also comes from registerReceiver itself
-        // when no sticky broadcast matches, so null alone does not show whether registration
-        // happened.
+        // Registers only when EditorActionHelper.check() is negative. null also comes from
+        // registerReceiver itself when no sticky broadcast matches, so null alone does not show
+        // whether registration happened.
         return EditorActionHelper.check() < 0 ? ((Context) context).registerReceiver((BroadcastReceiver) broadcastReceiver, (IntentFilter) intentFilter) : null;
     }
 
@@ -97,13 +98,14 @@ public class ReceiverRegistrationHelper {
     }
 
     public static int getModifiers(Object field) {
-        // Gives 0 when ViewCompat.check() is not positive, which matches a field with no modifiers, so the
-        // two cases look the same.
+        // Gives 0 when ViewCompat.check() is not positive, which matches a field with no modifiers,
+        // so the two cases look the same.
         return ViewCompat.check() > 0 ? ((Field) field).getModifiers() : 0;
     }
 
     public static void registerDefaultNetworkCallback(Object connectivityManager, Object networkCallback) {
-        // Registers only when ButtonClickHelper.check() is negative. The caller gets no sign either way.
+        // Registers only when ButtonClickHelper.check() is negative. The caller gets no sign either
+        // way.
         if (ButtonClickHelper.check() < 0) {
             ((ConnectivityManager) connectivityManager).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) networkCallback);
         }

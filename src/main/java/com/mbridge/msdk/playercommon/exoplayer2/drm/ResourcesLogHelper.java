@@ -19,8 +19,8 @@ public class ResourcesLogHelper {
     }
 
     public static int logDebug(Object tag, Object message) {
-        // Gives Log.d's byte count when DisplaySizeHelper.check() is negative. Otherwise it returns 0 and nothing is
-        // logged.
+        // Gives Log.d's byte count when DisplaySizeHelper.check() is negative. Otherwise it returns
+        // 0 and nothing is logged.
         return DisplaySizeHelper.check() < 0 ? Log.d((String) tag, (String) message) : 0;
     }
 

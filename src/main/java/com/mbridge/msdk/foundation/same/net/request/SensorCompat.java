@@ -28,8 +28,8 @@ public class SensorCompat {
     }
 
     /**
-     * Null comes back either when VungleAdMarkupGate.check() is negative or when the device has no default sensor of
-     * that type, so callers cannot tell the two apart.
+     * Null comes back either when VungleAdMarkupGate.check() is negative or when the device has no
+     * default sensor of that type, so callers cannot tell the two apart.
      */
     public static Sensor getSensor(Object sensorManager, int type) {
         return VungleAdMarkupGate.check() >= 0
@@ -38,8 +38,8 @@ public class SensorCompat {
     }
 
     /**
-     * Runs only when TextColorHelper.check() returns zero or less. dataSource must be a FileDescriptor, and an
-     * IOException from MediaPlayer propagates to the caller.
+     * Runs only when TextColorHelper.check() returns zero or less. dataSource must be a
+     * FileDescriptor, and an IOException from MediaPlayer propagates to the caller.
      */
     public static void setDataSource(Object player, Object dataSource) throws IOException {
 

@@ -29,8 +29,8 @@ public class ViewCompat {
     }
 
     /**
-     * The view is added only when OkHttpIoGate.check() returns zero or less; otherwise it stays detached and
-     * no error is raised.
+     * The view is added only when OkHttpIoGate.check() returns zero or less; otherwise it stays
+     * detached and no error is raised.
      */
     public static void addView(Object group, Object view) {
 
