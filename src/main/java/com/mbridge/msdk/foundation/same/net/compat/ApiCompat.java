@@ -55,7 +55,7 @@ public class ApiCompat {
     }
 
     /**
-     * Returns null when FragmentHelper.check() is negative, so callers must handle a null
+     * Returns null when FragmentHelper.getState() is negative, so callers must handle a null
      * iterator.
      */
     public static Iterator jsonKeys(Object json) {
