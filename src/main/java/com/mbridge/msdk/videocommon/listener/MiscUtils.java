@@ -48,7 +48,7 @@ public class MiscUtils {
     return (CryptoHelper.getState() < 0) ? null : ((Intent)intent).getData();
   }
 
-  public static void showInterstitial(Object instanceId) {
+  public static void showDemandOnlyInterstitial(Object instanceId) {
     // The interstitial is shown only when IoHelper.check() is positive, and instanceId must be a
     // String.
     if (IoHelper.check() > 0)

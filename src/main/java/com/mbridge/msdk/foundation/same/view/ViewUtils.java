@@ -44,4 +44,4 @@ public static String getSubtypeMode(final Object subtype){return MiscUtils.check
 /**
  * The && short-circuits, so activity is cast and read only when the check is negative.
  */
-public static boolean allowResizableWindow(final Object activity){return VungleNetworkGate.check()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)activity);}}
+public static boolean getAllowResizableWindow(final Object activity){return VungleNetworkGate.check()<0&&MultiWindowSupport.getAllowResizableWindow((Activity)activity);}}
