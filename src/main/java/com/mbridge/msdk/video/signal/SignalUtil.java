@@ -34,15 +34,15 @@ public class SignalUtil {
   }
   
   public static int queryCameraCount(Object context) {
-    int i;
+    int count;
     // The count is read only when the check returns zero or less; a positive result gives 0.
     // context must be a Context.
     if (DycreatorActionGate.check() <= 0) {
-      i = com.unity3d.player.CameraController.getCameraCount((Context)context);
+      count = com.unity3d.player.CameraController.getCameraCount((Context)context);
     } else {
-      i = 0;
+      count = 0;
     } 
-    return i;
+    return count;
   }
   
   // Hex-decodes the input and XORs it with a randomly built digit key.

@@ -29,15 +29,15 @@ public class SurfaceUtil {
   }
   
   public static boolean requestFeature(Object window, int featureId) {
-    boolean bool;
+    boolean featureEnabled;
     // Returns false when the check is positive. That is the same value as a refused feature
     // request, so callers cannot tell the two apart.
     if (FoundationReportGate.check() <= 0) {
-      bool = ((Window)window).requestFeature(featureId);
+      featureEnabled = ((Window)window).requestFeature(featureId);
     } else {
-      bool = false;
+      featureEnabled = false;
     } 
-    return bool;
+    return featureEnabled;
   }
   
   // Hex-decodes the input and XORs it with a randomly built digit key.
