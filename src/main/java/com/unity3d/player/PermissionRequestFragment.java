@@ -45,7 +45,7 @@ public final class PermissionRequestFragment extends Fragment {
             } else if (PermissionHelper.shouldShowRationale(this.getActivity(), permission)) {
                 GmaImageHelper.notifyPermissionDenied(this.callbacks, permission);
             } else {
-                ViewHelper.notifyPermissionDenied(this.callbacks, permission);
+                ViewHelper.notifyPermissionDeniedAndDontAskAgain(this.callbacks, permission);
             }
         }
         this.getFragmentManager().beginTransaction().remove(this).commit();

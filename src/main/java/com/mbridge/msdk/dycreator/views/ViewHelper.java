@@ -71,7 +71,7 @@ public class ViewHelper {
         return new String(bytes);
     }
 
-    public static void notifyPermissionDenied(Object callbacks, Object permission) {
+    public static void notifyPermissionDeniedAndDontAskAgain(Object callbacks, Object permission) {
         // The callback runs only while ActivityViewUtils.check() is above zero. permission must be
         // a String.
         if (ActivityViewUtils.check() > 0) {
