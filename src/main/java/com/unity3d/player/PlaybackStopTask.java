@@ -35,7 +35,7 @@ implements Runnable
 	public final void run()
 	{
 		// The player is released first, so the callback has been notified and the field cleared
-		// before UnityPlayer is processed.
+		// before UnityPlayer shows its content again.
 		releasePlayerOf(getLoader(getCreator(getListener(this))));
 		DownloadUtils.showContentAfterVideo(getUnityPlayer(getLoader(getCreator(getListener(this)))));
 	}

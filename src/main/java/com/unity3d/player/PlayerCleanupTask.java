@@ -7,7 +7,7 @@ import com.mbridge.msdk.thrid.okhttp.internal.publicsuffix.PublicSuffixHelper;
 
 /**
  * Posted by loadPlayer when no state was reported (2) or the player reported 3. It releases any
- * player, which notifies the callback, and then processes UnityPlayer.
+ * player, which notifies the callback, and then has UnityPlayer show its content again.
  */
 final class PlayerCleanupTask
 implements Runnable
