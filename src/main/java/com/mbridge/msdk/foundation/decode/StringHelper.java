@@ -77,7 +77,7 @@ public class StringHelper {
         return 0;
     }
     /**
-     * Returns false when the flag is above 0.
+     * Returns false when the check is above 0.
      */
     public static boolean containsText(Object text, Object substr) {
         if (ActionStatus.check() <= 0) {

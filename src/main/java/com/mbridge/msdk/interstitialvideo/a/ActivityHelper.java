@@ -82,13 +82,13 @@ public class ActivityHelper {
 	}
 
     public static Intent getActivityIntent(Object activity) {
-         // Yields null when the flag is negative, so callers must check for null before using the
+         // Yields null when the check is negative, so callers must check for null before using the
          // result.
          return StringUtil.check() >= 0 ? ((Activity) activity).getIntent() : null;
     }
 
     public static ViewParent getParentView(Object view) {
-         // Null either when the priority is 0 or less, or when the view has no parent.
+         // Null either when the check is 0 or less, or when the view has no parent.
          return SetIteratorHelper.check() > 0 ? ((View) view).getParent() : null;
     }
 

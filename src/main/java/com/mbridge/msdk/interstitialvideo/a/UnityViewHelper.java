@@ -25,7 +25,7 @@ public class UnityViewHelper {
     }
 
     public static void addChildView(Object unityPlayer, Object child) {
-         // Adds only when the version is positive. addView throws IllegalStateException if the
+         // Adds only when the check is positive. addView throws IllegalStateException if the
          // child already has a parent, so detach it first.
          if(BillingHelper.check() > 0)
                  ((UnityPlayer) unityPlayer).addView((View) child);

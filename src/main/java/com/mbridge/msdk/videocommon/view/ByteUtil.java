@@ -55,7 +55,7 @@ public class ByteUtil {
   }
   
   /**
-   * The constant is XORed with the lookup's result, so the mask is not fixed.
+   * The constant is XORed with the hash of a fixed literal, so the result never changes.
    */
   public static int check() {
     return 0x1AAB2B ^ StringDecoder.hashCodeOf("\u06e0\u06e1\u06e4");

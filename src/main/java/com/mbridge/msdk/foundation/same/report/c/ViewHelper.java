@@ -36,7 +36,7 @@ public class ViewHelper {
     }
 
     public static int getUiVisibility(Object view) {
-         // Returns 0 whenever the mode is not 0, so callers cannot tell that apart from a view
+         // Returns 0 whenever the check is not 0, so callers cannot tell that apart from a view
          // with no flags set.
          return FactoryHelper.check() == 0 ? ((View) view).getSystemUiVisibility() : 0;
     }

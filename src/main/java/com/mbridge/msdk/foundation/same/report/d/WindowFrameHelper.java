@@ -77,7 +77,7 @@ public class WindowFrameHelper {
 	}
 
     public static void getVisibleFrame(Object unityPlayer, Object frame) {
-         // Writes the frame into the given Rect instead of returning it, and only when the score
+         // Writes the frame into the given Rect instead of returning it, and only when the check
          // is not negative. Otherwise the Rect is left as it was.
          if(CameraInfoUtils.check() >= 0)
              ((UnityPlayer) unityPlayer).getWindowVisibleDisplayFrame((Rect) frame);
