@@ -50,11 +50,9 @@ public class LensFacingHelper {
     }
 
     public static int check() {
-        String key = "\u06e0\u06e7\u06e1";
-        int keyCode = 0xffe5540a;
-        // The result is keyCode XORed with the call's return, so a return of 0 leaves keyCode as
-        // it is.
-        return keyCode ^ StringDecoder.hashCodeOf(key);
+        // The result is the constant XORed with the call's return, so a return of 0 leaves the
+        // constant as it is.
+        return 0xffe5540a ^ StringDecoder.hashCodeOf("\u06e0\u06e7\u06e1");
     }
 
     public static CameraCharacteristics.Key getLensFacingKey() {

@@ -50,10 +50,8 @@ public class BannerAdClickHelper {
     }
 
     public static int check() {
-        String key = "\u06e4\u06e5\u06e6";
-        int keyCode = 0xffe54531;
-        // When the call returns 0, keyCode comes back unchanged.
-        return keyCode ^ StringDecoder.hashCodeOf(key);
+        // When the call returns 0, the constant comes back unchanged.
+        return 0xffe54531 ^ StringDecoder.hashCodeOf("\u06e4\u06e5\u06e6");
     }
 
     public static void notifyAdClicked(Object listener, Object adInfo) {

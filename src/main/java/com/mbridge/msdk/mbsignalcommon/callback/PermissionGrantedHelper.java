@@ -22,10 +22,8 @@ public class PermissionGrantedHelper {
     }
 
     public static int check() {
-        String key = "\u06e1\u06e4\u06e3";
-        int keyCode = 0x1aaf1e;
-        // keyCode XOR the call's return value; a return of 0 gives keyCode itself.
-        return keyCode ^ StringDecoder.hashCodeOf(key);
+        // The constant XOR the call's return value; a return of 0 gives the constant itself.
+        return 0x1aaf1e ^ StringDecoder.hashCodeOf("\u06e1\u06e4\u06e3");
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.

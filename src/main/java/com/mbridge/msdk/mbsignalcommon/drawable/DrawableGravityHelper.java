@@ -23,10 +23,8 @@ public class DrawableGravityHelper {
     }
 
     public static int check() {
-        String key = "\u06e6\u06df";
-        // The result equals keyCode when the call returns 0, since XOR with 0 changes nothing.
-        int keyCode = 0xdc84;
-        return keyCode ^ StringDecoder.hashCodeOf(key);
+        // The result equals the constant when the call returns 0, since XOR with 0 changes nothing.
+        return 0xdc84 ^ StringDecoder.hashCodeOf("\u06e6\u06df");
     }
 
     // Hex-decodes the input, then XORs it with a random digit key.

@@ -47,10 +47,8 @@ public class MetaDataHelper {
     }
 
     public static int check() {
-        String key = "\u06e5\u06e5\u06e8";
-        int keyCode = 0xffe54183;
-        // When the call returns 0, the result equals keyCode unchanged.
-        return keyCode ^ StringDecoder.hashCodeOf(key);
+        // When the call returns 0, the result equals the constant unchanged.
+        return 0xffe54183 ^ StringDecoder.hashCodeOf("\u06e5\u06e5\u06e8");
     }
 
     public static void setMetaData(Object key, Object value) {

@@ -53,10 +53,8 @@ public class SurfaceReflectHelper {
     }
 
     public static int check() {
-        String key = "\u06e1\u06e7\u06e6";
-        int keyCode = 0x1aafb0;
-        // Since x ^ 0 is x, the result equals keyCode whenever the call returns 0.
-        return keyCode ^ StringDecoder.hashCodeOf(key);
+        // Since x ^ 0 is x, the result equals the constant whenever the call returns 0.
+        return 0x1aafb0 ^ StringDecoder.hashCodeOf("\u06e1\u06e7\u06e6");
     }
 
     public static void setContentDescription(Object view, Object description) {
