@@ -7,9 +7,9 @@ import java.io.ByteArrayOutputStream;
 public class GmaStringDecoder {
     public static boolean enabled = true;
 
-    public static int computeKey() {
-        // The key depends on both the string passed in and the fixed mask; changing either gives a
-        // different key.
+    public static int check() {
+        // The result depends on both the string passed in and the fixed mask; changing either gives
+        // a different value.
         return StringDecoder.hashCodeOf("\u06e2\u06e6\u06e3") ^ 0x1ab33b;
     }
 
